@@ -1,0 +1,18 @@
+package app.ads
+
+import app.logging.AppLogger
+
+abstract class AdCallback {
+    open fun onAdLoaded() {}
+
+    open fun onAdDisplayed() {}
+
+    open fun onAdClosed() {}
+
+    /**
+     * Only load failures have a default action: the error is logged.
+     */
+    open fun onAdFailedToLoad(error: String) {
+        AppLogger.error(error)
+    }
+}

@@ -1,0 +1,126 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.vallaria.portuguese.R;
+
+/**
+ * Holds the same views as the test card except the speak icon. A layout that still has that icon
+ * binds fine, but the icon stays unreachable.
+ */
+public final class ListItemTestCardCorrectBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView root;
+
+  @NonNull
+  public final View label;
+
+  @NonNull
+  public final TextView textViewAnswers;
+
+  @NonNull
+  public final TextView textViewLoadingZone;
+
+  @NonNull
+  public final TextView textViewPoint;
+
+  @NonNull
+  public final RecyclerView wrapperOptions;
+
+  @NonNull
+  public final WrapperTtsErrorBinding wrapperTtsError;
+
+  private ListItemTestCardCorrectBinding(@NonNull MaterialCardView rootView, @NonNull View label,
+      @NonNull TextView textViewAnswers, @NonNull TextView textViewLoadingZone,
+      @NonNull TextView textViewPoint, @NonNull RecyclerView wrapperOptions,
+      @NonNull WrapperTtsErrorBinding wrapperTtsError) {
+    this.root = rootView;
+    this.label = label;
+    this.textViewAnswers = textViewAnswers;
+    this.textViewLoadingZone = textViewLoadingZone;
+    this.textViewPoint = textViewPoint;
+    this.wrapperOptions = wrapperOptions;
+    this.wrapperTtsError = wrapperTtsError;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ListItemTestCardCorrectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps parent for layout params. Attaching is done below so the
+    // root is added exactly once.
+    View root = inflater.inflate(R.layout.list_item_test_card_correct, parent, false);
+    // A true attachToParent needs a non-null parent, because addView is called on it directly.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemTestCardCorrectBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first so a missing view can be reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.label;
+      View label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_answers;
+      TextView textViewAnswers = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAnswers == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_loading_zone;
+      TextView textViewLoadingZone = ViewBindings.findChildViewById(rootView, id);
+      if (textViewLoadingZone == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_point;
+      TextView textViewPoint = ViewBindings.findChildViewById(rootView, id);
+      if (textViewPoint == null) {
+        break missingId;
+      }
+
+      id = R.id.wrapper_options;
+      RecyclerView wrapperOptions = ViewBindings.findChildViewById(rootView, id);
+      if (wrapperOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.wrapper_tts_error;
+      View wrapperTtsError = ViewBindings.findChildViewById(rootView, id);
+      if (wrapperTtsError == null) {
+        break missingId;
+      }
+      // The included error layout is wrapped in its own binding instead of being kept as a plain
+      // View.
+      WrapperTtsErrorBinding binding_wrapperTtsError = WrapperTtsErrorBinding.bind(wrapperTtsError);
+
+      return new ListItemTestCardCorrectBinding((MaterialCardView) rootView, label, textViewAnswers,
+          textViewLoadingZone, textViewPoint, wrapperOptions, binding_wrapperTtsError);
+    }
+    // id still holds the id that returned null, so the message names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,17 @@
+package app.dao;
+
+import com.vallaria.portuguese.model.room.CorrectAnsweredGrammarTest;
+
+import java.util.List;
+
+import bd.Continuation;
+import xc.Unit;
+
+/**
+ * Inserts correct grammar answers and reads those whose reset flag is still 0 for one category.
+ */
+public interface CorrectGrammarTestDao {
+    Object insertGrammarTest(CorrectAnsweredGrammarTest correctAnsweredGrammarTests, Continuation<? super Unit> $completion);
+
+    Object getUnresetByCategory(String categoryId, Continuation<? super List<CorrectAnsweredGrammarTest>> $completion);
+}

@@ -1,0 +1,186 @@
+package app.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.vallaria.portuguese.model.room.CorrectAnsweredJumbleSentence;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import bd.Continuation;
+import b1.CursorUtil;
+import b1.DBUtil;
+import d1.SupportSQLiteStatement;
+import xc.Unit;
+import z0.EntityInsertionAdapter;
+import z0.CoroutinesRoom;
+import z0.RoomDatabase;
+import z0.RoomSQLiteQuery;
+import z0.SharedSQLiteStatement;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentenceDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<CorrectAnsweredJumbleSentence> __insertionAdapterOfCorrectAnsweredJumbleSentence;
+
+  private final SharedSQLiteStatement __preparedStmtOfSetResetQuery;
+
+  private final SharedSQLiteStatement __preparedStmtOfClearResetQuery;
+
+  public CorrectJumbleSentenceDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCorrectAnsweredJumbleSentence = new EntityInsertionAdapter<CorrectAnsweredJumbleSentence>(__db) {
+      @Override
+      public String e() {
+        // OR REPLACE lets a row with an existing id replace the stored one.
+        return "INSERT OR REPLACE INTO `correct_answered_jumble_sentence` (`id`,`category_id`,`item_id`,`day`,`month`,`year`,`reset`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void i(SupportSQLiteStatement statement,
+          CorrectAnsweredJumbleSentence entity) {
+        if (entity.getId() == null) {
+          statement.s0(1);
+        } else {
+          statement.U(1, entity.getId());
+        }
+        if (entity.getCategoryId() == null) {
+          statement.s0(2);
+        } else {
+          statement.w(2, entity.getCategoryId());
+        }
+        if (entity.getItemId() == null) {
+          statement.s0(3);
+        } else {
+          statement.w(3, entity.getItemId());
+        }
+        // The date is split into three integer columns, and getUnresetByDate filters on the same
+        // three parts.
+        statement.U(4, entity.getDay());
+        statement.U(5, entity.getMonth());
+        statement.U(6, entity.getYear());
+        final int _tmp;
+        // Stored as 1 for true and 0 for false.
+        _tmp = entity.getReset() ? 1 : 0;
+        statement.U(7, _tmp);
+      }
+    };
+    this.__preparedStmtOfSetResetQuery = new SharedSQLiteStatement(__db) {
+      @Override
+      public String e() {
+        // Flags rows by category, while getUnresetByDate filters by date. The reset column is what
+        // connects the two.
+        final String _query = "UPDATE correct_answered_jumble_sentence SET reset = 1 WHERE category_id = ?;";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearResetQuery = new SharedSQLiteStatement(__db) {
+      @Override
+      public String e() {
+        // Clears the flag for a category, so those rows can match getUnresetByDate again.
+        final String _query = "UPDATE correct_answered_jumble_sentence SET reset = 0 WHERE category_id = ?;";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insertJumbleSentence(final CorrectAnsweredJumbleSentence jumbleSentence,
+      Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        __db.e();
+        try {
+          __insertionAdapterOfCorrectAnsweredJumbleSentence.k(jumbleSentence);
+          // Reached only if the insert did not throw. The finally call runs on every path.
+          __db.C();
+          return Unit.INSTANCE;
+        } finally {
+          __db.i();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getUnresetByDate(int day, int month, int year,
+      Continuation<? super List<CorrectAnsweredJumbleSentence>> $completion) {
+    // Day, month and year must all match exactly, and reset must be 0.
+    final String _sql = "SELECT * from correct_answered_jumble_sentence WHERE day = ? AND month = ? AND year = ? AND reset = 0";
+    // Three arguments are bound in placeholder order: day at 1, month at 2, year at 3.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(_sql, 3);
+    int _argIndex = 1;
+    _statement.U(_argIndex, day);
+    _argIndex = 2;
+    _statement.U(_argIndex, month);
+    _argIndex = 3;
+    _statement.U(_argIndex, year);
+    final CancellationSignal _cancellationSignal = DBUtil.a();
+    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredJumbleSentence>>() {
+      @Override
+      public List<CorrectAnsweredJumbleSentence> call() {
+        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        try {
+          // Column positions are found by name, so SELECT * column order does not matter.
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
+          final int _cursorIndexOfItemId = CursorUtil.e(_cursor, "item_id");
+          final int _cursorIndexOfDay = CursorUtil.e(_cursor, "day");
+          final int _cursorIndexOfMonth = CursorUtil.e(_cursor, "month");
+          final int _cursorIndexOfYear = CursorUtil.e(_cursor, "year");
+          final int _cursorIndexOfReset = CursorUtil.e(_cursor, "reset");
+          // No matching rows gives an empty list.
+          final List<CorrectAnsweredJumbleSentence> _result = new ArrayList<CorrectAnsweredJumbleSentence>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Integer _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+            final String _tmpCategoryId;
+            if (_cursor.isNull(_cursorIndexOfCategoryId)) {
+              _tmpCategoryId = null;
+            } else {
+              _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+            }
+            final String _tmpItemId;
+            if (_cursor.isNull(_cursorIndexOfItemId)) {
+              _tmpItemId = null;
+            } else {
+              _tmpItemId = _cursor.getString(_cursorIndexOfItemId);
+            }
+            // Day, month and year are read as primitives with no NULL check, so these columns are
+            // assumed present.
+            final int _tmpDay;
+            _tmpDay = _cursor.getInt(_cursorIndexOfDay);
+            final int _tmpMonth;
+            _tmpMonth = _cursor.getInt(_cursorIndexOfMonth);
+            final int _tmpYear;
+            _tmpYear = _cursor.getInt(_cursorIndexOfYear);
+            final boolean _tmpReset;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfReset);
+            // Any nonzero value means reset.
+            _tmpReset = _tmp != 0;
+            _result.add(new CorrectAnsweredJumbleSentence(_tmpId,_tmpCategoryId,_tmpItemId,_tmpDay,_tmpMonth,_tmpYear,_tmpReset));
+          }
+          return _result;
+        } finally {
+          // Closed on both normal return and exception.
+          _cursor.close();
+          _statement.y();
+        }
+      }
+    }, $completion);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,16 @@
+package app.dao;
+
+import com.vallaria.portuguese.model.room.CorrectAnsweredListenTest;
+
+import java.util.List;
+
+import bd.Continuation;
+
+/**
+ * Declares only a read: rows of one category whose reset flag is still 0.
+ */
+public interface CorrectListenTestDao {
+
+    Object getUnresetByCategory(String categoryId, Continuation<? super List<CorrectAnsweredListenTest>> $completion);
+
+}

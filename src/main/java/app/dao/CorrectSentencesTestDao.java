@@ -1,0 +1,19 @@
+package app.dao;
+
+import com.vallaria.portuguese.model.room.CorrectAnsweredSentencesTest;
+
+import java.util.List;
+
+import bd.Continuation;
+import xc.Unit;
+
+/**
+ * Inserts correct sentence-test answers and reads the unreset ones for one category.
+ */
+public interface CorrectSentencesTestDao {
+
+    Object insertSentencesTest(CorrectAnsweredSentencesTest sentencesTest, Continuation<? super Unit> $completion);
+
+    Object getUnresetByCategory(String categoryId, Continuation<? super List<CorrectAnsweredSentencesTest>> $completion);
+
+}

@@ -1,0 +1,26 @@
+package app.dao;
+
+import com.vallaria.portuguese.model.room.History;
+
+import java.util.List;
+
+import bd.Continuation;
+import xc.Unit;
+
+/**
+ * Every method takes a continuation as its last argument and returns Object, the coroutine calling
+ * shape used by the other DAOs here.
+ */
+public interface HistoryDao {
+    Object getAllHistory(Continuation<? super List<History>> c);
+
+    Object deleteAllHistory(Continuation<? super Unit> c);
+
+    Object getLatestHistory(Continuation<? super History> c);
+
+    Object getFirstHistory(Continuation<? super History> c);
+
+    Object insertHistory(History history, Continuation<? super Unit> c);
+
+    Object deleteHistory(History history, Continuation<? super Unit> c);
+}

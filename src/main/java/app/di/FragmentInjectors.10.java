@@ -1,0 +1,668 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelProvider;
+import com.vallaria.portuguese.ui.AppActivity;
+import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
+import com.vallaria.portuguese.ui.coins.EarnCoinsFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.DailyQuizFlowFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFlowFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.detail.DailyQuizDetailFragment;
+import com.vallaria.portuguese.ui.daily_quiz.learned_words.LearnedWordsFragment;
+import com.vallaria.portuguese.ui.daily_quiz.main.DailyQuizFragment;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizzesFragment;
+import com.vallaria.portuguese.ui.jumble_sentence.JumbleSentenceFragment;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameFlowFragment;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameFragment;
+import com.vallaria.portuguese.ui.scrabble_game.completed.ScrabbleGameCompletedFragment;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingFlowFragment;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingTestFragment;
+import com.vallaria.portuguese.ui.word_pairing.completed.WordPairingCompletedFragment;
+import app.prefs.PreferenceStore;
+import subcomponents.AppActivitySubcomponent;
+import subcomponents.DailyQuizCompletedFlowFragmentSubcomponent;
+import app.di.DailyQuizCompletedFragmentSubcomponent;
+import subcomponents.DailyQuizDetailFragmentSubcomponent;
+import app.di.DailyQuizFlowFragmentSubcomponent;
+import app.di.DailyQuizFragmentSubcomponent;
+import subcomponents.DailyQuizUncompletedFragmentSubcomponent;
+import subcomponents.DailyQuizzesFragmentSubcomponent;
+import subcomponents.DayCompletedFlowFragmentSubcomponent;
+import app.di.DayCompletedFragmentSubcomponent;
+import app.di.EarnCoinsFragmentSubcomponent;
+import app.di.JumbleSentenceFragmentSubcomponent;
+import subcomponents.LearnedWordsFragmentSubcomponent;
+import app.di.ScrabbleGameCompletedFragmentSubcomponent;
+import app.di.ScrabbleGameFlowFragmentSubcomponent;
+import app.di.ScrabbleGameFragmentSubcomponent;
+import app.di.WordPairingCompletedFragmentSubcomponent;
+import app.di.WordPairingFlowFragmentSubcomponent;
+import app.di.WordPairingTestFragmentSubcomponent;
+
+// Nested injectors and factories that hand fragments and the activity to the dependency graph.
+// Members used here but declared elsewhere in this class:
+//   private static final class AppComponentImpl
+//   static getViewModelFactory(AppComponentImpl), getPrefs(AppComponentImpl), getAndroidInjector(AppComponentImpl)
+//   private static final class ActivitySubcomponentImpl implements AppActivitySubcomponent
+//   ActivitySubcomponentImpl(AppComponentImpl, AppActivity), static dispatchingInjector(ActivitySubcomponentImpl)
+public abstract class FragmentInjectors {
+
+    /**
+     * App-level implementation for DailyQuizDetailFragment.
+     * DailyQuizDetailFragmentSubcomponentImpl further down serves the same fragment type but hands
+     * out the activity's injector instead, so fragments it later injects resolve against a
+     * different map. Which one runs depends only on which factory built it.
+     */
+    private static final class AppScopedDailyQuizDetailFragmentSubcomponentImpl implements DailyQuizDetailFragmentSubcomponent {
+        private final AppScopedDailyQuizDetailFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private DailyQuizDetailFragment injectDailyQuizDetailFragment(DailyQuizDetailFragment fragment) {
+            // The androidInjector comes from the app component, not from an activity. Whatever
+            // this fragment injects through that field looks up the app component's factories, so
+            // activity-bound bindings can't be reached from here.
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            // The cast runs at injection time. If the provider yields something other than a
+            // ViewModelProvider.Factory, a ClassCastException is thrown here, before the fragment
+            // gets any view model.
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            // get() is called once per inject(), so each fragment instance asks the provider
+            // again. Whether two fragments share one PreferenceStore depends on how that provider
+            // is scoped, not on this code.
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        /**
+         * Fills the fragment's fields in place. The value returned by the helper is dropped
+         * because the caller already holds the same instance.
+         */
+        @Override
+        public void inject(DailyQuizDetailFragment fragment) {
+            injectDailyQuizDetailFragment(fragment);
+        }
+
+        /**
+         * Only the component reference is kept. The fragment argument is not held past
+         * construction, so holding the subcomponent does not keep the fragment alive.
+         */
+        private AppScopedDailyQuizDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DailyQuizDetailFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level implementation for EarnCoinsFragment. Its androidInjector is the app component's.
+     * The activity-bound counterpart is EarnCoinsFragmentSubcomponentImpl.
+     */
+    private static final class AppScopedEarnCoinsFragmentSubcomponentImpl implements EarnCoinsFragmentSubcomponent {
+        private final AppScopedEarnCoinsFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private EarnCoinsFragment injectEarnCoinsFragment(EarnCoinsFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(EarnCoinsFragment fragment) {
+            injectEarnCoinsFragment(fragment);
+        }
+
+        private AppScopedEarnCoinsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, EarnCoinsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level implementation for DayCompletedFlowFragment. It gets the app component's injector,
+     * unlike DayCompletedFragment, which gets the activity's.
+     */
+    private static final class AppScopedDayCompletedFlowFragmentSubcomponentImpl implements DayCompletedFlowFragmentSubcomponent {
+        private final AppScopedDayCompletedFlowFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private DayCompletedFlowFragment injectDayCompletedFlowFragment(DayCompletedFlowFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DayCompletedFlowFragment fragment) {
+            injectDayCompletedFlowFragment(fragment);
+        }
+
+        private AppScopedDayCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DayCompletedFlowFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound subcomponent. It holds both the app and the activity component: the view
+     * model factory and prefs still come from the app component, and only the androidInjector
+     * comes from the activity.
+     */
+    private static final class DayCompletedFragmentSubcomponentImpl implements DayCompletedFragmentSubcomponent {
+        private final DayCompletedFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DayCompletedFragment injectDayCompletedFragment(DayCompletedFragment fragment) {
+            // This is where the activity-bound family differs from the AppScoped one. The fragment
+            // gets the activity subcomponent's dispatching injector, so anything injected through
+            // it resolves against the factories of the activity that built this subcomponent.
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DayCompletedFragment fragment) {
+            injectDayCompletedFragment(fragment);
+        }
+
+        /**
+         * Keeping this subcomponent keeps its activity subcomponent reachable, so it must not be
+         * held beyond that activity's lifetime.
+         */
+        private DayCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DayCompletedFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Builds the app-level EarnCoinsFragment subcomponent. It captures only the app component, so
+     * it can outlive any single activity.
+     */
+    private static final class AppScopedEarnCoinsFragmentSubcomponentFactory implements EarnCoinsFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public EarnCoinsFragmentSubcomponent create(EarnCoinsFragment fragment) {
+            // The fragment is handed to lc.g_2.b before any subcomponent exists. A call that
+            // throws here leaves nothing half-built behind.
+            lc.g_2.b(fragment);
+            // A fresh subcomponent on every call and nothing cached. Two create() calls for the
+            // same fragment give two independent subcomponents that share one app component.
+            return new AppScopedEarnCoinsFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private AppScopedEarnCoinsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * This factory captures one activity subcomponent. Every DayCompletedFragment it serves is
+     * wired to that activity's injector, even if the fragment is later shown elsewhere.
+     */
+    private static final class DayCompletedFragmentSubcomponentFactory implements DayCompletedFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        @Override
+        public DayCompletedFragmentSubcomponent create(DayCompletedFragment fragment) {
+            lc.g_2.b(fragment);
+            // Both graph references are passed on unchanged, so every subcomponent from this
+            // factory shares the same app and activity components.
+            return new DayCompletedFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
+        private DayCompletedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Entry point for the activity graph. Each AppActivity passed in gets its own
+     * ActivitySubcomponentImpl over the one shared app component.
+     */
+    private static final class AppActivitySubcomponentFactory implements AppActivitySubcomponent.Factory {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AppActivitySubcomponent create(AppActivity activity) {
+            lc.g_2.b(activity);
+            // A recreated activity gets a new subcomponent. Fragment subcomponents built from the
+            // old one keep pointing at the old activity graph.
+            return new ActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private AppActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. Same wiring as DayCompletedFragmentSubcomponentImpl: the injector comes from
+     * the activity, and the view model factory and prefs come from the app component.
+     */
+    private static final class LearnedWordsFragmentSubcomponentImpl implements LearnedWordsFragmentSubcomponent {
+        private final LearnedWordsFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private LearnedWordsFragment injectLearnedWordsFragment(LearnedWordsFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(LearnedWordsFragment fragment) {
+            injectLearnedWordsFragment(fragment);
+        }
+
+        private LearnedWordsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, LearnedWordsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class DailyQuizUncompletedFragmentSubcomponentImpl implements DailyQuizUncompletedFragmentSubcomponent {
+        private final DailyQuizUncompletedFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizUncompletedFragment injectDailyQuizUncompletedFragment(DailyQuizUncompletedFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizUncompletedFragment fragment) {
+            injectDailyQuizUncompletedFragment(fragment);
+        }
+
+        private DailyQuizUncompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizUncompletedFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class DailyQuizCompletedFragmentSubcomponentImpl implements DailyQuizCompletedFragmentSubcomponent {
+        private final DailyQuizCompletedFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizCompletedFragment injectDailyQuizCompletedFragment(DailyQuizCompletedFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizCompletedFragment fragment) {
+            injectDailyQuizCompletedFragment(fragment);
+        }
+
+        private DailyQuizCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizCompletedFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+     * against the activity's factories.
+     */
+    private static final class DailyQuizCompletedFlowFragmentSubcomponentImpl implements DailyQuizCompletedFlowFragmentSubcomponent {
+        private final DailyQuizCompletedFlowFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizCompletedFlowFragment injectDailyQuizCompletedFlowFragment(DailyQuizCompletedFlowFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizCompletedFlowFragment fragment) {
+            injectDailyQuizCompletedFlowFragment(fragment);
+        }
+
+        private DailyQuizCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizCompletedFlowFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+     * against the activity's factories.
+     */
+    private static final class WordPairingFlowFragmentSubcomponentImpl implements WordPairingFlowFragmentSubcomponent {
+        private final WordPairingFlowFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private WordPairingFlowFragment injectWordPairingFlowFragment(WordPairingFlowFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WordPairingFlowFragment fragment) {
+            injectWordPairingFlowFragment(fragment);
+        }
+
+        private WordPairingFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, WordPairingFlowFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class WordPairingCompletedFragmentSubcomponentImpl implements WordPairingCompletedFragmentSubcomponent {
+        private final WordPairingCompletedFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private WordPairingCompletedFragment injectWordPairingCompletedFragment(WordPairingCompletedFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WordPairingCompletedFragment fragment) {
+            injectWordPairingCompletedFragment(fragment);
+        }
+
+        private WordPairingCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, WordPairingCompletedFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class WordPairingTestFragmentSubcomponentImpl implements WordPairingTestFragmentSubcomponent {
+        private final WordPairingTestFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private WordPairingTestFragment injectWordPairingTestFragment(WordPairingTestFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WordPairingTestFragment fragment) {
+            injectWordPairingTestFragment(fragment);
+        }
+
+        private WordPairingTestFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, WordPairingTestFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class ScrabbleGameCompletedFragmentSubcomponentImpl implements ScrabbleGameCompletedFragmentSubcomponent {
+        private final ScrabbleGameCompletedFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private ScrabbleGameCompletedFragment injectScrabbleGameCompletedFragment(ScrabbleGameCompletedFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(ScrabbleGameCompletedFragment fragment) {
+            injectScrabbleGameCompletedFragment(fragment);
+        }
+
+        private ScrabbleGameCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, ScrabbleGameCompletedFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+     * against the activity's factories.
+     */
+    private static final class ScrabbleGameFlowFragmentSubcomponentImpl implements ScrabbleGameFlowFragmentSubcomponent {
+        private final ScrabbleGameFlowFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private ScrabbleGameFlowFragment injectScrabbleGameFlowFragment(ScrabbleGameFlowFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(ScrabbleGameFlowFragment fragment) {
+            injectScrabbleGameFlowFragment(fragment);
+        }
+
+        private ScrabbleGameFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, ScrabbleGameFlowFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class ScrabbleGameFragmentSubcomponentImpl implements ScrabbleGameFragmentSubcomponent {
+        private final ScrabbleGameFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private ScrabbleGameFragment injectScrabbleGameFragment(ScrabbleGameFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(ScrabbleGameFragment fragment) {
+            injectScrabbleGameFragment(fragment);
+        }
+
+        private ScrabbleGameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, ScrabbleGameFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class JumbleSentenceFragmentSubcomponentImpl implements JumbleSentenceFragmentSubcomponent {
+        private final JumbleSentenceFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private JumbleSentenceFragment injectJumbleSentenceFragment(JumbleSentenceFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(JumbleSentenceFragment fragment) {
+            injectJumbleSentenceFragment(fragment);
+        }
+
+        private JumbleSentenceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, JumbleSentenceFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class DailyQuizzesFragmentSubcomponentImpl implements DailyQuizzesFragmentSubcomponent {
+        private final DailyQuizzesFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizzesFragment injectDailyQuizzesFragment(DailyQuizzesFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizzesFragment fragment) {
+            injectDailyQuizzesFragment(fragment);
+        }
+
+        private DailyQuizzesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizzesFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound counterpart of AppScopedDailyQuizDetailFragmentSubcomponentImpl. The view
+     * model factory and prefs are identical; only the androidInjector differs.
+     */
+    private static final class DailyQuizDetailFragmentSubcomponentImpl implements DailyQuizDetailFragmentSubcomponent {
+        private final DailyQuizDetailFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizDetailFragment injectDailyQuizDetailFragment(DailyQuizDetailFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizDetailFragment fragment) {
+            injectDailyQuizDetailFragment(fragment);
+        }
+
+        private DailyQuizDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizDetailFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+     * against the activity's factories.
+     */
+    private static final class DailyQuizFlowFragmentSubcomponentImpl implements DailyQuizFlowFragmentSubcomponent {
+        private final DailyQuizFlowFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizFlowFragment injectDailyQuizFlowFragment(DailyQuizFlowFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizFlowFragment fragment) {
+            injectDailyQuizFlowFragment(fragment);
+        }
+
+        private DailyQuizFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizFlowFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class DailyQuizFragmentSubcomponentImpl implements DailyQuizFragmentSubcomponent {
+        private final DailyQuizFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizFragment injectDailyQuizFragment(DailyQuizFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(DailyQuizFragment fragment) {
+            injectDailyQuizFragment(fragment);
+        }
+
+        private DailyQuizFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound counterpart of AppScopedEarnCoinsFragmentSubcomponentImpl. It differs only in
+     * that the androidInjector comes from the activity subcomponent.
+     */
+    private static final class EarnCoinsFragmentSubcomponentImpl implements EarnCoinsFragmentSubcomponent {
+        private final EarnCoinsFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private EarnCoinsFragment injectEarnCoinsFragment(EarnCoinsFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(EarnCoinsFragment fragment) {
+            injectEarnCoinsFragment(fragment);
+        }
+
+        private EarnCoinsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, EarnCoinsFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+}

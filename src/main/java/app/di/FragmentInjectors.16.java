@@ -1,0 +1,1077 @@
+package app.di;
+
+import app.checks.Checks;
+import app.di2.AppActivitySubcomponent;
+import app.di2.AppThemeFragmentSubcomponent;
+import app.di2.DailyQuizCompletedFlowFragmentSubcomponent;
+import app.di.DailyQuizCompletedFragmentSubcomponent;
+import app.di2.DailyQuizDetailFragmentSubcomponent;
+import app.di.DailyQuizFlowFragmentSubcomponent;
+import app.di.DailyQuizFragmentSubcomponent;
+import app.di2.DailyQuizUncompletedFragmentSubcomponent;
+import app.di2.DailyQuizzesFragmentSubcomponent;
+import app.di2.DayDetailFragmentSubcomponent;
+import app.di2.DayUncompletedTasksFragmentSubcomponent;
+import app.di2.DaysLeftFragmentSubcomponent;
+import app.di2.DontLikeAppDialogFragmentSubcomponent;
+import app.di2.DrawerFlowFragmentSubcomponent;
+import app.di.EarnCoinsFragmentSubcomponent;
+import app.di.EmptyFragmentSubcomponent;
+import app.di.JumbleSentenceFragmentSubcomponent;
+import app.di2.LearnedWordsFragmentSubcomponent;
+import app.di.ScrabbleGameCompletedFragmentSubcomponent;
+import app.di.ScrabbleGameFlowFragmentSubcomponent;
+import app.di.ScrabbleGameFragmentSubcomponent;
+import app.di.SplashFragmentSubcomponent;
+import app.di.SupportFragmentSubcomponent;
+import app.di.TestCompletedFlowFragmentSubcomponent;
+import app.di.TestCompletedFragmentSubcomponent;
+import app.di.TestSentencesCompletedFragmentSubcomponent;
+import app.di.TestSentencesFlowFragmentSubcomponent;
+import app.di2.UnlimitedPlanFragmentSubcomponent;
+import app.di.WordPairingCompletedFragmentSubcomponent;
+import app.di.WordPairingFlowFragmentSubcomponent;
+import app.di.WordPairingTestFragmentSubcomponent;
+import app.di.YourOpinionFragmentSubcomponent;
+import com.vallaria.portuguese.ui.AppActivity;
+import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
+import com.vallaria.portuguese.ui._core.fragment.EmptyFragment;
+import com.vallaria.portuguese.ui.coins.EarnCoinsFragment;
+import com.vallaria.portuguese.ui.course.day_detail.DayDetailFragment;
+import com.vallaria.portuguese.ui.course.dialog.DontLikeAppDialogFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFlowFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.YourOpinionFragment;
+import com.vallaria.portuguese.ui.daily_quiz.DailyQuizFlowFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFlowFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.detail.DailyQuizDetailFragment;
+import com.vallaria.portuguese.ui.daily_quiz.learned_words.LearnedWordsFragment;
+import com.vallaria.portuguese.ui.daily_quiz.main.DailyQuizFragment;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizzesFragment;
+import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment;
+import com.vallaria.portuguese.ui.jumble_sentence.JumbleSentenceFragment;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameFlowFragment;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameFragment;
+import com.vallaria.portuguese.ui.scrabble_game.completed.ScrabbleGameCompletedFragment;
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFlowFragment;
+import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedFragment;
+import com.vallaria.portuguese.ui.splash.SplashFragment;
+import com.vallaria.portuguese.ui.subscription.DaysLeftFragment;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanFragment;
+import com.vallaria.portuguese.ui.support.SupportFragment;
+import com.vallaria.portuguese.ui.theme.AppThemeFragment;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingFlowFragment;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingTestFragment;
+import com.vallaria.portuguese.ui.word_pairing.completed.WordPairingCompletedFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Maps each fragment type to the object that injects it. Every factory holds the app component and
+ * one activity subcomponent, so each injector it builds shares that activity's graph. The nested
+ * classes are static and hold no hidden reference to an outer instance. Their constructors are
+ * private, so only code in this file creates them.
+ */
+public abstract class FragmentInjectors {
+
+    /**
+     * Builds the injector for an UnlimitedPlanFragment. The other fragment factories below follow
+     * the same pattern: create casts the argument, build checks it for null and passes both parent
+     * graphs along. A new injector comes back on every call.
+     */
+    private static final class UnlimitedPlanFragmentSubcomponentFactory
+        implements UnlimitedPlanFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      /**
+       * This untyped entry point is the one called through AndroidInjector.Factory. Passing an
+       * object of another fragment type fails at the cast with a ClassCastException before any
+       * injector is built.
+       */
+      @Override
+      public AndroidInjector create(Object instance) {
+        // A null argument passes the cast unchanged, so the null case is handled only by the check
+        // inside build.
+        return build((UnlimitedPlanFragment) instance);
+      }
+
+      /**
+       * Typed variant of create, returning the specific subcomponent interface instead of a raw
+       * AndroidInjector.
+       */
+      public UnlimitedPlanFragmentSubcomponent build(UnlimitedPlanFragment instance) {
+        // Runs before the injector is constructed, so a null fragment never produces an injector.
+        Checks.checkNotNull(instance);
+        return new UnlimitedPlanFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      /**
+       * Both parents are required. Injectors built here read view-model and prefs providers from
+       * the app component and the dispatching injector from the activity subcomponent.
+       */
+      private UnlimitedPlanFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+     * Creates one ActivitySubcomponentImpl per AppActivity. That activity subcomponent is the
+     * parent for the fragment factories that take it, so fragments are bound to the activity they
+     * were created for.
+     */
+    private static final class AppActivitySubcomponentFactory
+        implements AppActivitySubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      /**
+       * Unlike the fragment factories, this one has no activity parent, because it is what creates
+       * the activity level.
+       */
+      @Override
+      public AndroidInjector create(Object instance) {
+        // A non-AppActivity argument fails here with a ClassCastException. A null argument reaches
+        // the check in createInjector.
+        return createInjector((AppActivity) instance);
+      }
+
+      /**
+       * Returns a fresh subcomponent on every call. Calling it twice for the same activity gives
+       * two separate subcomponents.
+       */
+      public AppActivitySubcomponent createInjector(AppActivity instance) {
+        Checks.checkNotNull(instance);
+        return new ActivitySubcomponentImpl(component, instance);
+      }
+
+      private AppActivitySubcomponentFactory(AppComponentImpl component) {
+        this.component = component;
+      }
+    }
+
+    /**
+     * Field injector for SplashFragment. It performs no work in its constructor. Fields are only
+     * set when inject or injectFragment is called.
+     */
+    private static final class SplashFragmentInjector
+        implements SplashFragmentSubcomponent {
+      private final AppComponentImpl appComponent;
+      private final ActivitySubcomponentImpl activityComponent;
+      private final SplashFragmentInjector self;
+
+      /**
+       * The fragment argument is not kept in a field. The instance that actually gets injected is
+       * the one passed to inject later.
+       */
+      private SplashFragmentInjector(
+          AppComponentImpl appComponent,
+          ActivitySubcomponentImpl activityComponent,
+          SplashFragment fragment) {
+        this.self = this;
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+      }
+
+      /**
+       * Entry point used through AndroidInjector. Passing anything other than a SplashFragment
+       * fails at the cast.
+       */
+      @Override
+      public void inject(Object instance) {
+        injectFragment((SplashFragment) instance);
+      }
+
+      /**
+       * Only delegates. The instance returned by injectFields is discarded here.
+       */
+      public void injectFragment(SplashFragment fragment) {
+        injectFields(fragment);
+      }
+
+      /**
+       * Sets the three BaseFragment members in a fixed order: the android injector, then the
+       * view-model factory, then prefs. All three come from the parent graphs held by this
+       * injector.
+       */
+      private SplashFragment injectFields(SplashFragment instance) {
+        // The injector handed to the fragment comes from the activity subcomponent. Anything the
+        // fragment injects through it is resolved against that activity's bindings, not the
+        // app-level injector.
+        BaseFragment_MembersInjector.injectAndroidInjector(
+            instance,
+            ActivitySubcomponentImpl.dispatchingInjector(activityComponent)
+        );
+        // The provider is read at injection time, not when this injector is built. A fragment
+        // injected twice gets whatever the provider returns on each call.
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getViewModelFactory(appComponent).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, AppComponentImpl.getPrefs(appComponent).get());
+        // Returns the same instance it was given, so it can be chained.
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for SplashFragmentInjector. Each build call returns a new injector bound to this
+     * factory's app component and activity subcomponent.
+     */
+    private static final class SplashFragmentSubcomponentFactory
+        implements SplashFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((SplashFragment) instance);
+      }
+
+      public SplashFragmentSubcomponent build(SplashFragment instance) {
+        Checks.checkNotNull(instance);
+        return new SplashFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      private SplashFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DaysLeftFragmentSubcomponentFactory
+        implements DaysLeftFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DaysLeftFragment) instance);
+      }
+
+      public DaysLeftFragmentSubcomponent build(DaysLeftFragment instance) {
+        Checks.checkNotNull(instance);
+        // The injector class name differs from the interface it implements. The return type is
+        // still DaysLeftFragmentSubcomponent.
+        return new DaysLeftFragmentMembersInjector(
+            component, subcomponent, instance);
+      }
+
+      private DaysLeftFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+     * Same injection steps and order as SplashFragmentInjector, for DaysLeftFragment. The android
+     * injector comes from the activity subcomponent, and view-model factory and prefs come from
+     * the app component.
+     */
+    private static final class DaysLeftFragmentMembersInjector
+        implements DaysLeftFragmentSubcomponent {
+      private final AppComponentImpl appComponent;
+      private final ActivitySubcomponentImpl activityComponent;
+      private final DaysLeftFragmentMembersInjector self;
+
+      /**
+       * As with the splash injector, the fragment passed here is not stored. Injection acts on the
+       * argument of inject.
+       */
+      private DaysLeftFragmentMembersInjector(
+          AppComponentImpl appComponent,
+          ActivitySubcomponentImpl activityComponent,
+          DaysLeftFragment fragment) {
+        this.self = this;
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((DaysLeftFragment) instance);
+      }
+
+      public void injectFragment(DaysLeftFragment fragment) {
+        injectFields(fragment);
+      }
+
+      /**
+       * Members are set in the same order as in SplashFragmentInjector. Any change to the
+       * BaseFragment members has to be made in every injector method like this one.
+       */
+      private DaysLeftFragment injectFields(DaysLeftFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(
+            instance,
+            ActivitySubcomponentImpl.dispatchingInjector(activityComponent)
+        );
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getViewModelFactory(appComponent).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, AppComponentImpl.getPrefs(appComponent).get());
+        return instance;
+      }
+    }
+
+    private static final class AppThemeFragmentSubcomponentFactory
+        implements AppThemeFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((AppThemeFragment) instance);
+      }
+
+      public AppThemeFragmentSubcomponent build(AppThemeFragment instance) {
+        Checks.checkNotNull(instance);
+        return new AppThemeFragmentSubInjector(
+            component, subcomponent, instance);
+      }
+
+      private AppThemeFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+     * Named as a builder, but it plays the same role as the other factories. It takes the same two
+     * parents in the same order.
+     */
+    private static final class EmptyFragmentSubcomponentBuilder
+        implements EmptyFragmentSubcomponent.Builder {
+      private final AppComponentImpl appComponent;
+
+      private final ActivitySubcomponentImpl activityComponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((EmptyFragment) instance);
+      }
+
+      public EmptyFragmentSubcomponent build(EmptyFragment instance) {
+        Checks.checkNotNull(instance);
+        return new EmptyFragmentInjector(appComponent,
+            activityComponent, instance);
+      }
+
+      private EmptyFragmentSubcomponentBuilder(
+          AppComponentImpl appComponent,
+          ActivitySubcomponentImpl activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+      }
+    }
+
+    /**
+     * The field named parent holds the activity subcomponent. It is passed as the second
+     * constructor argument of the injector, in the same position as in the other factories.
+     */
+    private static final class DontLikeAppBuilder
+        implements DontLikeAppDialogFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl parent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DontLikeAppDialogFragment) instance);
+      }
+
+      public DontLikeAppDialogFragmentSubcomponent build(DontLikeAppDialogFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DontLikeAppDialogFragmentInjector(component,
+            parent, instance);
+      }
+
+      private DontLikeAppBuilder(
+          AppComponentImpl component, ActivitySubcomponentImpl parent) {
+        this.component = component;
+        this.parent = parent;
+      }
+    }
+
+    private static final class LearnedWordsFragmentSubcomponentFactory
+        implements LearnedWordsFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl activityComponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((LearnedWordsFragment) instance);
+      }
+
+      public LearnedWordsFragmentSubcomponent build(LearnedWordsFragment instance) {
+        Checks.checkNotNull(instance);
+        return new LearnedWordsFragmentSubcomponentImpl(component,
+            activityComponent, instance);
+      }
+
+      private LearnedWordsFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl activityComponent) {
+        this.component = component;
+        this.activityComponent = activityComponent;
+      }
+    }
+
+    private static final class DailyQuizUncompletedFragmentSubcomponentFactory
+        implements DailyQuizUncompletedFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizUncompletedFragment) instance);
+      }
+
+      public DailyQuizUncompletedFragmentSubcomponent build(DailyQuizUncompletedFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizUncompletedInjector(component,
+            subcomponent, instance);
+      }
+
+      private DailyQuizUncompletedFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DailyQuizCompletedFragmentSubcomponentFactory
+        implements DailyQuizCompletedFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizCompletedFragment) instance);
+      }
+
+      public DailyQuizCompletedFragmentSubcomponent build(DailyQuizCompletedFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizCompletedFragmentSubcomponentImpl(
+            component, subcomponent, instance);
+      }
+
+      private DailyQuizCompletedFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DailyQuizCompletedFlowFragmentSubcomponentFactory
+        implements DailyQuizCompletedFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizCompletedFlowFragment) instance);
+      }
+
+      public DailyQuizCompletedFlowFragmentSubcomponent build(DailyQuizCompletedFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizCompletedFlowFragmentSubcomponentImpl(
+            component, subcomponent, instance);
+      }
+
+      private DailyQuizCompletedFlowFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class WordPairingFlowFragmentSubcomponentFactory
+        implements WordPairingFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((WordPairingFlowFragment) instance);
+      }
+
+      public WordPairingFlowFragmentSubcomponent build(WordPairingFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new WordPairingFlowInjector(component,
+            subcomponent, instance);
+      }
+
+      private WordPairingFlowFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class WordPairingCompletedFragmentSubcomponentFactory
+        implements WordPairingCompletedFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((WordPairingCompletedFragment) instance);
+      }
+
+      public WordPairingCompletedFragmentSubcomponent build(WordPairingCompletedFragment instance) {
+        Checks.checkNotNull(instance);
+        return new WordPairingCompletedInjector(component,
+            subcomponent, instance);
+      }
+
+      private WordPairingCompletedFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class WordPairingTestFragmentSubcomponentFactory
+        implements WordPairingTestFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((WordPairingTestFragment) instance);
+      }
+
+      public WordPairingTestFragmentSubcomponent build(WordPairingTestFragment instance) {
+        Checks.checkNotNull(instance);
+        return new WordPairingTestInjector(component,
+            subcomponent, instance);
+      }
+
+      private WordPairingTestFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class ScrabbleGameCompletedFragmentSubcomponentFactory
+        implements ScrabbleGameCompletedFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((ScrabbleGameCompletedFragment) instance);
+      }
+
+      public ScrabbleGameCompletedFragmentSubcomponent build(ScrabbleGameCompletedFragment instance) {
+        Checks.checkNotNull(instance);
+        return new ScrabbleGameCompletedInjector(
+            component, subcomponent, instance);
+      }
+
+      private ScrabbleGameCompletedFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class ScrabbleGameFlowFragmentSubcomponentFactory
+        implements ScrabbleGameFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((ScrabbleGameFlowFragment) instance);
+      }
+
+      public ScrabbleGameFlowFragmentSubcomponent build(ScrabbleGameFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new ScrabbleGameFlowInjector(component, subcomponent,
+            instance);
+      }
+
+      private ScrabbleGameFlowFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class ScrabbleGameFragmentSubcomponentFactory
+        implements ScrabbleGameFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((ScrabbleGameFragment) instance);
+      }
+
+      public ScrabbleGameFragmentSubcomponent build(ScrabbleGameFragment instance) {
+        Checks.checkNotNull(instance);
+        return new ScrabbleGameInjector(component, subcomponent,
+            instance);
+      }
+
+      private ScrabbleGameFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class JumbleSentenceFragmentSubcomponentFactory
+        implements JumbleSentenceFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((JumbleSentenceFragment) instance);
+      }
+
+      public JumbleSentenceFragmentSubcomponent build(JumbleSentenceFragment instance) {
+        Checks.checkNotNull(instance);
+        return new JumbleSentenceInjector(component,
+            subcomponent, instance);
+      }
+
+      private JumbleSentenceFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DailyQuizzesBuilder
+        implements DailyQuizzesFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizzesFragment) instance);
+      }
+
+      public DailyQuizzesFragmentSubcomponent build(DailyQuizzesFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizzesInjector(
+            component, subcomponent, instance);
+      }
+
+      private DailyQuizzesBuilder(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DailyQuizDetailFragmentSubcomponentFactory
+        implements DailyQuizDetailFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizDetailFragment) instance);
+      }
+
+      public DailyQuizDetailFragmentSubcomponent build(DailyQuizDetailFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizDetailInjector(component,
+            subcomponent, instance);
+      }
+
+      private DailyQuizDetailFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DailyQuizFlowBuilder
+        implements DailyQuizFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizFlowFragment) instance);
+      }
+
+      public DailyQuizFlowFragmentSubcomponent build(DailyQuizFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizFlowInjector(component, subcomponent,
+            instance);
+      }
+
+      private DailyQuizFlowBuilder(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DailyQuizFragmentSubcomponentFactory
+        implements DailyQuizFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      /**
+       * The field named activityInjector holds the activity subcomponent, not an AndroidInjector.
+       * It is used the same way as the subcomponent fields in the other factories.
+       */
+      private final ActivitySubcomponentImpl activityInjector;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizFragment) instance);
+      }
+
+      public DailyQuizFragmentSubcomponent build(DailyQuizFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DailyQuizFragmentInjector(component,
+            activityInjector, instance);
+      }
+
+      private DailyQuizFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl activityInjector) {
+        this.component = component;
+        this.activityInjector = activityInjector;
+      }
+    }
+
+    private static final class EarnCoinsSubcomponentFactory
+        implements EarnCoinsFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((EarnCoinsFragment) instance);
+      }
+
+      public EarnCoinsFragmentSubcomponent build(EarnCoinsFragment instance) {
+        Checks.checkNotNull(instance);
+        return new EarnCoinsFragmentInjector(component,
+            subcomponent, instance);
+      }
+
+      private EarnCoinsSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class SupportFragmentSubcomponentFactory
+        implements SupportFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((SupportFragment) instance);
+      }
+
+      public SupportFragmentSubcomponent build(SupportFragment instance) {
+        Checks.checkNotNull(instance);
+        return new SupportFragmentInjector(component,
+            subcomponent, instance);
+      }
+
+      private SupportFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class YourOpinionFragmentSubcomponentFactory
+        implements YourOpinionFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((YourOpinionFragment) instance);
+      }
+
+      public YourOpinionFragmentSubcomponent build(YourOpinionFragment instance) {
+        Checks.checkNotNull(instance);
+        return new YourOpinionFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      private YourOpinionFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class TestCompletedFragmentSubcomponentFactory
+        implements TestCompletedFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((TestCompletedFragment) instance);
+      }
+
+      public TestCompletedFragmentSubcomponent build(TestCompletedFragment instance) {
+        Checks.checkNotNull(instance);
+        return new TestCompletedFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      private TestCompletedFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class TestCompletedFlowFragmentSubcomponentFactory
+        implements TestCompletedFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((TestCompletedFlowFragment) instance);
+      }
+
+      public TestCompletedFlowFragmentSubcomponent build(TestCompletedFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new TestCompletedFlowFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      private TestCompletedFlowFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class TestSentencesCompletedFragmentSubcomponentFactory
+        implements TestSentencesCompletedFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((TestSentencesCompletedFragment) instance);
+      }
+
+      public TestSentencesCompletedFragmentSubcomponent build(TestSentencesCompletedFragment instance) {
+        Checks.checkNotNull(instance);
+        return new TestSentencesCompletedFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      private TestSentencesCompletedFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class TestSentencesFlowFragmentSubcomponentFactory
+        implements TestSentencesFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((TestSentencesFlowFragment) instance);
+      }
+
+      public TestSentencesFlowFragmentSubcomponent build(TestSentencesFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new TestSentencesFlowFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      private TestSentencesFlowFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+     * The constructor takes its two parents on separate lines, but in the same order as the other
+     * factories: app component first, activity subcomponent second.
+     */
+    private static final class DayUncompletedTasksFragmentSubcomponentFactory
+        implements DayUncompletedTasksFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl activityComponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DayUncompletedTasksFragment) instance);
+      }
+
+      public DayUncompletedTasksFragmentSubcomponent build(DayUncompletedTasksFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DayUncompletedTasksFragmentInjector(component,
+            activityComponent, instance);
+      }
+
+      private DayUncompletedTasksFragmentSubcomponentFactory(
+          AppComponentImpl component,
+          ActivitySubcomponentImpl activityComponent) {
+        this.component = component;
+        this.activityComponent = activityComponent;
+      }
+    }
+
+    /**
+     * Field names differ from most factories here. The first argument is still the app component
+     * and the second the activity subcomponent.
+     */
+    private static final class DrawerFlowFragmentInjectorFactory
+        implements DrawerFlowFragmentSubcomponent.Builder {
+      private final AppComponentImpl appComponent;
+
+      private final ActivitySubcomponentImpl activityComponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DrawerFlowFragment) instance);
+      }
+
+      public DrawerFlowFragmentSubcomponent build(DrawerFlowFragment instance) {
+        Checks.checkNotNull(instance);
+        return new DrawerFlowInjector(
+            appComponent, activityComponent, instance);
+      }
+
+      private DrawerFlowFragmentInjectorFactory(
+          AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+      }
+    }
+
+    // Injected from the app component directly, without an activity subcomponent.
+    private static final class DayDetailFragmentMembersInjector
+        implements DayDetailFragmentSubcomponent {
+      /**
+       * Only the app component is kept. There is no activity subcomponent to draw a dispatching
+       * injector from.
+       */
+      private final AppComponentImpl component;
+      private final DayDetailFragmentMembersInjector self;
+
+      /**
+       * The fragment argument is not stored. Injection acts on the instance later passed to
+       * inject.
+       */
+      private DayDetailFragmentMembersInjector(
+          AppComponentImpl component,
+          DayDetailFragment fragment) {
+        this.self = this;
+        this.component = component;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((DayDetailFragment) instance);
+      }
+
+      public void injectFragment(DayDetailFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      /**
+       * Sets the same three BaseFragment members in the same order as the activity-scoped
+       * injectors. The difference is the source of the first one.
+       */
+      private DayDetailFragment injectMembers(DayDetailFragment instance) {
+        // The android injector comes from the app component, so anything this fragment injects
+        // through it resolves against app-level bindings, not an activity's.
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, AppComponentImpl.getPrefs(component).get());
+        return instance;
+      }
+    }
+
+    // Injected from the app component directly, without an activity subcomponent.
+    private static final class AppThemeFragmentInjector
+        implements AppThemeFragmentSubcomponent {
+      /**
+       * Holds only the app component. Its android injector therefore cannot reach bindings that
+       * exist only in an activity subcomponent.
+       */
+      private final AppComponentImpl component;
+      private final AppThemeFragmentInjector self;
+
+      /**
+       * As in the other injectors, the fragment passed in is not kept. Injection acts on the
+       * argument of inject.
+       */
+      private AppThemeFragmentInjector(
+          AppComponentImpl component,
+          AppThemeFragment fragment) {
+        this.self = this;
+        this.component = component;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((AppThemeFragment) instance);
+      }
+
+      public void injectFragment(AppThemeFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      /**
+       * Same steps as DayDetailFragmentMembersInjector. The android injector comes from the app
+       * component, and the view-model factory and prefs are read from their providers at injection
+       * time.
+       */
+      private AppThemeFragment injectMembers(AppThemeFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, AppComponentImpl.getPrefs(component).get());
+        return instance;
+      }
+    }
+}

@@ -1,0 +1,9 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+
+public interface FifthInjectorSubcomponent extends AndroidInjector {
+
+    interface Builder extends AndroidInjector.Factory {
+    }
+}

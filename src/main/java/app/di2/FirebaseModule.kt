@@ -1,0 +1,46 @@
+package app.di2
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import com.vallaria.portuguese.R
+import t5.c_2
+import t5.i_2
+
+class FirebaseModule {
+
+    fun provideFirebaseAnalytics(application: Context): FirebaseAnalytics {
+        return FirebaseAnalytics.getInstance(application)
+    }
+
+    fun provideFirebaseAuth(): FirebaseAuth {
+        return FirebaseAuth.getInstance()
+    }
+
+    fun provideRealtimeDatabase(): FirebaseDatabase {
+        val database = FirebaseDatabase.getInstance()
+        // Firebase only accepts this call before the instance is first used for a reference or
+        // query, and rejects it after that.
+        database.setPersistenceEnabled(true)
+        return database
+    }
+
+    fun provideFirestore(): FirebaseFirestore {
+        return FirebaseFirestore.getInstance()
+    }
+
+    fun provideGoogleAnalytics(context: Context): c_2 {
+        return c_2.k(context)
+    }
+
+    fun provideTracker(googleAnalytics: c_2): i_2 {
+        return googleAnalytics.m(R.xml.global_tracker)
+    }
+
+    fun provideStorage(): FirebaseStorage {
+        return FirebaseStorage.getInstance()
+    }
+}

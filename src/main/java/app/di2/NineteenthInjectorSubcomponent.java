@@ -1,0 +1,11 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+
+public interface NineteenthInjectorSubcomponent extends AndroidInjector {
+
+
+    public interface Builder extends AndroidInjector.Factory {
+    }
+
+}

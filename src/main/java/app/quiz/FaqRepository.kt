@@ -1,0 +1,71 @@
+package app.quiz
+
+import app.coroutines.awaitValue
+import app.coroutines.runOn
+import app.prefs.StorageRepository
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import com.vallaria.portuguese.model.FaqAnswer
+import com.vallaria.portuguese.model.FaqQuestion
+import kotlinx.coroutines.Dispatchers
+
+class FaqRepository(
+    private val database: FirebaseDatabase,
+    private val storage: StorageRepository
+) {
+    private val cachedFaqs = mutableListOf<FaqQuestion>()
+
+    suspend fun refreshFaqs(): List<FaqQuestion> = runOn(Dispatchers.IO) {
+        val source: List<FaqQuestion>
+        // After one non-empty load, the cache is reused for the life of this instance. An empty
+        // result is fetched again on the next call.
+        if (cachedFaqs.isNotEmpty()) {
+            source = cachedFaqs
+        } else {
+            database.getReference("faq/questions")
+                .apply { keepSynced(true) }
+                .awaitValue { snapshot -> mapFaq(snapshot) }
+                .let { faqs ->
+                    cachedFaqs.addAll(faqs)
+                }
+            source = cachedFaqs
+        }
+        // The cached objects are reused, so expansion state is cleared on every call.
+        source.forEach { it.isExpanded = false }
+        source
+    }
+
+    private fun mapFaq(snapshot: DataSnapshot): List<FaqQuestion> {
+        return snapshot.children.map { entry ->
+            val faq = entry.getValue(FaqQuestion::class.java)
+            val answers = entry.child("answers").children.mapNotNull { answerSnapshot ->
+                answerSnapshot.getValue(FaqAnswer::class.java)?.apply {
+                    // The answer id comes from the snapshot key, not from the stored value.
+                    answerId = answerSnapshot.key.orEmpty()
+                }?.also { answer ->
+                    if (answer.image.isNotBlank()) {
+                        answer.imageRef = storage.getFaqImageRef(answer)
+                    }
+                }
+            }
+            FaqQuestion(
+                id = faq?.id ?: -1,
+                key = entry.key.orEmpty(),
+                question = faq?.question.orEmpty(),
+                questionPt = faq?.questionPt.orEmpty(),
+                questionRu = faq?.questionRu.orEmpty(),
+                questionJp = faq?.questionJp.orEmpty(),
+                questionEs = faq?.questionEs.orEmpty(),
+                questionKo = faq?.questionKo.orEmpty(),
+                questionFr = faq?.questionFr.orEmpty(),
+                answers = answers
+            )
+        }.sortedWith(FaqIdComparator()).toMutableList()
+    }
+
+    private class FaqIdComparator : Comparator<FaqQuestion> {
+        override fun compare(o1: FaqQuestion, o2: FaqQuestion): Int {
+            return compareValues(o1.id, o2.id)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.vallaria.portuguese
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.google.firebase.messaging.RemoteMessage
+import com.vallaria.portuguese.ui.AppActivity
+import com.vallaria.portuguese.ui.settings.utils.AlarmReceiver
+import ze.a_2
+
+class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
+
+    /**
+     * New token is received
+     */
+    override fun s(token: String) {
+        super.s(token)
+        a_2.a.a(token)
+    }
+
+    /**
+     * Message is received
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        showNotification(remoteMessage)
+    }
+
+    /**
+     * Show system notification
+     */
+    private fun showNotification(remoteMessage: RemoteMessage) {
+        // Messages without a notification payload show nothing.
+        val nData = remoteMessage.notification ?: return
+
+        val notificationSoundUrl = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val intent = Intent(this, AppActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // Each data entry becomes a string extra on the intent that opens AppActivity.
+        remoteMessage.data.forEach {
+            intent.putExtra(it.key, it.value)
+        }
+        val taskStackBuilder = TaskStackBuilder.create(this).apply {
+            addParentStack(AppActivity::class.java)
+            addNextIntent(intent)
+        }
+        // The request code is fixed. Android S and later require an explicit mutability flag, so
+        // immutable is used there, and older versions use update-current.
+        val pendingIntent =
+            taskStackBuilder.getPendingIntent(
+                /* requestCode = */ 303,
+                /* flags = */ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        val notificationBuilder =
+            NotificationCompat.Builder(this, AlarmReceiver.chanelId(this))
+        if (nData.b() != null) {
+            try {
+                // get() blocks until the image loads. Any load failure is logged and the
+                // notification is shown without a large icon.
+                val target = Glide.t(this)
+                    .b()
+                    .C0(nData.b())
+                    .H0()
+                notificationBuilder.setLargeIcon(target.get())
+                // The target is released once its bitmap has been used.
+                Glide.t(this).d(target)
+            } catch (e: Throwable) {
+                a_2.a.d(e)
+            }
+        }
+        val notification: Notification =
+            notificationBuilder.l(nData.d())
+                .setSound(notificationSoundUrl)
+                .A(R.drawable.notifications_icon)
+                .h(ContextCompat.getColor(this, R.color.colorPrimary))
+                .j(pendingIntent)
+                .k(nData.a())
+                .f(true)
+                .x(0)
+                .b()
+        (getSystemService(NOTIFICATION_SERVICE) as? NotificationManager)
+            ?.notify(303, notification)
+    }
+}

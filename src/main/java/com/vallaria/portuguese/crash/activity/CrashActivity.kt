@@ -1,0 +1,62 @@
+package com.vallaria.portuguese.crash.activity
+
+import android.content.res.TypedArray
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import crash.CrashHandler
+import crash.R
+import databinding.ActivityCrashBinding
+import f.i_2
+import f.j_2
+import report.CrashReport
+
+class CrashActivity : AppCompatActivity() {
+
+    private var binding: ActivityCrashBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The theme is switched when it lacks j_2.D0. This must happen before the layout is
+        // inflated to take effect.
+        val attributes: TypedArray = obtainStyledAttributes(j_2.y0)
+        if (!attributes.hasValue(j_2.D0)) {
+            setTheme(i_2.e)
+        }
+        // The TypedArray is released before anything else can fail.
+        attributes.recycle()
+        val binding = ActivityCrashBinding.inflate(layoutInflater)
+        this.binding = binding
+        setContentView(requireNotNull(binding).root)
+        // When the intent carries no report there is nothing to show, so the activity closes right
+        // away.
+        val crashReport = CrashHandler.reportFromIntent(intent)
+        if (crashReport == null) {
+            finish()
+            return
+        }
+        // The primary action needs both the flag and a target activity. Otherwise the same view
+        // runs the secondary action and keeps its default label.
+        if (crashReport.isPrimaryActionShown() && crashReport.targetActivity() != null) {
+            binding.actionView.setText(R.string.crash_primary_action)
+            binding.actionView.setOnClickListener { view: View ->
+                onPrimaryClick(this, crashReport, view)
+            }
+        } else {
+            binding.actionView.setOnClickListener { view: View ->
+                onSecondaryClick(this, crashReport, view)
+            }
+        }
+    }
+
+    companion object {
+
+        private fun onPrimaryClick(activity: CrashActivity, crashReport: CrashReport, view: View) {
+            CrashHandler.performPrimaryAction(activity, crashReport)
+        }
+
+        private fun onSecondaryClick(activity: CrashActivity, crashReport: CrashReport, view: View) {
+            CrashHandler.performSecondaryAction(activity, crashReport)
+        }
+    }
+}

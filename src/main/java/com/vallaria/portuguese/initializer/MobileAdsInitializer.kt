@@ -1,0 +1,28 @@
+package com.vallaria.portuguese.initializer
+
+import android.content.Context
+import i5.AdsSdk
+import l1.Initializer
+import qf.Logger
+
+class MobileAdsInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
+        return initialize(context)
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return emptyList()
+    }
+
+    fun initialize(context: Context) {
+        // Exceptions from SDK setup are logged and not rethrown, so a failed ads init never aborts
+        // app startup.
+        try {
+            AdsSdk.initialize(context) {
+                Logger.info(it.toString())
+            }
+        } catch (e: Exception) {
+            Logger.error(e)
+        }
+    }
+}

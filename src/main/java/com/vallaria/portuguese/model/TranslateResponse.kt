@@ -1,0 +1,22 @@
+package com.vallaria.portuguese.model
+
+import oa.a_2
+import oa.c_2
+
+/**
+ * Every field is nullable, so callers must handle each being absent.
+ */
+data class TranslateResponse(
+
+    @a_2
+    @c_2("code")
+    val code: Int?,
+
+    @a_2
+    @c_2("lang")
+    val lang: String?,
+
+    @a_2
+    @c_2("text")
+    val text: List<String>?,
+)

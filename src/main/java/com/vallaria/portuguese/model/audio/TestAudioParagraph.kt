@@ -1,0 +1,22 @@
+package com.vallaria.portuguese.model.audio
+
+import androidx.annotation.Keep
+import annotations.DefaultName
+import annotations.SerializedKey
+
+/**
+ * audio defaults to null, so readers must handle a paragraph without audio.
+ */
+@Keep
+data class TestAudioParagraph(
+        var categoryId: String = "",
+        @get:SerializedKey("paragraph_ref")
+        @set:SerializedKey("paragraph_ref")
+        var paragraphRef: String = "",
+        @get:DefaultName
+        @set:DefaultName
+        var questions: List<TestAudio> = ArrayList(),
+        @get:DefaultName
+        @set:DefaultName
+        var audio: AudioParagraph? = null
+)

@@ -1,0 +1,15 @@
+package com.vallaria.portuguese.model.language
+
+import androidx.annotation.Keep
+import oa.c_2
+
+@Keep
+data class LanguagesResponse(
+
+    @field:c_2("result")
+    val language: List<LanguageItem>? = null,
+
+    @field:c_2("err")
+    val err: String? = null
+
+)

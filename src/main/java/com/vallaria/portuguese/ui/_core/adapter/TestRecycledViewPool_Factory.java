@@ -1,0 +1,28 @@
+package com.vallaria.portuguese.ui._core.adapter;
+
+import lc.d_2;
+
+/**
+ * get() always builds a new pool, while create() always returns the one shared factory.
+ */
+public final class TestRecycledViewPool_Factory implements d_2<TestRecycledViewPool> {
+  @Override
+  public TestRecycledViewPool get() {
+    return newInstance();
+  }
+
+  public static TestRecycledViewPool_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TestRecycledViewPool newInstance() {
+    return new TestRecycledViewPool();
+  }
+
+  /**
+   * The holder class defers building the shared factory until create() first touches it.
+   */
+  private static final class InstanceHolder {
+    private static final TestRecycledViewPool_Factory INSTANCE = new TestRecycledViewPool_Factory();
+  }
+}

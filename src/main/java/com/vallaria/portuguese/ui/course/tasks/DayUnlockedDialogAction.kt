@@ -1,0 +1,21 @@
+package com.vallaria.portuguese.ui.course.tasks
+
+import android.os.Bundle
+import androidx.fragment.app.q_2
+import com.vallaria.portuguese.ui.course.dialog.DayUnlockedDialogFragment
+
+class DayUnlockedDialogAction(
+    private val onOkClicked: () -> Unit,
+    private val args: Bundle,
+    private val fragment: TasksFragment
+) : (q_2) -> Unit {
+    override fun invoke(p1: q_2) {
+        DayUnlockedDialogFragment().apply {
+            // Not cancelable, so the user must choose OK or No, and No always goes back.
+            isCancelable = false
+            setOnOkClicked(onOkClicked)
+            setOnNoClicked(BackPressedAction(fragment))
+            arguments = args
+        }.show(fragment.childFragmentManager, "day_unlocked_dialog")
+    }
+}

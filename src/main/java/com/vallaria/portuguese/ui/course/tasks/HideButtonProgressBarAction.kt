@@ -1,0 +1,22 @@
+package com.vallaria.portuguese.ui.course.tasks
+
+import android.view.View
+import androidx.fragment.app.q_2
+
+@Suppress("DEPRECATION")
+class HideButtonProgressBarAction(
+    private val hideMainProgress: Boolean,
+    private val fragment: TasksFragment
+) : (q_2) -> Unit {
+    /**
+     * The main progress bar is hidden only on request; the running flag and button spinner always
+     * reset.
+     */
+    override fun invoke(p1: q_2) {
+        if (hideMainProgress) {
+            fragment.hideProgressBar()
+        }
+        fragment.isProgressRunning = false
+        fragment.binding?.progressBar?.visibility = View.GONE
+    }
+}

@@ -1,0 +1,23 @@
+package com.vallaria.portuguese.ui.course.tasks
+
+import androidx.fragment.app.q_2
+import com.vallaria.portuguese.model.day.Day
+
+class MarkTaskCompletedAction(
+    private val position: Int,
+    private val fragment: TasksFragment,
+    private val day: Day
+) : (q_2) -> Unit {
+    override fun invoke(p1: q_2) {
+        // An out-of-range position skips everything; otherwise progress is rebuilt from all of the
+        // day's tasks.
+        if (position >= 0 && position < fragment.tasksAdapter.getTasks().size) {
+            val task = fragment.tasksAdapter.getTasks()[position]
+            fragment.updateProgressItems(
+                fragment.progressAdapter.getItems(),
+                day.tasks
+            )
+            fragment.progressAdapter.notifyDataSetChanged()
+        }
+    }
+}

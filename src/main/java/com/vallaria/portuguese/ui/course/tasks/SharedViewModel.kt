@@ -1,0 +1,54 @@
+package com.vallaria.portuguese.ui.course.tasks
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.vallaria.portuguese.model.SingleEvent
+import com.vallaria.portuguese.model.task.TaskType
+
+class SharedViewModel : ViewModel() {
+
+    /**
+     * Child fragments observe these events, and setting value requires the main thread.
+     */
+    val taskChildEvents = MutableLiveData<SingleEvent<TaskChildEvent>>()
+
+    val taskParentEvents = MutableLiveData<SingleEvent<TaskChildEvent>>()
+
+    var isNextShowcaseVisible = false
+
+    var currentTaskType: TaskType = TaskType.TASKS_TITLE
+
+    fun onPlayButtonClicked() {
+        taskChildEvents.value = SingleEvent.create(TaskChildEvent.PlayButtonClicked)
+    }
+
+    fun onNextClicked() {
+        taskChildEvents.value = SingleEvent.create(TaskChildEvent.NextClicked)
+    }
+
+    fun onFragmentSelected(arguments: Bundle?) {
+
+        if (taskChildEvents.hasActiveObservers()) {
+            taskChildEvents.value = SingleEvent.create(TaskChildEvent.FragmentSelected(arguments))
+        } else {
+            // No child observes yet, so this retries every 100 ms on the main thread, with no
+            // limit, until one attaches and the event can be delivered.
+            Handler(Looper.getMainLooper()).postDelayed({ this.onFragmentSelected(arguments) }, 100)
+        }
+    }
+
+    fun onSettingsButtonClicked() {
+        taskChildEvents.value = SingleEvent.create(TaskChildEvent.SettingsButtonClicked)
+    }
+
+    fun onBottomMarginAdded(margin: Int) {
+        taskChildEvents.value = SingleEvent.create(TaskChildEvent.BottomMarginAdded(margin))
+    }
+
+    fun onRefreshClicked() {
+        taskChildEvents.value = SingleEvent.create(TaskChildEvent.RefreshClicked)
+    }
+}

@@ -1,0 +1,17 @@
+package com.vallaria.portuguese.ui.course.tasks.completed.day
+
+import com.vallaria.portuguese.R
+import q0.ActionOnlyNavDirections
+import q0.NavDirections
+
+class DayUncompletedTasksFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Carries no arguments; the fragment navigates by this action id and passes its own
+         * arguments bundle.
+         */
+        fun actionDayUncompletedTasksFragmentToDayCompletedFragment(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_dayUncompletedTasksFragment_to_dayCompletedFragment)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.vallaria.portuguese.ui.daily_quiz.completed;
+
+import app.quiz.DailyQuizRepository;
+
+import lc.d_2;
+
+import wc.a_2;
+
+/**
+ * Each get() builds a new DailyQuizUncompletedViewModel around the single repository fetched at
+ * that moment.
+ */
+public final class DailyQuizUncompletedViewModel_Factory implements d_2<DailyQuizUncompletedViewModel> {
+  private final a_2<DailyQuizRepository> dailyQuizRepositoryProvider;
+
+  public DailyQuizUncompletedViewModel_Factory(
+      a_2<DailyQuizRepository> dailyQuizRepositoryProvider) {
+    this.dailyQuizRepositoryProvider = dailyQuizRepositoryProvider;
+  }
+
+  public static DailyQuizUncompletedViewModel_Factory create(
+      a_2<DailyQuizRepository> dailyQuizRepositoryProvider) {
+    return new DailyQuizUncompletedViewModel_Factory(dailyQuizRepositoryProvider);
+  }
+
+  public static DailyQuizUncompletedViewModel newInstance(
+          DailyQuizRepository dailyQuizRepository) {
+    return new DailyQuizUncompletedViewModel(dailyQuizRepository);
+  }
+
+  @Override
+  public DailyQuizUncompletedViewModel get() {
+    // The repository is resolved on every call, so a null source fails here rather than at
+    // construction.
+    return newInstance(dailyQuizRepositoryProvider.get());
+  }
+}

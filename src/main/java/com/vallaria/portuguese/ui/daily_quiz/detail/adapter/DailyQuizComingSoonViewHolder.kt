@@ -1,0 +1,33 @@
+package com.vallaria.portuguese.ui.daily_quiz.detail.adapter
+
+import com.vallaria.portuguese.model.daily_quiz.DailyQuiz
+import com.vallaria.portuguese.ui._core.adapter.BaseViewHolder
+import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
+
+import app.binding.DailyQuizComingSoonItemBinding
+
+class DailyQuizComingSoonViewHolder(
+    private val binding: DailyQuizComingSoonItemBinding,
+    onItemClickListener: OnItemClickListener<DailyQuiz>
+) : BaseViewHolder<DailyQuiz>(binding.root, onItemClickListener) {
+    override fun getBinding(): DailyQuizComingSoonItemBinding = binding
+
+    /**
+     * Every binding view is read with ?., so a layout that lacks one of them skips that field
+     * instead of failing.
+     */
+    override fun bind(model: DailyQuiz, position: Int) {
+        super.bind(model, position)
+        with(getBinding()) {
+            imageViewIcon?.setImageResource(model.icon)
+            textViewTitle?.text = model.title
+            textViewSubtitle?.text = model.subtitle
+        }
+
+        // The listener is set again on each bind, so a recycled row reports its current model.
+        // adapterPosition is read at click time, not bind time.
+        itemView.setOnClickListener {
+            onItemClickListener.onItemClick(model, adapterPosition)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.vallaria.portuguese.ui.jumble_sentence;
+
+import analytics.EventLoggerManager;
+
+import lc.d_2;
+
+import wc.a_2;
+
+import app.quiz.JumbleSentenceProvider;
+
+/**
+ * Each get call constructs a fresh JumbleSentenceViewModel. Both dependencies are pulled from
+ * their providers only then, never when the factory is constructed.
+ */
+public final class JumbleSentenceViewModel_Factory implements d_2<JumbleSentenceViewModel> {
+  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+
+  /**
+   * Despite the field name, this supplies a JumbleSentenceProvider, passed as the view model's
+   * second argument.
+   */
+  private final a_2<JumbleSentenceProvider> jumbleSentenceRepositoryProvider;
+
+  public JumbleSentenceViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
+      a_2<JumbleSentenceProvider> jumbleSentenceRepositoryProvider) {
+    this.eventLoggerManagerProvider = eventLoggerManagerProvider;
+    this.jumbleSentenceRepositoryProvider = jumbleSentenceRepositoryProvider;
+  }
+
+  @Override
+  public JumbleSentenceViewModel get() {
+    return newInstance(eventLoggerManagerProvider.get(), jumbleSentenceRepositoryProvider.get());
+  }
+
+  public static JumbleSentenceViewModel_Factory create(
+      a_2<EventLoggerManager> eventLoggerManagerProvider,
+      a_2<JumbleSentenceProvider> jumbleSentenceRepositoryProvider) {
+    return new JumbleSentenceViewModel_Factory(eventLoggerManagerProvider, jumbleSentenceRepositoryProvider);
+  }
+
+  public static JumbleSentenceViewModel newInstance(EventLoggerManager eventLoggerManager,
+      JumbleSentenceProvider jumbleSentenceRepository) {
+    return new JumbleSentenceViewModel(eventLoggerManager, jumbleSentenceRepository);
+  }
+}

@@ -1,0 +1,53 @@
+package com.vallaria.portuguese.ui.listen.quiz;
+
+import analytics.EventLoggerManager;
+
+import com.vallaria.portuguese.manager.PlayerManager;
+
+import lc.d_2;
+
+import wc.a_2;
+
+import app.quiz.ListenTestRepository;
+
+/**
+ * Each get call builds a new TestListenParagraphViewModel from the current values of its three
+ * providers, read in field order.
+ */
+public final class TestListenParagraphViewModel_Factory implements d_2<TestListenParagraphViewModel> {
+  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+
+  private final a_2<ListenTestRepository> listenTestRepositoryProvider;
+
+  private final a_2<PlayerManager> playerProvider;
+
+  public TestListenParagraphViewModel_Factory(
+      a_2<EventLoggerManager> eventLoggerManagerProvider,
+      a_2<ListenTestRepository> listenTestRepositoryProvider,
+      a_2<PlayerManager> playerProvider) {
+    this.eventLoggerManagerProvider = eventLoggerManagerProvider;
+    this.listenTestRepositoryProvider = listenTestRepositoryProvider;
+    this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public TestListenParagraphViewModel get() {
+    return newInstance(eventLoggerManagerProvider.get(), listenTestRepositoryProvider.get(), playerProvider.get());
+  }
+
+  public static TestListenParagraphViewModel_Factory create(
+      a_2<EventLoggerManager> eventLoggerManagerProvider,
+      a_2<ListenTestRepository> listenTestRepositoryProvider,
+      a_2<PlayerManager> playerProvider) {
+    return new TestListenParagraphViewModel_Factory(eventLoggerManagerProvider, listenTestRepositoryProvider, playerProvider);
+  }
+
+  /**
+   * Passes the logger, the listen test repository and the player in the constructor's order. A new
+   * dependency must be carried through the fields, create, get and here.
+   */
+  public static TestListenParagraphViewModel newInstance(EventLoggerManager eventLoggerManager,
+      ListenTestRepository listenTestRepository, PlayerManager player) {
+    return new TestListenParagraphViewModel(eventLoggerManager, listenTestRepository, player);
+  }
+}

@@ -1,0 +1,7 @@
+package com.vallaria.portuguese.ui.main;
+
+/**
+ * Empty abstract class, so any behaviour must come from a subclass.
+ */
+public abstract class EmptyMainBaseG {
+}

@@ -1,0 +1,36 @@
+package com.vallaria.portuguese.ui.sentences.quiz.completed
+
+import com.google.android.gms.ads.AdView
+import com.vallaria.portuguese.manager.ad.GoogleAdManager
+import com.vallaria.portuguese.ui._core.BaseViewModel
+import app.ads.AdCallback
+import wb.EventLoggerManager
+import app.quiz.SettingsPrefs
+
+class TestSentencesCompletedViewModel(
+    private val eventLoggerManager: EventLoggerManager,
+    private val reviewRepository: SettingsPrefs,
+    private val googleAdManager: GoogleAdManager
+) : BaseViewModel() {
+
+    /**
+     * This is read from SettingsPrefs.isSpeechEnabled on every access, not cached.
+     */
+    val likeAppDialog: Boolean
+        get() = reviewRepository.isSpeechEnabled()
+
+    override fun setCurrentScreen() {
+        eventLoggerManager.logScreenView(TestSentencesCompletedFragment::class.java.simpleName, TestSentencesCompletedFragment::class.java.simpleName)
+        eventLoggerManager.logEvent("sentences_test_completed_screen")
+    }
+
+    /**
+     * A null view skips the load, so the callback never fires and the caller's progress indicator
+     * stays visible.
+     */
+    fun loadAdView(view: AdView?, callback: AdCallback?) {
+        view?.let {
+            googleAdManager.loadBannerAd(it, callback)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.vallaria.portuguese.ui.subscription
+
+import com.vallaria.portuguese.R
+import q0.a_2
+import q0.g_2
+
+/**
+ * Private constructor, so this class is never instantiated. Callers use only the companion
+ * factories.
+ */
+class DaysLeftFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Wraps the same action id that the learn-more button navigates to.
+     */
+    public fun actionDaysLeftFragmentToSubscriptionInfoDialogFragment(): g_2 =
+        a_2(R.id.action_daysLeftFragment_to_subscriptionInfoDialogFragment)
+  }
+}

@@ -1,0 +1,29 @@
+package com.vallaria.portuguese.ui.vocabulary.quiz.adapter;
+
+import com.vallaria.portuguese.model.test.TestListModel;
+import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener;
+
+public interface OnTestItemClickListener<T> extends OnItemClickListener<T> {
+  void onCorrectAnswerClicked(int position, TestListModel option);
+
+  void onCorrectAnswerResultClicked();
+
+  void onWrongAnswerClicked(int position, TestListModel option);
+
+  void onSpeakClicked(T item, boolean isWord);
+
+  @Override
+  void onItemClick(T item, int type);
+
+  void onTtsErrorClicked();
+
+  /**
+   * Empty onItemClick body that implementers can delegate to; the interface method itself stays
+   * abstract. $this is unused.
+   */
+  public static final class DefaultImpls {
+    public static <T extends Object> void onItemClick(OnTestItemClickListener<T> $this, T item,
+        int type) {
+    }
+  }
+}
