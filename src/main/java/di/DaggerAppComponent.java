@@ -79,7 +79,7 @@ import com.vallaria.portuguese.ui.word_pairing.WordPairingTestFragment;
 import com.vallaria.portuguese.ui.word_pairing.completed.WordPairingCompletedFragment;
 import checks.Checks;
 import collect.MapBuilders;
-import inject.Provider;
+import javax.inject.Provider;
 import app.localization.LanguageManager;
 import network.InternetConnectionManager;
 import app.prefs.PreferenceStore;

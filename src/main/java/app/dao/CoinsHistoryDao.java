@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.CoinsHistory;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Both methods take a Continuation and return Object, which is the Kotlin suspend-function calling

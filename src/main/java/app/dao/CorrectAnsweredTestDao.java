@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredTest;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * DAO interface for managing `CorrectAnsweredTest` records.

@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredWordPairingTest;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * DAO interface for accessing `CorrectAnsweredWordPairingTest` entity records.

@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredGrammarTest;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Inserts correct grammar answers and reads those whose reset flag is still 0 for one category.

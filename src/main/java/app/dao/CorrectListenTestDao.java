@@ -4,7 +4,7 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredListenTest;
 
 import java.util.List;
 
-import bd.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Declares only a read: rows of one category whose reset flag is still 0.

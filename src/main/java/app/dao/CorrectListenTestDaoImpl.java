@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import bd.Continuation;
+import kotlin.coroutines.Continuation;
 import b1.CursorUtil;
 import b1.DBUtil;
 import d1.SupportSQLiteStatement;

@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredScrabbleGame;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Inserts correct scrabble answers and reads the unreset ones for one calendar day.

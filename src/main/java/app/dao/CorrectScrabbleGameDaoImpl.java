@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import bd.Continuation;
+import kotlin.coroutines.Continuation;
 import b1.CursorUtil;
 import b1.DBUtil;
 import d1.SupportSQLiteStatement;
-import xc.Unit;
+import kotlin.Unit;
 import z0.EntityInsertionAdapter;
 import z0.CoroutinesRoom;
 import z0.RoomDatabase;

@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.DailyQuizCompletedDay;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * DAO (Data Access Object) interface for the `DailyQuizCompletedDay` entity.

@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 
 import b1.CursorUtil;
 import b1.DBUtil;
-import bd.Continuation;
+import kotlin.coroutines.Continuation;
 import d1.SupportSQLiteStatement;
-import xc.Unit;
+import kotlin.Unit;
 import z0.CoroutinesRoom;
 import z0.EntityInsertionAdapter;
 import z0.RoomDatabase;

@@ -4,8 +4,8 @@ import com.vallaria.portuguese.model.room.History;
 
 import java.util.List;
 
-import bd.Continuation;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Every method takes a continuation as its last argument and returns Object, the coroutine calling

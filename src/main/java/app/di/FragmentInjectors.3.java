@@ -102,7 +102,7 @@ import com.vallaria.portuguese.ui.word_pairing.WordPairingFlowFragment;
 import com.vallaria.portuguese.ui.word_pairing.WordPairingTestFragment;
 import com.vallaria.portuguese.ui.word_pairing.completed.WordPairingCompletedFragment;
 import dagger.android.AndroidInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

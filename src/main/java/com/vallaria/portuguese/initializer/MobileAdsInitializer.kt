@@ -2,7 +2,7 @@ package com.vallaria.portuguese.initializer
 
 import android.content.Context
 import i5.AdsSdk
-import l1.Initializer
+import androidx.startup.Initializer
 import qf.Logger
 
 class MobileAdsInitializer : Initializer<Unit> {

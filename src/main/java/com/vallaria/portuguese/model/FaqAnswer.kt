@@ -4,9 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.firebase.storage.StorageReference
-import sd.m_2
-import x7.c_2
-import x7.e_2
+import com.google.firebase.database.Exclude as c_2
+import com.google.firebase.database.PropertyName as e_2
 
 @Keep
 data class FaqAnswer(
@@ -39,13 +38,13 @@ data class FaqAnswer(
 
     /**
      * Codes match exactly, so "ja" reads textJp and tags like "es-MX" get text. Only "pt" and
-     * "pt-BR" fall back to text, when m_2.s(textPt) holds; other languages return their field even
+     * "pt-BR" fall back to text, when textPt is blank; other languages return their field even
      * if it is empty.
      */
     fun text(languageCode: String): String {
         return when (languageCode) {
             "pt",
-            "pt-BR", -> if (m_2.s(textPt)) text else textPt
+            "pt-BR", -> if (textPt.isBlank()) text else textPt
             "ru" -> textRu
             "ja" -> textJp
             "es" -> textEs

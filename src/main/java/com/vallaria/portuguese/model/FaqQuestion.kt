@@ -2,9 +2,8 @@ package com.vallaria.portuguese.model
 
 import androidx.annotation.Keep
 import com.vallaria.portuguese.ui._core.expandablerecyclerview.ExpandableGroup
-import sd.m_2
-import x7.c_2
-import x7.e_2
+import com.google.firebase.database.Exclude as c_2
+import com.google.firebase.database.PropertyName as e_2
 
 /**
  * The ExpandableGroup title is always the base question, never a translation; use question(code)
@@ -36,12 +35,12 @@ data class FaqQuestion(
 ) : ExpandableGroup<FaqAnswer?>(question, answers) {
     /**
      * Same rules as FaqAnswer.text: exact code match, "ja" reads questionJp, and only Portuguese
-     * falls back to question when m_2.s(questionPt) holds.
+     * falls back to question when questionPt is blank.
      */
     fun question(languageCode: String): String {
         return when (languageCode) {
             "pt",
-            "pt-BR", -> if (m_2.s(questionPt)) question else questionPt
+            "pt-BR", -> if (questionPt.isBlank()) question else questionPt
             "ru" -> questionRu
             "ja" -> questionJp
             "es" -> questionEs

@@ -1,8 +1,7 @@
 package com.vallaria.portuguese.model
 
-class SingleEvent<out T> private constructor() {
+class SingleEvent<out T> private constructor(private val content: T?) {
     private var handled = false
-    private var content: T? = null
 
     // Returns the content only on the first read
     val data: T?
@@ -14,12 +13,11 @@ class SingleEvent<out T> private constructor() {
             }
 
     companion object {
-        fun <T> create(content: T) = SingleEvent<T>().apply { this.content = content }
+        fun <T> create(content: T) = SingleEvent(content)
 
         /**
          * Unit payload for events that carry no value.
          */
-        fun create() = SingleEvent<Unit>()
-            .apply { this.content = Unit }
+        fun create() = SingleEvent(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.model
 
-import oa.a_2
-import oa.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable, so callers must handle each being absent.

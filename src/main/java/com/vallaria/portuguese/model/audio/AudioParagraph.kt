@@ -3,10 +3,10 @@ package com.vallaria.portuguese.model.audio
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.DefaultName
-import serialization.SerializableModel
-import serialization.SerializedKey
-import util.Pair
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.IgnoreExtraProperties as SerializableModel
+import com.google.firebase.database.PropertyName as SerializedKey
+import android.util.Pair
 
 @SerializableModel
 @Keep

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.audio
 
 import androidx.annotation.Keep
-import annotations.DefaultName
-import annotations.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor for this class.

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.audio
 
 import androidx.annotation.Keep
-import annotations.DefaultName
-import annotations.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 
 /**
  * audio defaults to null, so readers must handle a paragraph without audio.

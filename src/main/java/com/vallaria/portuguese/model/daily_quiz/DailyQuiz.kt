@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.daily_quiz
 
 import com.vallaria.portuguese.R
-import annotations.DefaultName
-import annotations.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 import java.util.Calendar
 
 /**

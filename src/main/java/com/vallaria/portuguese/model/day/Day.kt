@@ -2,8 +2,8 @@ package com.vallaria.portuguese.model.day
 
 import androidx.annotation.Keep
 import com.vallaria.portuguese.model.task.Task
-import x7.DefaultName
-import x7.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 
 /**
  * A new Day starts locked, with id -1, no tasks and zero progress. tasksCount stays 0 until it is

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.model.grammar
 
 import androidx.annotation.Keep
-import x7.e_2
+import com.google.firebase.database.PropertyName as e_2
 
 /**
  * All fields default to empty strings, which gives the class a no-argument constructor.

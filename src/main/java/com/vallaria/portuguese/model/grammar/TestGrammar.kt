@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.grammar
 
 import androidx.annotation.Keep
-import x7.c_2
-import x7.e_2
+import com.google.firebase.database.Exclude as c_2
+import com.google.firebase.database.PropertyName as e_2
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.

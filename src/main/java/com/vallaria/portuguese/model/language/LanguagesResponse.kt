@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.model.language
 
 import androidx.annotation.Keep
-import oa.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 @Keep
 data class LanguagesResponse(

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.model.language
 
 import androidx.annotation.Keep
-import oa.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * value defaults to null, so unset differs from false.

@@ -1,9 +1,9 @@
 package com.vallaria.portuguese.model.sentence
 
 import androidx.annotation.Keep
-import app.serial.DefaultName
-import app.serial.SerializableModel
-import app.serial.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.IgnoreExtraProperties as SerializableModel
+import com.google.firebase.database.PropertyName as SerializedKey
 import app.tts.SpeechLanguage
 
 /**

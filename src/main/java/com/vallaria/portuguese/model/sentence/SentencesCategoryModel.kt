@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.sentence
 
 import androidx.annotation.Keep
-import serialization.DefaultName
-import serialization.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 
 /**
  * Every field has a default, so an instance can be built with no arguments.

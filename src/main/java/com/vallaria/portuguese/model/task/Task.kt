@@ -3,8 +3,8 @@ package com.vallaria.portuguese.model.task
 import androidx.annotation.Keep
 import com.google.firebase.storage.StorageReference
 import com.vallaria.portuguese.R
-import mapping.DefaultName
-import mapping.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 
 /**
  * Serialized names differ from property names: newRef reads "ref_new" and refNew reads "new_ref".

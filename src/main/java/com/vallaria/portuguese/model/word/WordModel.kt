@@ -1,9 +1,9 @@
 package com.vallaria.portuguese.model.word
 
 import androidx.annotation.Keep
-import serialization.DefaultName
-import serialization.SerializableModel
-import serialization.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.IgnoreExtraProperties as SerializableModel
+import com.google.firebase.database.PropertyName as SerializedKey
 import app.tts.SpeechLanguage
 
 @Keep

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.word
 
 import androidx.annotation.Keep
-import serialization.DefaultName
-import serialization.SerializedKey
+import com.google.firebase.database.Exclude as DefaultName
+import com.google.firebase.database.PropertyName as SerializedKey
 
 /**
  * Defaults let the class be built with no arguments. order defaults to -1, and words, which has no

@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import injector.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.quiz.SettingsPrefs;
 

@@ -10,7 +10,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScrabbleGameViewModel on every get(). Nothing here caches the view model.

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.ui.subscription
 
 import com.vallaria.portuguese.R
-import q0.a_2
-import q0.g_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as g_2
 
 /**
  * Private constructor. Each companion factory wraps one action id, and both ids start from

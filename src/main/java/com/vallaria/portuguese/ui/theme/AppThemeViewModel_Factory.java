@@ -6,7 +6,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppThemeViewModel from providers, so neither dependency is fetched until get() runs.

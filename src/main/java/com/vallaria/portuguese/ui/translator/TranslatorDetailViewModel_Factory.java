@@ -12,7 +12,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds six providers in the same order as the TranslatorDetailViewModel constructor's parameters.

@@ -6,7 +6,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates UncompletedLessonsViewModel from an event logger and a course repository.

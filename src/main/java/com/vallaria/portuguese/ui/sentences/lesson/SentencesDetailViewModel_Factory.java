@@ -13,7 +13,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SentencesDetailViewModel on every get() from six providers. No instance is kept

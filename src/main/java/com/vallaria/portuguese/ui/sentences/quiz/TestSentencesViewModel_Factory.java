@@ -19,7 +19,7 @@ import network.InternetConnectionManager;
 
 import analytics.EventLoggerManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TestSentencesViewModel on every get() from eleven providers. No view model is

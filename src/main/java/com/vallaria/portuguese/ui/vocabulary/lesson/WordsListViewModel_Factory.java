@@ -11,7 +11,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances, so the five dependencies are only obtained when get()

@@ -11,7 +11,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import injector.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing TestVocabularyFragment; it never creates the fragment itself.

@@ -12,7 +12,7 @@ import factory.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates TestVocabularyViewModel from six providers whose order matches the view model

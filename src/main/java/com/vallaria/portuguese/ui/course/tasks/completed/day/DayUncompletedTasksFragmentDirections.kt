@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.ui.course.tasks.completed.day
 
 import com.vallaria.portuguese.R
-import q0.ActionOnlyNavDirections
-import q0.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class DayUncompletedTasksFragmentDirections private constructor() {
     companion object {
