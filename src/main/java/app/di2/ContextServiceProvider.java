@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import t5.c_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,7 +16,7 @@ import t5.c_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class ContextServiceProvider implements Factory<c_2> {
+public final class ContextServiceProvider implements Factory<GoogleAnalytics> {
   private final FirebaseModule module;
 
   private final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class ContextServiceProvider implements Factory<c_2> {
   }
 
   @Override
-  public c_2 get() {
+  public GoogleAnalytics get() {
     return provideContextService(module, contextProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class ContextServiceProvider implements Factory<c_2> {
     return new ContextServiceProvider(module, contextProvider);
   }
 
-  public static c_2 provideContextService(FirebaseModule instance, Context context) {
+  public static GoogleAnalytics provideContextService(FirebaseModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideGoogleAnalytics(context));
   }
 }

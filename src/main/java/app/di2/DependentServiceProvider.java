@@ -3,8 +3,8 @@ package app.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import t5.c_2;
-import t5.i_2;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,28 +15,28 @@ import t5.i_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class DependentServiceProvider implements Factory<i_2> {
+public final class DependentServiceProvider implements Factory<Tracker> {
   private final FirebaseModule module;
 
-  private final Provider<c_2> cacheProvider;
+  private final Provider<GoogleAnalytics> cacheProvider;
 
-  public DependentServiceProvider(FirebaseModule module, Provider<c_2> cacheProvider) {
+  public DependentServiceProvider(FirebaseModule module, Provider<GoogleAnalytics> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
 
   @Override
-  public i_2 get() {
+  public Tracker get() {
     return provideDependentService(module, cacheProvider.get());
   }
 
   public static DependentServiceProvider create(FirebaseModule module,
-      Provider<c_2> cacheProvider) {
+      Provider<GoogleAnalytics> cacheProvider) {
     return new DependentServiceProvider(module, cacheProvider);
   }
 
-  public static i_2 provideDependentService(FirebaseModule instance,
-      c_2 primaryService) {
+  public static Tracker provideDependentService(FirebaseModule instance,
+      GoogleAnalytics primaryService) {
     return Preconditions.checkNotNullFromProvides(instance.provideTracker(primaryService));
   }
 }

@@ -7,8 +7,8 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.vallaria.portuguese.R
-import t5.c_2
-import t5.i_2
+import com.google.android.gms.analytics.GoogleAnalytics as c_2
+import com.google.android.gms.analytics.Tracker as i_2
 
 class FirebaseModule {
 
@@ -33,11 +33,11 @@ class FirebaseModule {
     }
 
     fun provideGoogleAnalytics(context: Context): c_2 {
-        return c_2.k(context)
+        return c_2.getInstance(context)
     }
 
     fun provideTracker(googleAnalytics: c_2): i_2 {
-        return googleAnalytics.m(R.xml.global_tracker)
+        return googleAnalytics.newTracker(R.xml.global_tracker)
     }
 
     fun provideStorage(): FirebaseStorage {

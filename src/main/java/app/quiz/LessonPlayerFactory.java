@@ -3,7 +3,7 @@ package app.quiz;
 import app.localization.LanguageManager;
 import app.localization.StringResources;
 import app.prefs.PreferenceStore;
-import app.translate.TranslateService;
+import api.TranslateService;
 import app.di.ViewModelFactory;
 import app.network.InternetConnectionManager;
 import app.inject.Provider;

@@ -165,16 +165,16 @@ class TranslationManager(
                     ),
                 )
             if (!response.isSuccessful) {
-                throw Exception("Cannot translate error " + response.getError())
+                throw Exception("Cannot translate error " + response.errorBody()?.string())
             }
-            val translationResponse = response.getData()
+            val translationResponse = response.body()
             if (translationResponse == null ||
                 translationResponse.result == null ||
                 translationResponse.result?.isEmpty() == true
             ) {
-                throw Exception("Cannot translate, error \n" + response.getData())
+                throw Exception("Cannot translate, error \n" + response.body())
             }
-            translationResponse.result ?: throw Exception("Cannot translate, error \n" + response.getData())
+            translationResponse.result ?: throw Exception("Cannot translate, error \n" + response.body())
         }
     }
 }

@@ -35,10 +35,10 @@ abstract class AppBootstrap {
         fun initOneSignal(context: Context) {
             // Only an Application context configures OneSignal. Any other context does nothing.
             if (context is Application) {
-                OneSignal.Q1(true)
-                OneSignal.L0(context)
-                OneSignal.C1("YOUR_ONESIGNAL_APP_ID")
-                OneSignal.F1(
+                OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
+                OneSignal.initWithContext(context)
+                OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
+                OneSignal.setNotificationOpenedHandler(
                     OneSignalNotificationOpenedHandler(
                         context.applicationContext
                     )

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.initializer
 
 import android.content.Context
-import i5.AdsSdk
+import com.google.android.gms.ads.MobileAds as AdsSdk
 import androidx.startup.Initializer
 import qf.Logger
 

@@ -10,24 +10,24 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.android.exoplayer2.C
-import com.google.android.exoplayer2.i0_2
-import com.google.android.exoplayer2.s0_2
+import com.google.android.exoplayer2.MediaItem as i0_2
+import com.google.android.exoplayer2.Player as s0_2
 import com.google.android.exoplayer2.source.MergingMediaSource
-import com.google.android.exoplayer2.source.i_2
-import com.google.android.exoplayer2.source.q_2
-import com.google.android.exoplayer2.source.w_2
+import com.google.android.exoplayer2.source.MediaSource as i_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as q_2
+import com.google.android.exoplayer2.source.SingleSampleMediaSource as w_2
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.c_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as c_2
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.android.exoplayer2.w0_2
+import com.google.android.exoplayer2.SimpleExoPlayer as w0_2
 import com.vallaria.portuguese.model.Sound
 
 import java.nio.ByteBuffer
 
-import k3.l_2
-import k3.u_2
+import com.google.android.exoplayer2.DefaultLoadControl as l_2
+import com.google.android.exoplayer2.PlaybackParameters as u_2
 
-import k4.j_2
+import com.google.android.exoplayer2.video.VideoListener as j_2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,7 +41,7 @@ import app.prefs.PreferenceStore
 
 import app.quiz.SoundRepository
 
-import w4.o0_2
+import com.google.android.exoplayer2.util.Util as o0_2
 
 class PlayerManager constructor(
     private val context: Context,
@@ -61,7 +61,7 @@ class PlayerManager constructor(
     /**
      * Built on first use and shared by every media source.
      */
-    private val dataSourceFactory by lazy { c_2(context, o0_2.b0(context, "Learn English"), null) }
+    private val dataSourceFactory by lazy { c_2(context, o0_2.getUserAgent(context, "Learn English"), null) }
 
     private var bufferCallback: (ByteBuffer) -> Unit = { }
 
@@ -71,7 +71,7 @@ class PlayerManager constructor(
     private var currentMediaSource: i_2? = null
     private var trackSelector: DefaultTrackSelector? = null
     private var videoListener: j_2? = null
-    private var playerListener: s0_2.c_2? = null
+    private var playerListener: s0_2.EventListener? = null
 
     private var pendingPlay: Boolean = false
     private var pendingPath: String? = null
@@ -81,7 +81,7 @@ class PlayerManager constructor(
     fun seekTo(position: Long) {
         // C.TIME_UNSET means no position was given, so the current position is kept.
         if (position != C.TIME_UNSET) {
-            player?.w(position)
+            player?.seekTo(position)
         }
     }
 
@@ -90,15 +90,15 @@ class PlayerManager constructor(
     }
 
     private fun detachAudioListener() {
-        playerListener?.let { player?.o0(it) }
+        playerListener?.let { player?.removeListener(it) }
     }
 
     fun pause() {
-        player?.u0(false)
+        player?.setPlayWhenReady(false)
     }
 
     private fun detachVideoListener() {
-        videoListener?.let { player?.q0(it) }
+        videoListener?.let { player?.removeVideoListener(it) }
     }
 
     private fun restoreVolume() {
@@ -113,18 +113,18 @@ class PlayerManager constructor(
 
     private fun applyVolume() {
         val audioProcessor = u_2(this.volume)
-        player?.v0(audioProcessor)
+        player?.setPlaybackParameters(audioProcessor)
     }
 
     /**
      * A null listener only detaches; the field keeps the previous listener.
      */
-    private fun applyAudioListener(listener: s0_2.c_2?) {
+    private fun applyAudioListener(listener: s0_2.EventListener?) {
         detachAudioListener()
 
         listener?.let {
             playerListener = it
-            player?.a0(it)
+            player?.addListener(it)
         }
     }
 
@@ -133,7 +133,7 @@ class PlayerManager constructor(
 
         listener?.let {
             videoListener = it
-            player?.b0(it)
+            player?.addVideoListener(it)
         }
     }
 
@@ -141,7 +141,7 @@ class PlayerManager constructor(
      * Null while no player exists.
      */
     fun getPosition(): Long? {
-        return player?.l()
+        return player?.currentPosition
     }
 
     private fun getDataSource(): c_2 {
@@ -191,10 +191,10 @@ class PlayerManager constructor(
             val playerListener =
                 ListenerHolder(context, object : m3.w0_2 {})
 
-            player = w0_2.b_2(context, playerListener)
-                .B(trackSelector!!)
-                .A(loadControl)
-                .z()
+            player = w0_2.Builder(context, playerListener)
+                .setTrackSelector(trackSelector!!)
+                .setLoadControl(loadControl)
+                .build()
 
             applyVolume()
 
@@ -224,7 +224,7 @@ class PlayerManager constructor(
 
     private fun release() {
         selectMediaSources(false).clear()
-        player?.n0()
+        player?.release()
         // Runs while player is still set; after player = null the detach would do nothing.
         detachAudioListener()
         player = null
@@ -233,7 +233,7 @@ class PlayerManager constructor(
 
     suspend fun playSound(
         sound: Sound,
-        listener: s0_2.c_2
+        listener: s0_2.EventListener
     ) {
         if (isCached(sound)) {
             // After this call currentMediaSource is this source, so playFromPath below does not
@@ -242,7 +242,7 @@ class PlayerManager constructor(
             seekTo(0)
             playFromPath(path = sound.fileName, audioListener = listener, pooled = true)
 
-            player?.u0(true)
+            player?.setPlayWhenReady(true)
         } else {
             // Recursion ends after one load because the sound is then cached; a failed load
             // returns without playing.
@@ -256,7 +256,7 @@ class PlayerManager constructor(
         path: String,
         subtitlePath: String? = null,
         position: Long = 0,
-        audioListener: s0_2.c_2? = null,
+        audioListener: s0_2.EventListener? = null,
         videoListener: j_2? = null,
         pooled: Boolean = false
     ) {
@@ -279,8 +279,8 @@ class PlayerManager constructor(
             selectMediaSources(pooled)[path]?.let { mediaSource ->
                 if (this.currentMediaSource != mediaSource) {
                     seekTo(position)
-                    player?.t0(mediaSource, false)
-                    player?.m0()
+                    player?.setMediaSource(mediaSource, false)
+                    player?.prepare()
                     applyAudioListener(audioListener)
                     applyVideoListener(videoListener)
                 }
@@ -290,7 +290,7 @@ class PlayerManager constructor(
         // Playback starts only between ON_RESUME and ON_PAUSE.
         if (resumed) {
             restoreVolume()
-            player?.u0(true)
+            player?.setPlayWhenReady(true)
         }
     }
 
@@ -301,8 +301,8 @@ class PlayerManager constructor(
             if (isCached(sound)) return@withContext true
 
             soundsRepository.loadSound(sound)?.let {
-                selectMediaSources(true)[sound.fileName] = q_2.b_2(getDataSource())
-                    .b(i0_2.b(it))
+                selectMediaSources(true)[sound.fileName] = q_2.Factory(getDataSource())
+                    .createMediaSource(i0_2.fromUri(it))
                 return@withContext true
             }
             // The repository returned null: nothing is cached and the caller plays nothing.
@@ -314,7 +314,7 @@ class PlayerManager constructor(
         path: String,
         subtitlePath: String? = null,
         position: Long = 0,
-        audioListener: s0_2.c_2? = null,
+        audioListener: s0_2.EventListener? = null,
         videoListener: j_2? = null,
         pooled: Boolean = false
     ) {
@@ -338,12 +338,12 @@ class PlayerManager constructor(
             selectMediaSources(pooled)[path]!!
         } else {
             if (subtitlePath != null) {
-                val mediaSource = q_2.b_2(getDataSource())
-                    .b(i0_2.b(path))
+                val mediaSource = q_2.Factory(getDataSource())
+                    .createMediaSource(i0_2.fromUri(path))
 
 
-                val subtitleMediaSource = w_2.b_2(getDataSource()).a(
-                    i0_2.h_2(
+                val subtitleMediaSource = w_2.Factory(getDataSource()).createMediaSource(
+                    i0_2.Subtitle(
                         Uri.parse(subtitlePath),
                         MimeTypes.APPLICATION_SUBRIP,
                         "en",
@@ -353,8 +353,8 @@ class PlayerManager constructor(
                 )
                 MergingMediaSource(mediaSource, subtitleMediaSource)
             } else {
-                q_2.b_2(getDataSource())
-                    .b(i0_2.b(path))
+                q_2.Factory(getDataSource())
+                    .createMediaSource(i0_2.fromUri(path))
             }
         }
 
@@ -362,8 +362,8 @@ class PlayerManager constructor(
             seekTo(position)
         }
 
-        player?.t0(mediaSource, false)
-        player?.m0()
+        player?.setMediaSource(mediaSource, false)
+        player?.prepare()
 
         selectMediaSources(pooled)[path] = mediaSource
         // Recording the current source lets playFromPath skip re-preparing a source that is

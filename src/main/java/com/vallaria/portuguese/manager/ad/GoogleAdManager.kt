@@ -12,11 +12,15 @@ import com.google.android.gms.ads.nativead.NativeAd
 import app.ads.AdCallback
 import app.ads.RewardedAdCallback
 import network.InternetConnectionManager
-import z4.e_2
-import z4.f_2
-import z4.j_2
-import z4.k_2
-import q5.d_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader as e_2
+import com.google.android.gms.ads.AdRequest as f_2
+import com.google.android.gms.ads.FullScreenContentCallback as j_2
+import com.google.android.gms.ads.LoadAdError as k_2
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback as d_2
 import logging.AppLogger
 
 /**
@@ -31,8 +35,8 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
      * Keyed by ad unit resource ID, so there is at most one rewarded ad per unit. A newer load
      * replaces the older one.
      */
-    private val loadedAds = mutableMapOf<Int, q5.c_2>()
-    private val activeAds = mutableMapOf<Int, q5.c_2>()
+    private val loadedAds = mutableMapOf<Int, RewardedAd>()
+    private val activeAds = mutableMapOf<Int, RewardedAd>()
 
     private var inForeground = true
     private var adLoader: e_2? = null
@@ -98,16 +102,16 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
      */
     fun loadBannerAd(adView: AdView, callback: AdCallback?) {
         try {
-            val adRequest: f_2 = f_2.a_2().c()
-            adView.setAdListener(object : z4.c_2() {
+            val adRequest: f_2 = f_2.Builder().build()
+            adView.setAdListener(object : AdListener() {
                 /**
                  * Called when an ad request failed.
                  */
                 override fun onAdFailedToLoad(adError: k_2) {
-                    val errorMessage = "AdView domain: ${adError.b()}, code: ${adError.a()}, message: ${adError.c()}"
+                    val errorMessage = "AdView domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     AppLogger.error(errorMessage)
                     // Callers receive only the error code. Domain and message go to the log.
-                    callback?.onAdFailedToLoad("error code ${adError.a()}")
+                    callback?.onAdFailedToLoad("error code ${adError.code}")
                 }
 
                 /**
@@ -117,7 +121,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                     callback?.onAdLoaded()
                 }
             })
-            adView.b(adRequest)
+            adView.loadAd(adRequest)
             adView.visibility = View.VISIBLE
             // Reported right after the request is issued, before the listener's onAdLoaded or
             // onAdFailedToLoad can arrive.
@@ -143,28 +147,28 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
             return
         }
 
-        adLoader = e_2.a_2(context, context.getString(adResId))
-            .c { nativeAd: NativeAd ->
+        adLoader = e_2.Builder(context, context.getString(adResId))
+            .forNativeAd { nativeAd: NativeAd ->
                 nativeAdsList.add(nativeAd)
                 // This reads the adLoader field when the callback runs, so after a newer
                 // loadNativeAd call it reflects the newer loader, not the one that delivered this
                 // ad.
-                if (adLoader != null && !adLoader!!.a()) {
+                if (adLoader != null && !adLoader!!.isLoading) {
                     callback?.onAdLoaded()
                 }
             }
-            .e(object : z4.c_2() {
+            .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: k_2) {
-                    if (adLoader != null && !adLoader!!.a()) {
-                        callback?.onAdFailedToLoad("google native ad error(${adError.a()})")
+                    if (adLoader != null && !adLoader!!.isLoading) {
+                        callback?.onAdFailedToLoad("google native ad error(${adError.code})")
                     }
                 }
             })
-            .g(n5.a_2.a_3().a())
-            .a()
+            .withNativeAdOptions(NativeAdOptions.Builder().build())
+            .build()
 
         if (adLoader != null) {
-            adLoader!!.c(f_2.a_2().c(), numberOfAds)
+            adLoader!!.loadAds(f_2.Builder().build(), numberOfAds)
         }
     }
 
@@ -190,10 +194,10 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
         // while a request is outstanding.
         loading.value = true
 
-        val adRequest = f_2.a_2().c()
-        q5.c_2.load(context, context.getString(adResId), adRequest,
+        val adRequest = f_2.Builder().build()
+        RewardedAd.load(context, context.getString(adResId), adRequest,
             object : d_2() {
-                override fun onAdLoaded(ad: q5.c_2) {
+                override fun onAdLoaded(ad: RewardedAd) {
                     // Stored before showRewardedAd runs, because showing looks the ad up in
                     // loadedAds under the same adResId.
                     loadedAds[adResId] = ad
@@ -207,13 +211,13 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                 }
 
                 override fun onAdFailedToLoad(adError: k_2) {
-                    val errorMessage = "RewardedAd domain: ${adError.b()}, code: ${adError.a()}, message: ${adError.c()}"
+                    val errorMessage = "RewardedAd domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     AppLogger.error(errorMessage)
                     loading.value = false
                     // A failed load drops any earlier ad kept under this adResId, so a later
                     // showRewardedAd reports it as not loaded.
                     loadedAds.remove(adResId)
-                    callback?.onAdFailedToLoad("google ad error(${adError.a()})")
+                    callback?.onAdFailedToLoad("google ad error(${adError.code})")
                 }
             })
     }
@@ -231,7 +235,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                 /**
                  * Called when fullscreen content is dismissed.
                  */
-                override fun b() {
+                override fun onAdDismissedFullScreenContent() {
                     activeAds.remove(adResId)
                     callback?.onAdClosed()
                 }
@@ -239,18 +243,18 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                 /**
                  * Called when fullscreen content failed to show.
                  */
-                override fun c(adError: z4.a_2) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     val errorMessage =
-                        "InterstitialAdError domain: ${adError.b()}, code: ${adError.a()}, message: ${adError.c()}"
+                        "InterstitialAdError domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     AppLogger.error(errorMessage)
                     activeAds.remove(adResId)
-                    callback?.onAdFailedToLoad("google rewarded ad error(${adError.a()})")
+                    callback?.onAdFailedToLoad("google rewarded ad error(${adError.code})")
                 }
 
                 /**
                  * Called when fullscreen content is shown.
                  */
-                override fun e() {
+                override fun onAdShowedFullScreenContent() {
                     callback?.onAdDisplayed()
                 }
             })

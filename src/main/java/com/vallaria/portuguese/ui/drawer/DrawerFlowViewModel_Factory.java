@@ -11,7 +11,7 @@ import app.quiz.LessonPrefs;
 import app.quiz.SettingsPrefs;
 import app.quiz.UnlockScheduler;
 
-import t5.i_2;
+import com.google.android.gms.analytics.Tracker;
 
 import network.InternetConnectionManager;
 
@@ -55,9 +55,9 @@ public final class DrawerFlowViewModel_Factory implements d_2<DrawerFlowViewMode
   private final a_2<LessonPrefs> trackerRepositoryProvider;
 
   /**
-   * Supplies the i_2 value passed on as tracker.
+   * Supplies the Tracker value passed on as tracker.
    */
-  private final a_2<i_2> trackerProvider;
+  private final a_2<Tracker> trackerProvider;
 
   private final a_2<CoinsRepository> coinsRepositoryProvider;
 
@@ -69,7 +69,7 @@ public final class DrawerFlowViewModel_Factory implements d_2<DrawerFlowViewMode
       a_2<UnlockScheduler> reminderRepositoryProvider,
       a_2<AuthSession> authRepositoryProvider,
       a_2<LanguageManager> languageManagerProvider,
-      a_2<LessonPrefs> trackerRepositoryProvider, a_2<i_2> trackerProvider,
+      a_2<LessonPrefs> trackerRepositoryProvider, a_2<Tracker> trackerProvider,
       a_2<CoinsRepository> coinsRepositoryProvider,
       a_2<InternetConnectionManager> internetConnectionManagerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
@@ -91,7 +91,7 @@ public final class DrawerFlowViewModel_Factory implements d_2<DrawerFlowViewMode
       a_2<UnlockScheduler> reminderRepositoryProvider,
       a_2<AuthSession> authRepositoryProvider,
       a_2<LanguageManager> languageManagerProvider,
-      a_2<LessonPrefs> trackerRepositoryProvider, a_2<i_2> trackerProvider,
+      a_2<LessonPrefs> trackerRepositoryProvider, a_2<Tracker> trackerProvider,
       a_2<CoinsRepository> coinsRepositoryProvider,
       a_2<InternetConnectionManager> internetConnectionManagerProvider) {
     return new DrawerFlowViewModel_Factory(eventLoggerManagerProvider, resourceManagerProvider, reviewRepositoryProvider, reminderRepositoryProvider, authRepositoryProvider, languageManagerProvider, trackerRepositoryProvider, trackerProvider, coinsRepositoryProvider, internetConnectionManagerProvider);
@@ -104,7 +104,7 @@ public final class DrawerFlowViewModel_Factory implements d_2<DrawerFlowViewMode
   public static DrawerFlowViewModel newInstance(EventLoggerManager eventLoggerManager,
       StringResources resourceManager, SettingsPrefs reviewRepository,
       UnlockScheduler reminderRepository, AuthSession authRepository,
-      LanguageManager languageManager, LessonPrefs trackerRepository, i_2 tracker,
+      LanguageManager languageManager, LessonPrefs trackerRepository, Tracker tracker,
       CoinsRepository coinsRepository, InternetConnectionManager internetConnectionManager) {
     return new DrawerFlowViewModel(eventLoggerManager, resourceManager, reviewRepository, reminderRepository, authRepository, languageManager, trackerRepository, tracker, coinsRepository, internetConnectionManager);
   }

@@ -3,8 +3,8 @@ package com.vallaria.portuguese.ui._core.notification
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.onesignal.a4_2
-import com.onesignal.t2_2
+import com.onesignal.OneSignal as a4_2
+import com.onesignal.OSNotificationOpenedResult as t2_2
 import com.vallaria.portuguese.ui.AppActivity
 
 /**
@@ -12,9 +12,9 @@ import com.vallaria.portuguese.ui.AppActivity
  * selected.
  */
 class OneSignalNotificationOpenedHandler(private val application: Context) :
-    a4_2.a0_2 {
+    a4_2.OSNotificationOpenedHandler {
     override fun notificationOpened(result: t2_2) {
-        val data = result.d().d()
+        val data = result.notification.additionalData
         // Splash is the default. It stays when data is null or the key is missing or blank.
         var intent =
             Intent(application, AppActivity::class.java).putExtra("fragment", "splash")
@@ -25,7 +25,7 @@ class OneSignalNotificationOpenedHandler(private val application: Context) :
             if (!id.isBlank()) {
                 when (id) {
                     "0" -> {
-                        firebaseAnalytics.a("ut_splash", null)
+                        firebaseAnalytics.logEvent("ut_splash", null)
                         intent =
                             Intent(application, AppActivity::class.java).putExtra("fragment", "course")
                     }
@@ -54,7 +54,7 @@ class OneSignalNotificationOpenedHandler(private val application: Context) :
 
                     else -> {
                         // Any other non-blank key also opens splash.
-                        firebaseAnalytics.a("ut_main_activity", null)
+                        firebaseAnalytics.logEvent("ut_main_activity", null)
                         intent = Intent(application, AppActivity::class.java)
                             .putExtra("fragment", "splash")
                     }
