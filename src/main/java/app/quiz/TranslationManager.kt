@@ -159,7 +159,7 @@ class TranslationManager(
             val response =
                 translateService.translate(
                     TranslateRequest(
-                        text,
+                        text ?: "",
                         source + "_" + source,
                         target + "_" + target,
                     ),
