@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class FirebaseDatabaseProvider implements Factory<c_2> {
+public final class FirebaseDatabaseProvider implements Factory<FirebaseDatabase> {
   private final FirebaseModule module;
 
   public FirebaseDatabaseProvider(FirebaseModule module) {
@@ -21,7 +21,7 @@ public final class FirebaseDatabaseProvider implements Factory<c_2> {
   }
 
   @Override
-  public c_2 get() {
+  public FirebaseDatabase get() {
     return provideFirebaseDatabase(module);
   }
 
@@ -29,7 +29,7 @@ public final class FirebaseDatabaseProvider implements Factory<c_2> {
     return new FirebaseDatabaseProvider(module);
   }
 
-  public static c_2 provideFirebaseDatabase(FirebaseModule instance) {
+  public static FirebaseDatabase provideFirebaseDatabase(FirebaseModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideRealtimeDatabase());
   }
 }

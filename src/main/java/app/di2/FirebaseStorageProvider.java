@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.google.firebase.storage.e_2;
+import com.google.firebase.storage.FirebaseStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class FirebaseStorageProvider implements Factory<e_2> {
+public final class FirebaseStorageProvider implements Factory<FirebaseStorage> {
   private final FirebaseModule module;
 
   public FirebaseStorageProvider(FirebaseModule module) {
@@ -21,7 +21,7 @@ public final class FirebaseStorageProvider implements Factory<e_2> {
   }
 
   @Override
-  public e_2 get() {
+  public FirebaseStorage get() {
     return provideFirebaseStorage(module);
   }
 
@@ -29,7 +29,7 @@ public final class FirebaseStorageProvider implements Factory<e_2> {
     return new FirebaseStorageProvider(module);
   }
 
-  public static e_2 provideFirebaseStorage(FirebaseModule instance) {
+  public static FirebaseStorage provideFirebaseStorage(FirebaseModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideStorage());
   }
 }

@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.coroutines.awaitValue
+import database.async.awaitValue
 import app.coroutines.runOn
 import app.prefs.StorageRepository
 import com.google.firebase.database.DataSnapshot

@@ -5,7 +5,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.vallaria.portuguese.model.grammar.GrammarCategory
 import kotlinx.coroutines.Dispatchers
 import app.prefs.PreferenceStore
-import utils.await
+import database.async.DatabaseAwait.awaitValue as await
 import utils.runSuspendCatching
 
 /**

@@ -10,7 +10,7 @@ import com.vallaria.portuguese.model.test.TestModel
 import com.vallaria.portuguese.storage.db.AppDatabase
 import app.dao.CorrectListenTestDao
 import app.prefs.PreferenceStore
-import remote.awaitValue
+import database.async.DatabaseAwait.awaitValue
 
 /**
  * Repository for the chapter Listen quiz.

@@ -2,18 +2,18 @@ package app.quiz;
 
 import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
 import app.inject.Provider;
 
 /**
- * Builds a CourseRepository from c_2, PreferenceStore, StorageRepository and eight other
+ * Builds a CourseRepository from FirebaseDatabase, PreferenceStore, StorageRepository and eight other
  * repositories; each get() returns a new instance. SessionStoreFactory, LessonRepositoryFactory
  * and CloudSyncFactory all take CourseRepository as an input.
  */
 public final class MainViewModelFactory implements ViewModelFactory<CourseRepository> {
-  private final Provider<c_2> provider;
+  private final Provider<FirebaseDatabase> provider;
 
   private final Provider<PreferenceStore> provider2;
 
@@ -39,7 +39,7 @@ public final class MainViewModelFactory implements ViewModelFactory<CourseReposi
    * The eleven providers are stored unresolved. Their positions must line up with get() and
    * newInstance, since providerN feeds the Nth constructor argument.
    */
-  public MainViewModelFactory(Provider<c_2> provider,
+  public MainViewModelFactory(Provider<FirebaseDatabase> provider,
       Provider<PreferenceStore> provider2, Provider<TestRepository> provider3,
       Provider<CompletedSentencesRepository> provider4,
       Provider<AudioRepository> provider5, Provider<ListenTestRepository> provider6,
@@ -66,7 +66,7 @@ public final class MainViewModelFactory implements ViewModelFactory<CourseReposi
     return newInstance(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get(), provider8.get(), provider9.get(), provider10.get(), provider11.get());
   }
 
-  public static MainViewModelFactory create(Provider<c_2> provider,
+  public static MainViewModelFactory create(Provider<FirebaseDatabase> provider,
       Provider<PreferenceStore> provider2, Provider<TestRepository> provider3,
       Provider<CompletedSentencesRepository> provider4,
       Provider<AudioRepository> provider5, Provider<ListenTestRepository> provider6,
@@ -80,7 +80,7 @@ public final class MainViewModelFactory implements ViewModelFactory<CourseReposi
    * Every parameter type differs, so a misordered argument fails to compile. Adding a dependency
    * needs matching changes in the fields, constructor, create(), get() and here.
    */
-  public static CourseRepository newInstance(c_2 databaseReference,
+  public static CourseRepository newInstance(FirebaseDatabase databaseReference,
       PreferenceStore prefs, TestRepository testRepository,
       CompletedSentencesRepository completedSentencesRepository,
       AudioRepository audioRepository, ListenTestRepository listenTestRepository,

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.prefs.PreferenceStore;
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
 import app.inject.Provider;
@@ -11,7 +11,7 @@ import app.inject.Provider;
  * provider must be resolvable whenever get() runs.
  */
 public final class ProgressRepositoryFactory implements ViewModelFactory<ListenTestRepository> {
-  private final Provider<c_2> provider;
+  private final Provider<FirebaseDatabase> provider;
 
   private final Provider<AudioRepository> provider2;
 
@@ -19,7 +19,7 @@ public final class ProgressRepositoryFactory implements ViewModelFactory<ListenT
 
   private final Provider<AppDatabase> provider4;
 
-  public ProgressRepositoryFactory(Provider<c_2> provider,
+  public ProgressRepositoryFactory(Provider<FirebaseDatabase> provider,
       Provider<AudioRepository> provider2, Provider<PreferenceStore> provider3,
       Provider<AppDatabase> provider4) {
     this.provider = provider;
@@ -35,13 +35,13 @@ public final class ProgressRepositoryFactory implements ViewModelFactory<ListenT
     return newInstance(provider.get(), provider2.get(), provider3.get(), provider4.get());
   }
 
-  public static ProgressRepositoryFactory create(Provider<c_2> provider,
+  public static ProgressRepositoryFactory create(Provider<FirebaseDatabase> provider,
       Provider<AudioRepository> provider2, Provider<PreferenceStore> provider3,
       Provider<AppDatabase> provider4) {
     return new ProgressRepositoryFactory(provider, provider2, provider3, provider4);
   }
 
-  public static ListenTestRepository newInstance(c_2 databaseReference,
+  public static ListenTestRepository newInstance(FirebaseDatabase databaseReference,
       AudioRepository audioRepository, PreferenceStore prefs, AppDatabase appDatabase) {
     return new ListenTestRepository(databaseReference, audioRepository, prefs, appDatabase);
   }

@@ -1,19 +1,19 @@
 package app.quiz;
 
 import app.prefs.PreferenceStore;
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 import app.di.ViewModelFactory;
 import app.inject.Provider;
 
 /**
- * Builds a GrammarRepository from a c_2 and a PreferenceStore; each get() returns a new one.
+ * Builds a GrammarRepository from a FirebaseDatabase and a PreferenceStore; each get() returns a new one.
  */
 public final class RemoteStoreFactory implements ViewModelFactory<GrammarRepository> {
-  private final Provider<c_2> provider;
+  private final Provider<FirebaseDatabase> provider;
 
   private final Provider<PreferenceStore> provider2;
 
-  public RemoteStoreFactory(Provider<c_2> provider, Provider<PreferenceStore> provider2) {
+  public RemoteStoreFactory(Provider<FirebaseDatabase> provider, Provider<PreferenceStore> provider2) {
     this.provider = provider;
     this.provider2 = provider2;
   }
@@ -23,7 +23,7 @@ public final class RemoteStoreFactory implements ViewModelFactory<GrammarReposit
     return newInstance(provider.get(), provider2.get());
   }
 
-  public static RemoteStoreFactory create(Provider<c_2> provider,
+  public static RemoteStoreFactory create(Provider<FirebaseDatabase> provider,
       Provider<PreferenceStore> provider2) {
     return new RemoteStoreFactory(provider, provider2);
   }
@@ -31,7 +31,7 @@ public final class RemoteStoreFactory implements ViewModelFactory<GrammarReposit
   /**
    * For callers that already hold both dependencies; it bypasses the providers.
    */
-  public static GrammarRepository newInstance(c_2 databaseReference,
+  public static GrammarRepository newInstance(FirebaseDatabase databaseReference,
       PreferenceStore prefs) {
     return new GrammarRepository(databaseReference, prefs);
   }

@@ -1,22 +1,22 @@
 package app.quiz;
 
 import app.prefs.StorageRepository;
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 import app.di.ViewModelFactory;
 import app.inject.Provider;
 
 /**
- * Builds a FaqRepository from a c_2 and a StorageRepository; each get() returns a new one.
+ * Builds a FaqRepository from a FirebaseDatabase and a StorageRepository; each get() returns a new one.
  */
 public final class ScoreboardFactory implements ViewModelFactory<FaqRepository> {
-  private final Provider<c_2> provider;
+  private final Provider<FirebaseDatabase> provider;
 
   private final Provider<StorageRepository> provider2;
 
   /**
    * Providers are only stored, so a null one fails with NullPointerException when get() runs.
    */
-  public ScoreboardFactory(Provider<c_2> provider, Provider<StorageRepository> provider2) {
+  public ScoreboardFactory(Provider<FirebaseDatabase> provider, Provider<StorageRepository> provider2) {
     this.provider = provider;
     this.provider2 = provider2;
   }
@@ -26,12 +26,12 @@ public final class ScoreboardFactory implements ViewModelFactory<FaqRepository> 
     return newInstance(provider.get(), provider2.get());
   }
 
-  public static ScoreboardFactory create(Provider<c_2> provider,
+  public static ScoreboardFactory create(Provider<FirebaseDatabase> provider,
       Provider<StorageRepository> provider2) {
     return new ScoreboardFactory(provider, provider2);
   }
 
-  public static FaqRepository newInstance(c_2 databaseReference,
+  public static FaqRepository newInstance(FirebaseDatabase databaseReference,
       StorageRepository storageRepository) {
     return new FaqRepository(databaseReference, storageRepository);
   }

@@ -2,18 +2,18 @@ package app.quiz;
 
 import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
-import com.google.firebase.database.c_2;
+import com.google.firebase.database.FirebaseDatabase;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
 import app.network.InternetConnectionManager;
 import app.inject.Provider;
 
 /**
- * Builds a new SentenceRepository per get() from c_2, PreferenceStore, StorageRepository,
+ * Builds a new SentenceRepository per get() from FirebaseDatabase, PreferenceStore, StorageRepository,
  * AppDatabase and InternetConnectionManager.
  */
 public final class SyncManagerFactory implements ViewModelFactory<SentenceRepository> {
-  private final Provider<c_2> provider;
+  private final Provider<FirebaseDatabase> provider;
 
   private final Provider<PreferenceStore> provider2;
 
@@ -23,7 +23,7 @@ public final class SyncManagerFactory implements ViewModelFactory<SentenceReposi
 
   private final Provider<InternetConnectionManager> provider5;
 
-  public SyncManagerFactory(Provider<c_2> provider,
+  public SyncManagerFactory(Provider<FirebaseDatabase> provider,
       Provider<PreferenceStore> provider2, Provider<StorageRepository> provider3,
       Provider<AppDatabase> provider4, Provider<InternetConnectionManager> provider5) {
     this.provider = provider;
@@ -40,7 +40,7 @@ public final class SyncManagerFactory implements ViewModelFactory<SentenceReposi
     return newInstance(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get());
   }
 
-  public static SyncManagerFactory create(Provider<c_2> provider,
+  public static SyncManagerFactory create(Provider<FirebaseDatabase> provider,
       Provider<PreferenceStore> provider2, Provider<StorageRepository> provider3,
       Provider<AppDatabase> provider4, Provider<InternetConnectionManager> provider5) {
     return new SyncManagerFactory(provider, provider2, provider3, provider4, provider5);
@@ -50,7 +50,7 @@ public final class SyncManagerFactory implements ViewModelFactory<SentenceReposi
    * The five types are distinct, so argument order is compiler-checked. Keep it in step with the
    * SentenceRepository constructor.
    */
-  public static SentenceRepository newInstance(c_2 databaseReference,
+  public static SentenceRepository newInstance(FirebaseDatabase databaseReference,
       PreferenceStore prefs, StorageRepository storageRepository,
       AppDatabase appDatabase, InternetConnectionManager connectionManager) {
     return new SentenceRepository(databaseReference, prefs, storageRepository, appDatabase, connectionManager);

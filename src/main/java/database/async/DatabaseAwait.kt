@@ -1,21 +1,23 @@
 package database.async
 
 import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.b_2
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.Query as b_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.coroutines.g0_2
-import x7.g_2
+import kotlinx.coroutines.CoroutineDispatcher as g0_2
+import com.google.firebase.database.ValueEventListener as g_2
+import timber.log.Timber
 
 // The listener removes itself after the first event it receives.
 suspend fun <T> b_2.awaitValue(valueSelector: (DataSnapshot) -> T): T =
     suspendCancellableCoroutine { continuation ->
-        b(object : g_2 {
-            override fun b(dataSnapshot: DataSnapshot) {
-                f(this)
+        addListenerForSingleValueEvent(object : g_2 {
+            override fun onDataChange(dataSnapshot: DataSnapshot) {
+                removeEventListener(this)
                 try {
                     // A selector that throws fails the await instead of letting the exception
                     // escape the callback.
@@ -25,12 +27,16 @@ suspend fun <T> b_2.awaitValue(valueSelector: (DataSnapshot) -> T): T =
                 }
             }
 
-            override fun a(databaseError: x7.a_2) {
-                f(this)
-                continuation.resumeFailure(databaseError.g())
+            override fun onCancelled(databaseError: DatabaseError) {
+                removeEventListener(this)
+                continuation.resumeFailure(databaseError.toException())
             }
         })
     }
+
+object DatabaseAwait {
+    suspend fun <T> awaitValue(query: b_2, valueSelector: (DataSnapshot) -> T): T = query.awaitValue(valueSelector)
+}
 
 /**
  * The isActive check turns a callback that arrives after cancellation or after an earlier resume
@@ -53,7 +59,7 @@ suspend fun <T : Any> safeCall(context: g0_2, block: suspend () -> T?): Result {
         try {
             Result.success(block())
         } catch (e: Throwable) {
-            ze.a_2.a.d(e)
+            Timber.e(e)
             Result.failure(e)
         }
     }

@@ -20,8 +20,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     /**
      * New token is received
      */
-    override fun s(token: String) {
-        super.s(token)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         a_2.a.a(token)
     }
 
@@ -58,13 +58,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             )
         val notificationBuilder =
             NotificationCompat.Builder(this, AlarmReceiver.chanelId(this))
-        if (nData.b() != null) {
+        if (nData.imageUrl != null) {
             try {
                 // get() blocks until the image loads. Any load failure is logged and the
                 // notification is shown without a large icon.
                 val target = Glide.t(this)
                     .b()
-                    .C0(nData.b())
+                    .C0(nData.imageUrl)
                     .H0()
                 notificationBuilder.setLargeIcon(target.get())
                 // The target is released once its bitmap has been used.
@@ -74,12 +74,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             }
         }
         val notification: Notification =
-            notificationBuilder.l(nData.d())
+            notificationBuilder.l(nData.title)
                 .setSound(notificationSoundUrl)
                 .A(R.drawable.notifications_icon)
                 .h(ContextCompat.getColor(this, R.color.colorPrimary))
                 .j(pendingIntent)
-                .k(nData.a())
+                .k(nData.body)
                 .f(true)
                 .x(0)
                 .b()

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.bumptech.glide.Registry
 import com.bumptech.glide.c_2
-import com.google.firebase.storage.i_2
+import com.google.firebase.storage.StorageReference as i_2
 
 import java.io.InputStream
 

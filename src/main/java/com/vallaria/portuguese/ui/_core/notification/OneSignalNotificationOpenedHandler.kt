@@ -25,7 +25,7 @@ class OneSignalNotificationOpenedHandler(private val application: Context) :
             if (!id.isBlank()) {
                 when (id) {
                     "0" -> {
-                        firebaseAnalytics.a("ut_splash", null)
+                        firebaseAnalytics.logEvent("ut_splash", null)
                         intent =
                             Intent(application, AppActivity::class.java).putExtra("fragment", "course")
                     }
@@ -54,7 +54,7 @@ class OneSignalNotificationOpenedHandler(private val application: Context) :
 
                     else -> {
                         // Any other non-blank key also opens splash.
-                        firebaseAnalytics.a("ut_main_activity", null)
+                        firebaseAnalytics.logEvent("ut_main_activity", null)
                         intent = Intent(application, AppActivity::class.java)
                             .putExtra("fragment", "splash")
                     }
