@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -44,15 +45,35 @@ public class StorageReference {
 
     /** Copies the file into destinationFile. */
     public Task<File> getFile(File destinationFile) {
-        File uploaded = uploadedFile();
-        try (InputStream in = uploaded.isFile() ? new FileInputStream(uploaded) : context.getAssets().open(path)) {
-            copy(in, destinationFile);
+        try (InputStream in = open(); OutputStream out = new FileOutputStream(destinationFile)) {
+            copy(in, out);
             return Tasks.forResult(destinationFile);
         } catch (FileNotFoundException e) {
             return Tasks.forException(notFound());
         } catch (IOException e) {
             return Tasks.forException(e);
         }
+    }
+
+    /** The file's bytes, if it holds at most maxDownloadSizeBytes. */
+    public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
+        try (InputStream in = open()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            copy(in, out);
+            if (out.size() > maxDownloadSizeBytes) {
+                return Tasks.forException(new IOException("the maximum allowed buffer size was exceeded"));
+            }
+            return Tasks.forResult(out.toByteArray());
+        } catch (FileNotFoundException e) {
+            return Tasks.forException(notFound());
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    /** The file's path in the bucket, from its root: "/categories_icon/a.png". */
+    public String getPath() {
+        return "/" + path;
     }
 
     public Task<File> putBytes(byte[] bytes) {
@@ -77,10 +98,13 @@ public class StorageReference {
         return new FileNotFoundException("Object does not exist at location: " + path);
     }
 
-    private static void copy(InputStream in, File destination) throws IOException {
-        try (OutputStream out = new FileOutputStream(destination)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-        }
+    private InputStream open() throws IOException {
+        File uploaded = uploadedFile();
+        return uploaded.isFile() ? new FileInputStream(uploaded) : context.getAssets().open(path);
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
     }
 }
