@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.bumptech.glide.Registry
 import com.bumptech.glide.c_2
+import com.firebase.ui.storage.images.FirebaseImageLoader
 import com.google.firebase.storage.StorageReference as i_2
 
 import java.io.InputStream
@@ -20,10 +21,10 @@ class AppGlideModule : a_2() {
         glide: c_2,
         registry: Registry
     ) {
-        // Pairs the i_2 model class with InputStream data through the v2.a_2.a_3() factory.
+        // Pairs the i_2 model class with InputStream data through the FirebaseImageLoader factory.
         registry.d(
             i_2::class.java,
-            InputStream::class.java, v2.a_2.a_3()
+            InputStream::class.java, FirebaseImageLoader.Factory()
         )
     }
 }
