@@ -11,15 +11,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import b1.CursorUtil;
-import b1.DBUtil;
-import d1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import z0.EntityDeletionOrUpdateAdapter;
-import z0.EntityInsertionAdapter;
-import z0.CoroutinesRoom;
-import z0.RoomDatabase;
-import z0.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CoinsHistoryDaoImpl implements CoinsHistoryDao {
@@ -33,57 +33,57 @@ public final class CoinsHistoryDaoImpl implements CoinsHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfCoinsHistory = new EntityInsertionAdapter<CoinsHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE means a row whose id already exists is overwritten instead of failing the
         // insert.
         return "INSERT OR REPLACE INTO `coins_history` (`id`,`type`,`day_id`,`coins`,`date`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement statement, CoinsHistory entity) {
+      public void bind(SupportSQLiteStatement statement, CoinsHistory entity) {
         // Bind positions 1 to 5 must follow the column order in the SQL string above.
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.U(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getType() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getType());
+          statement.bindString(2, entity.getType());
         }
-        statement.U(3, entity.getDayId());
-        statement.U(4, entity.getCoins());
-        statement.U(5, entity.getDate());
+        statement.bindLong(3, entity.getDayId());
+        statement.bindLong(4, entity.getCoins());
+        statement.bindLong(5, entity.getDate());
       }
     };
     this.__updateAdapterOfCoinsHistory = new EntityDeletionOrUpdateAdapter<CoinsHistory>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The id is both written and matched. Position 6 repeats the id from position 1, so a row
         // keeps its key.
         return "UPDATE OR REPLACE `coins_history` SET `id` = ?,`type` = ?,`day_id` = ?,`coins` = ?,`date` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(SupportSQLiteStatement statement, CoinsHistory entity) {
+      public void bind(SupportSQLiteStatement statement, CoinsHistory entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.U(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getType() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getType());
+          statement.bindString(2, entity.getType());
         }
-        statement.U(3, entity.getDayId());
-        statement.U(4, entity.getCoins());
-        statement.U(5, entity.getDate());
+        statement.bindLong(3, entity.getDayId());
+        statement.bindLong(4, entity.getCoins());
+        statement.bindLong(5, entity.getDate());
         if (entity.getId() == null) {
-          statement.s0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getId());
+          statement.bindLong(6, entity.getId());
         }
       }
     };
@@ -92,17 +92,17 @@ public final class CoinsHistoryDaoImpl implements CoinsHistoryDao {
   @Override
   public Object insertCoinsHistory(final CoinsHistory coinsHistory,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCoinsHistory.k(coinsHistory);
+          __insertionAdapterOfCoinsHistory.insert(coinsHistory);
           // Reached only if the insert did not throw. The finally call below runs on every path.
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -112,20 +112,20 @@ public final class CoinsHistoryDaoImpl implements CoinsHistoryDao {
   public Object getAllCoinsHistory(Continuation<? super List<CoinsHistory>> $completion) {
     // Reads the whole table with no ORDER BY, so row order is not guaranteed.
     final String _sql = "SELECT * from coins_history";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<CoinsHistory>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CoinsHistory>>() {
       @Override
       public List<CoinsHistory> call() {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name once, so the loop does not depend on the column order of
           // SELECT *.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfDayId = CursorUtil.e(_cursor, "day_id");
-          final int _cursorIndexOfCoins = CursorUtil.e(_cursor, "coins");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "day_id");
+          final int _cursorIndexOfCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "coins");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           // Sized to the row count. No rows gives an empty list, never null.
           final List<CoinsHistory> _result = new ArrayList<CoinsHistory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -155,7 +155,7 @@ public final class CoinsHistoryDaoImpl implements CoinsHistoryDao {
         } finally {
           // Closed even if mapping a row throws.
           _cursor.close();
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);

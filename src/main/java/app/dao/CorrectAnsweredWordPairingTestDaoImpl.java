@@ -10,16 +10,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b1.CursorUtil;
-import b1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
-import d1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import z0.CoroutinesRoom;
-import z0.EntityInsertionAdapter;
-import z0.RoomDatabase;
-import z0.RoomSQLiteQuery;
-import z0.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-generated implementation for CorrectAnsweredWordPairingTestDao.
@@ -80,7 +80,7 @@ public final class CorrectAnsweredWordPairingTestDaoImpl implements CorrectAnswe
 
                 // Day, month and year are plain ints with no null branch. They are stored as
                 // given, with no check that they form a real date.
-                statement.bindLong(4, value.getDay());
+                statement.bindLong(4, value.getDayOfMonth());
                 statement.bindLong(5, value.getMonth());
                 statement.bindLong(6, value.getYear());
 

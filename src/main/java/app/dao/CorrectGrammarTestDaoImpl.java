@@ -11,15 +11,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import b1.CursorUtil;
-import b1.DBUtil;
-import d1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import z0.EntityInsertionAdapter;
-import z0.CoroutinesRoom;
-import z0.RoomDatabase;
-import z0.RoomSQLiteQuery;
-import z0.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CorrectGrammarTestDaoImpl implements CorrectGrammarTestDao {
@@ -35,37 +35,37 @@ public final class CorrectGrammarTestDaoImpl implements CorrectGrammarTestDao {
     this.__db = __db;
     this.__insertionAdapterOfCorrectAnsweredGrammarTest = new EntityInsertionAdapter<CorrectAnsweredGrammarTest>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE overwrites an existing row with the same id instead of failing.
         return "INSERT OR REPLACE INTO `correct_answered_grammar_test` (`id`,`category_id`,`item_id`,`reset`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement statement, CorrectAnsweredGrammarTest entity) {
+      public void bind(SupportSQLiteStatement statement, CorrectAnsweredGrammarTest entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.U(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getCategoryId() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getCategoryId());
+          statement.bindString(2, entity.getCategoryId());
         }
         if (entity.getItemId() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getItemId());
+          statement.bindString(3, entity.getItemId());
         }
         final int _tmp;
         // The boolean is stored as an integer, true as 1 and false as 0.
         _tmp = entity.getReset() ? 1 : 0;
-        statement.U(4, _tmp);
+        statement.bindLong(4, _tmp);
       }
     };
     this.__preparedStmtOfSetResetQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Flags every row of the category, so getUnresetByCategory stops returning them.
         final String _query = "UPDATE correct_answered_grammar_test SET reset = 1 WHERE category_id = ?;";
         return _query;
@@ -73,7 +73,7 @@ public final class CorrectGrammarTestDaoImpl implements CorrectGrammarTestDao {
     };
     this.__preparedStmtOfClearResetQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The inverse of the statement above: rows of the category become visible to
         // getUnresetByCategory again.
         final String _query = "UPDATE correct_answered_grammar_test SET reset = 0 WHERE category_id = ?;";
@@ -85,18 +85,18 @@ public final class CorrectGrammarTestDaoImpl implements CorrectGrammarTestDao {
   @Override
   public Object insertGrammarTest(final CorrectAnsweredGrammarTest grammarTest,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCorrectAnsweredGrammarTest.k(grammarTest);
+          __insertionAdapterOfCorrectAnsweredGrammarTest.insert(grammarTest);
           // Reached only if the insert completed without throwing. The finally call runs either
           // way.
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -108,26 +108,26 @@ public final class CorrectGrammarTestDaoImpl implements CorrectGrammarTestDao {
     // Only rows whose reset value is exactly 0 match. Any other stored value excludes the row.
     final String _sql = "SELECT * from correct_answered_grammar_test WHERE category_id = ? AND reset = 0";
     // Declares one argument for the single placeholder.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Null and non-null categoryId take separate branches. Under SQL rules, a NULL compared with =
     // matches no row.
     if (categoryId == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredGrammarTest>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredGrammarTest>>() {
       @Override
       public List<CorrectAnsweredGrammarTest> call() {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Looked up by name once before the loop, independent of the column order of SELECT *.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfItemId = CursorUtil.e(_cursor, "item_id");
-          final int _cursorIndexOfReset = CursorUtil.e(_cursor, "reset");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfReset = CursorUtil.getColumnIndexOrThrow(_cursor, "reset");
           // An empty result yields an empty list, not null.
           final List<CorrectAnsweredGrammarTest> _result = new ArrayList<CorrectAnsweredGrammarTest>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -160,7 +160,7 @@ public final class CorrectGrammarTestDaoImpl implements CorrectGrammarTestDao {
         } finally {
           // The cursor is closed even when a row fails to map.
           _cursor.close();
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);

@@ -11,15 +11,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import b1.CursorUtil;
-import b1.DBUtil;
-import d1.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
-import z0.EntityInsertionAdapter;
-import z0.CoroutinesRoom;
-import z0.RoomDatabase;
-import z0.RoomSQLiteQuery;
-import z0.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentenceDao {
@@ -35,43 +35,43 @@ public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentence
     this.__db = __db;
     this.__insertionAdapterOfCorrectAnsweredJumbleSentence = new EntityInsertionAdapter<CorrectAnsweredJumbleSentence>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE lets a row with an existing id replace the stored one.
         return "INSERT OR REPLACE INTO `correct_answered_jumble_sentence` (`id`,`category_id`,`item_id`,`day`,`month`,`year`,`reset`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           CorrectAnsweredJumbleSentence entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.U(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getCategoryId() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getCategoryId());
+          statement.bindString(2, entity.getCategoryId());
         }
         if (entity.getItemId() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getItemId());
+          statement.bindString(3, entity.getItemId());
         }
         // The date is split into three integer columns, and getUnresetByDate filters on the same
         // three parts.
-        statement.U(4, entity.getDay());
-        statement.U(5, entity.getMonth());
-        statement.U(6, entity.getYear());
+        statement.bindLong(4, entity.getDay());
+        statement.bindLong(5, entity.getMonth());
+        statement.bindLong(6, entity.getYear());
         final int _tmp;
         // Stored as 1 for true and 0 for false.
         _tmp = entity.getReset() ? 1 : 0;
-        statement.U(7, _tmp);
+        statement.bindLong(7, _tmp);
       }
     };
     this.__preparedStmtOfSetResetQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Flags rows by category, while getUnresetByDate filters by date. The reset column is what
         // connects the two.
         final String _query = "UPDATE correct_answered_jumble_sentence SET reset = 1 WHERE category_id = ?;";
@@ -80,7 +80,7 @@ public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentence
     };
     this.__preparedStmtOfClearResetQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Clears the flag for a category, so those rows can match getUnresetByDate again.
         final String _query = "UPDATE correct_answered_jumble_sentence SET reset = 0 WHERE category_id = ?;";
         return _query;
@@ -91,17 +91,17 @@ public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentence
   @Override
   public Object insertJumbleSentence(final CorrectAnsweredJumbleSentence jumbleSentence,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCorrectAnsweredJumbleSentence.k(jumbleSentence);
+          __insertionAdapterOfCorrectAnsweredJumbleSentence.insert(jumbleSentence);
           // Reached only if the insert did not throw. The finally call runs on every path.
-          __db.C();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -113,27 +113,27 @@ public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentence
     // Day, month and year must all match exactly, and reset must be 0.
     final String _sql = "SELECT * from correct_answered_jumble_sentence WHERE day = ? AND month = ? AND year = ? AND reset = 0";
     // Three arguments are bound in placeholder order: day at 1, month at 2, year at 3.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.U(_argIndex, day);
+    _statement.bindLong(_argIndex, day);
     _argIndex = 2;
-    _statement.U(_argIndex, month);
+    _statement.bindLong(_argIndex, month);
     _argIndex = 3;
-    _statement.U(_argIndex, year);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredJumbleSentence>>() {
+    _statement.bindLong(_argIndex, year);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredJumbleSentence>>() {
       @Override
       public List<CorrectAnsweredJumbleSentence> call() {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are found by name, so SELECT * column order does not matter.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfItemId = CursorUtil.e(_cursor, "item_id");
-          final int _cursorIndexOfDay = CursorUtil.e(_cursor, "day");
-          final int _cursorIndexOfMonth = CursorUtil.e(_cursor, "month");
-          final int _cursorIndexOfYear = CursorUtil.e(_cursor, "year");
-          final int _cursorIndexOfReset = CursorUtil.e(_cursor, "reset");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+          final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+          final int _cursorIndexOfReset = CursorUtil.getColumnIndexOrThrow(_cursor, "reset");
           // No matching rows gives an empty list.
           final List<CorrectAnsweredJumbleSentence> _result = new ArrayList<CorrectAnsweredJumbleSentence>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -174,7 +174,7 @@ public final class CorrectJumbleSentenceDaoImpl implements CorrectJumbleSentence
         } finally {
           // Closed on both normal return and exception.
           _cursor.close();
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-import b1.CursorUtil;
-import b1.DBUtil;
-import d1.SupportSQLiteStatement;
-import z0.EntityInsertionAdapter;
-import z0.CoroutinesRoom;
-import z0.RoomDatabase;
-import z0.RoomSQLiteQuery;
-import z0.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CorrectListenTestDaoImpl implements CorrectListenTestDao {
@@ -34,37 +34,37 @@ public final class CorrectListenTestDaoImpl implements CorrectListenTestDao {
     this.__db = __db;
     this.__insertionAdapterOfCorrectAnsweredListenTest = new EntityInsertionAdapter<CorrectAnsweredListenTest>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // OR REPLACE replaces a row that has the same id instead of failing.
         return "INSERT OR REPLACE INTO `correct_answered_listen_test` (`id`,`category_id`,`item_id`,`reset`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement statement, CorrectAnsweredListenTest entity) {
+      public void bind(SupportSQLiteStatement statement, CorrectAnsweredListenTest entity) {
         if (entity.getId() == null) {
-          statement.s0(1);
+          statement.bindNull(1);
         } else {
-          statement.U(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getCategoryId() == null) {
-          statement.s0(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getCategoryId());
+          statement.bindString(2, entity.getCategoryId());
         }
         if (entity.getItemId() == null) {
-          statement.s0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, entity.getItemId());
+          statement.bindString(3, entity.getItemId());
         }
         final int _tmp;
         // Written as 1 or 0. Reads treat any nonzero value as true.
         _tmp = entity.getReset() ? 1 : 0;
-        statement.U(4, _tmp);
+        statement.bindLong(4, _tmp);
       }
     };
     this.__preparedStmtOfSetResetQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Sets reset for the whole category, hiding its rows from getUnresetByCategory.
         final String _query = "UPDATE correct_answered_listen_test SET reset = 1 WHERE category_id = ?;";
         return _query;
@@ -72,7 +72,7 @@ public final class CorrectListenTestDaoImpl implements CorrectListenTestDao {
     };
     this.__preparedStmtOfClearResetQuery = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Clears reset for the category, so its rows are returned again.
         final String _query = "UPDATE correct_answered_listen_test SET reset = 0 WHERE category_id = ?;";
         return _query;
@@ -85,26 +85,26 @@ public final class CorrectListenTestDaoImpl implements CorrectListenTestDao {
       Continuation<? super List<CorrectAnsweredListenTest>> $completion) {
     // Only rows with reset exactly 0 match.
     final String _sql = "SELECT * from correct_answered_listen_test WHERE category_id = ? AND reset = 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.n(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Null and non-null categoryId take separate branches. A NULL on the right of = matches no row
     // in SQL.
     if (categoryId == null) {
-      _statement.s0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, categoryId);
+      _statement.bindString(_argIndex, categoryId);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.a(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredListenTest>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CorrectAnsweredListenTest>>() {
       @Override
       public List<CorrectAnsweredListenTest> call() {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Looked up by name once, independent of SELECT * column order.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.e(_cursor, "category_id");
-          final int _cursorIndexOfItemId = CursorUtil.e(_cursor, "item_id");
-          final int _cursorIndexOfReset = CursorUtil.e(_cursor, "reset");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfReset = CursorUtil.getColumnIndexOrThrow(_cursor, "reset");
           // No rows gives an empty list.
           final List<CorrectAnsweredListenTest> _result = new ArrayList<CorrectAnsweredListenTest>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -137,7 +137,7 @@ public final class CorrectListenTestDaoImpl implements CorrectListenTestDao {
         } finally {
           // The cursor is closed even if mapping throws.
           _cursor.close();
-          _statement.y();
+          _statement.release();
         }
       }
     }, $completion);

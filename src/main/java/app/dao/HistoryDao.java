@@ -14,13 +14,17 @@ import kotlin.Unit;
 public interface HistoryDao {
     Object getAllHistory(Continuation<? super List<History>> c);
 
+    Object getRecentHistory(Continuation<? super List<History>> c);
+
     Object deleteAllHistory(Continuation<? super Unit> c);
 
-    Object getLatestHistory(Continuation<? super History> c);
+    Object getLatestHistory(Continuation<? super List<History>> c);
 
-    Object getFirstHistory(Continuation<? super History> c);
+    Object getFirstHistory(Continuation<? super List<History>> c);
 
-    Object insertHistory(History history, Continuation<? super Unit> c);
+    Object insertHistory(History history, Continuation<? super Long> c);
+
+    Object updateHistory(History history, Continuation<? super Unit> c);
 
     Object deleteHistory(History history, Continuation<? super Unit> c);
 }

@@ -1,10 +1,10 @@
 package app.di2
 
-import a1.b_2
+import androidx.room.migration.Migration as b_2
 import android.content.Context
 import com.vallaria.portuguese.storage.db.AppDatabase
-import d1.g_2
-import z0.v_2
+import androidx.sqlite.db.SupportSQLiteDatabase as g_2
+import androidx.room.Room as v_2
 
 class DatabaseModule {
 
@@ -14,129 +14,129 @@ class DatabaseModule {
      * a new schema version needs one more migration class and one more entry here.
      */
     fun provideDatabase(application: Context): AppDatabase {
-        return v_2.a(
+        return v_2.databaseBuilder(
             application.applicationContext,
             AppDatabase::class.java,
             "translation.db"
-        ).e()
-            .b(Migration1To2())
-            .b(Migration2To3())
-            .b(Migration3To4())
-            .b(Migration4To5())
-            .b(Migration5To6())
-            .b(Migration6To7())
-            .b(Migration7To8())
-            .b(Migration8To9())
-            .b(Migration9To10())
-            .b(Migration10To11())
-            .b(Migration11To12())
-            .b(Migration12To13())
-            .b(Migration13To14())
-            .d()
+        ).fallbackToDestructiveMigration()
+            .addMigrations(Migration1To2())
+            .addMigrations(Migration2To3())
+            .addMigrations(Migration3To4())
+            .addMigrations(Migration4To5())
+            .addMigrations(Migration5To6())
+            .addMigrations(Migration6To7())
+            .addMigrations(Migration7To8())
+            .addMigrations(Migration8To9())
+            .addMigrations(Migration9To10())
+            .addMigrations(Migration10To11())
+            .addMigrations(Migration11To12())
+            .addMigrations(Migration12To13())
+            .addMigrations(Migration13To14())
+            .build()
     }
 
     class Migration1To2 : b_2(1, 2) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // SQLite only allows adding a NOT NULL column when it has a default, so history rows
             // that already exist get 'en'.
-            database.v("ALTER TABLE history ADD COLUMN target TEXT NOT NULL DEFAULT 'en';")
+            database.execSQL("ALTER TABLE history ADD COLUMN target TEXT NOT NULL DEFAULT 'en';")
         }
     }
 
     class Migration2To3 : b_2(2, 3) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // IF NOT EXISTS lets this step run again without failing when the table is already
             // there. An INTEGER primary key becomes SQLite's rowid, so an insert with a null id
             // gets a generated value.
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_test (id INTEGER, category_id TEXT NOT NULL, word_id TEXT NOT NULL, PRIMARY KEY(id));")
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_test (id INTEGER, category_id TEXT NOT NULL, word_id TEXT NOT NULL, PRIMARY KEY(id));")
         }
     }
 
     class Migration3To4 : b_2(3, 4) {
-        override fun a(database: g_2) {
-            database.v("CREATE TABLE IF NOT EXISTS vocabulary_lesson_word (id INTEGER, category_id TEXT NOT NULL, word_id TEXT NOT NULL, PRIMARY KEY(id));")
+        override fun migrate(database: g_2) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS vocabulary_lesson_word (id INTEGER, category_id TEXT NOT NULL, word_id TEXT NOT NULL, PRIMARY KEY(id));")
         }
     }
 
     class Migration4To5 : b_2(4, 5) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // Rows saved before this step get reset = 0.
-            database.v("ALTER TABLE correct_answered_test ADD COLUMN reset INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_test ADD COLUMN reset INTEGER NOT NULL DEFAULT 0")
         }
     }
 
     class Migration5To6 : b_2(5, 6) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // Has the same shape as correct_answered_test after the reset column, but uses item_id
             // instead of word_id. The next four tables copy this shape.
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_grammar_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_grammar_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
     class Migration6To7 : b_2(6, 7) {
-        override fun a(database: g_2) {
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_sentences_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+        override fun migrate(database: g_2) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_sentences_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
     class Migration7To8 : b_2(7, 8) {
-        override fun a(database: g_2) {
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_listen_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+        override fun migrate(database: g_2) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_listen_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
     class Migration8To9 : b_2(8, 9) {
-        override fun a(database: g_2) {
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_word_pairing_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+        override fun migrate(database: g_2) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_word_pairing_test (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
     class Migration9To10 : b_2(9, 10) {
-        override fun a(database: g_2) {
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_scrabble_game (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+        override fun migrate(database: g_2) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_scrabble_game (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
     class Migration10To11 : b_2(10, 11) {
-        override fun a(database: g_2) {
-            database.v("CREATE TABLE IF NOT EXISTS correct_answered_jumble_sentence (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+        override fun migrate(database: g_2) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS correct_answered_jumble_sentence (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, reset INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
 
     class Migration11To12 : b_2(11, 12) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // SQLite adds only one column per ALTER TABLE, so each date part takes its own
             // statement. Rows that already exist get day, month and year set to 0.
-            database.v("ALTER TABLE correct_answered_word_pairing_test ADD COLUMN day INTEGER NOT NULL DEFAULT 0")
-            database.v("ALTER TABLE correct_answered_word_pairing_test ADD COLUMN month INTEGER NOT NULL DEFAULT 0")
-            database.v("ALTER TABLE correct_answered_word_pairing_test ADD COLUMN year INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_word_pairing_test ADD COLUMN day INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_word_pairing_test ADD COLUMN month INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_word_pairing_test ADD COLUMN year INTEGER NOT NULL DEFAULT 0")
 
-            database.v("ALTER TABLE correct_answered_scrabble_game ADD COLUMN day INTEGER NOT NULL DEFAULT 0")
-            database.v("ALTER TABLE correct_answered_scrabble_game ADD COLUMN month INTEGER NOT NULL DEFAULT 0")
-            database.v("ALTER TABLE correct_answered_scrabble_game ADD COLUMN year INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_scrabble_game ADD COLUMN day INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_scrabble_game ADD COLUMN month INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_scrabble_game ADD COLUMN year INTEGER NOT NULL DEFAULT 0")
 
-            database.v("ALTER TABLE correct_answered_jumble_sentence ADD COLUMN day INTEGER NOT NULL DEFAULT 0")
-            database.v("ALTER TABLE correct_answered_jumble_sentence ADD COLUMN month INTEGER NOT NULL DEFAULT 0")
-            database.v("ALTER TABLE correct_answered_jumble_sentence ADD COLUMN year INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_jumble_sentence ADD COLUMN day INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_jumble_sentence ADD COLUMN month INTEGER NOT NULL DEFAULT 0")
+            database.execSQL("ALTER TABLE correct_answered_jumble_sentence ADD COLUMN year INTEGER NOT NULL DEFAULT 0")
 
-            database.v("CREATE TABLE IF NOT EXISTS daily_quiz_completed_day (id INTEGER, day INTEGER NOT NULL DEFAULT 0, month INTEGER NOT NULL DEFAULT 0, year INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+            database.execSQL("CREATE TABLE IF NOT EXISTS daily_quiz_completed_day (id INTEGER, day INTEGER NOT NULL DEFAULT 0, month INTEGER NOT NULL DEFAULT 0, year INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 
     class Migration12To13 : b_2(12, 13) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // None of these columns has a default, so every insert must supply type, day_id, coins
             // and date.
-            database.v("CREATE TABLE IF NOT EXISTS coins_history (id INTEGER, type TEXT NOT NULL, day_id INTEGER NOT NULL, coins INTEGER NOT NULL, date INTEGER NOT NULL, PRIMARY KEY(id));")
+            database.execSQL("CREATE TABLE IF NOT EXISTS coins_history (id INTEGER, type TEXT NOT NULL, day_id INTEGER NOT NULL, coins INTEGER NOT NULL, date INTEGER NOT NULL, PRIMARY KEY(id));")
         }
     }
 
     class Migration13To14 : b_2(13, 14) {
-        override fun a(database: g_2) {
+        override fun migrate(database: g_2) {
             // The date columns are part of the table from the start, so no later ALTER TABLE is
             // needed for them.
-            database.v("CREATE TABLE IF NOT EXISTS learned_words (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, day INTEGER NOT NULL DEFAULT 0, month INTEGER NOT NULL DEFAULT 0, year INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
+            database.execSQL("CREATE TABLE IF NOT EXISTS learned_words (id INTEGER, category_id TEXT NOT NULL, item_id TEXT NOT NULL, day INTEGER NOT NULL DEFAULT 0, month INTEGER NOT NULL DEFAULT 0, year INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(id));")
         }
     }
 }

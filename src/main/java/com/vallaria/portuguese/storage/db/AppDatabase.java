@@ -3,7 +3,7 @@ package com.vallaria.portuguese.storage.db;
 import androidx.room.RoomDatabase;
 
 import app.dao.CoinsHistoryDao;
-import dao.CorrectAnsweredJumbleSentenceDao;
+import app.dao.CorrectJumbleSentenceDao;
 import app.dao.CorrectAnsweredTestDao;
 import app.dao.CorrectAnsweredWordPairingTestDao;
 import app.dao.CorrectGrammarTestDao;
@@ -11,7 +11,7 @@ import app.dao.CorrectListenTestDao;
 import app.dao.CorrectScrabbleGameDao;
 import app.dao.CorrectSentencesTestDao;
 import app.dao.DailyQuizCompletedDayDao;
-import dao.HistoryDao;
+import app.dao.HistoryDao;
 import app.dao.LearnedWordsDao;
 import app.dao.VocabularyLessonWordDao;
 
@@ -20,33 +20,27 @@ import app.dao.VocabularyLessonWordDao;
  * so adding a DAO means adding a getter here.
  */
 public abstract class AppDatabase extends RoomDatabase {
-   public abstract CoinsHistoryDao getCoinsHistoryDao();
+   public abstract CoinsHistoryDao coinsHistoryDao();
 
-   public abstract DailyQuizCompletedDayDao getDailyQuizCompletedDayDao();
+   public abstract DailyQuizCompletedDayDao dailyQuizCompletedDayDao();
 
-   /**
-    * This DAO is imported from package dao, not app.dao like most of the others.
-    */
-   public abstract CorrectAnsweredJumbleSentenceDao getCorrectAnsweredJumbleSentenceDao();
+   public abstract CorrectJumbleSentenceDao correctJumbleSentenceDao();
 
-   public abstract CorrectAnsweredTestDao getCorrectAnsweredTestDao();
+   public abstract CorrectAnsweredTestDao correctAnsweredTestDao();
 
-   public abstract CorrectAnsweredWordPairingTestDao getCorrectAnsweredWordPairingTestDao();
+   public abstract CorrectAnsweredWordPairingTestDao correctAnsweredWordPairingTestDao();
 
-   public abstract CorrectGrammarTestDao getCorrectGrammarTestDao();
+   public abstract CorrectGrammarTestDao correctGrammarTestDao();
 
    public abstract CorrectListenTestDao getCorrectListenTestDao();
 
-   public abstract CorrectScrabbleGameDao getCorrectScrabbleGameDao();
+   public abstract CorrectScrabbleGameDao correctScrabbleGameDao();
 
-   public abstract CorrectSentencesTestDao getCorrectSentencesTestDao();
+   public abstract CorrectSentencesTestDao correctSentencesTestDao();
 
-   /**
-    * Also imported from package dao rather than app.dao.
-    */
-   public abstract HistoryDao getHistoryDao();
+   public abstract HistoryDao historyDao();
 
-   public abstract LearnedWordsDao getLearnedWordsDao();
+   public abstract LearnedWordsDao learnedWordsDao();
 
-   public abstract VocabularyLessonWordDao getVocabularyLessonWordDao();
+   public abstract VocabularyLessonWordDao vocabularyLessonWordDao();
 }
