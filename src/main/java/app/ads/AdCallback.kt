@@ -1,6 +1,6 @@
 package app.ads
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 abstract class AdCallback {
     open fun onAdLoaded() {}

@@ -2,11 +2,11 @@ package app.ads
 
 import android.app.Activity
 import androidx.annotation.StringRes
-import app.coroutines.CancellableContinuation
-import app.coroutines.suspendCancellableCoroutine
-import app.extensions.resumeFailure
-import app.extensions.resumeSuccess
-import app.logging.AppLogger
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import database.async.resumeFailure
+import database.async.resumeSuccess
+import logging.AppLogger
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback

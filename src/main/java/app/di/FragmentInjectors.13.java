@@ -37,7 +37,7 @@ import com.vallaria.portuguese.ui.subscription.UnlimitedPlanFragment;
 import com.vallaria.portuguese.ui.subscription.dialog.SubscriptionInfoDialogFragment;
 import com.vallaria.portuguese.ui.theme.AppThemeFragment;
 import dagger.android.AndroidInjector;
-import logging.EventLoggerManager;
+import analytics.EventLoggerManager;
 import app.prefs.PreferenceStore;
 import repository.ReviewRepository;
 import subcomponents.AppActivitySubcomponent;

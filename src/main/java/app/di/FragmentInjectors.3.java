@@ -18,7 +18,7 @@ import app.di.modules.SubscriptionInfoDialogFragmentComponent;
 import app.di.modules.UnlockDayWithCoinsDialogFragmentComponent;
 import app.di.modules.UnlockTranslatorDialogFragmentComponent;
 import app.localization.LanguageManager;
-import app.network.InternetConnectionManager;
+import network.InternetConnectionManager;
 import app.prefs.Prefs;
 import app.services.AppService;
 import checks.NullChecks;

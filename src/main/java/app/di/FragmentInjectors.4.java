@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.analytics.EventLoggerManager;
+import analytics.EventLoggerManager;
 import app.di2.AppActivitySubcomponent;
 import app.di2.AppThemeFragmentSubcomponent;
 import app.di.DailyQuizCompletedFragmentSubcomponent;

@@ -12,7 +12,7 @@ import app.di2.FirebaseModule;
 import app.inject.Provider;
 import app.localization.LanguageManager;
 import app.localization.StringResources;
-import app.network.InternetConnectionManager;
+import network.InternetConnectionManager;
 import app.prefs.PreferenceStore;
 import app.util.Checks;
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;

@@ -2,14 +2,14 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import locale.getBrazilianPortugueseLocale
+import app.locale.getBrazilianPortugueseLocale
 import locale.getContextLocale
-import locale.getFrenchLocale
-import locale.getJapaneseLocale
-import locale.getKoreanLocale
-import locale.getPortugueseLocale
-import locale.getRussianLocale
-import locale.getSpanishLocale
+import app.locale.getFrenchLocale
+import app.locale.getJapaneseLocale
+import app.locale.getKoreanLocale
+import app.locale.getPortugueseLocale
+import app.locale.getRussianLocale
+import app.locale.getSpanishLocale
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.day.Day
 import com.vallaria.portuguese.ui._core.getDayOfMonth

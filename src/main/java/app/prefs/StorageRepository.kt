@@ -39,7 +39,7 @@ class StorageRepository(
      */
     private suspend fun resolveFilePath(fileName: String, path: String): String? {
         return try {
-            if (!internetConnectionManager.isConnected) {
+            if (!internetConnectionManager.isConnected()) {
                 // When offline, an uncached file gives "" while a caught exception gives null, so
                 // callers can tell the two apart.
                 getCachedFile(fileName, path)?.absolutePath ?: ""
@@ -52,7 +52,7 @@ class StorageRepository(
                 }
             }
         } catch (exception: Throwable) {
-            AppLogger.logError(exception)
+            AppLogger.exception(exception)
             null
         }
     }
@@ -77,7 +77,7 @@ class StorageRepository(
                 }
             } catch (t: Throwable) {
                 // Errors are logged and swallowed, so a failed cache never fails the caller.
-                AppLogger.logError(t)
+                AppLogger.exception(t)
             }
         }
     }

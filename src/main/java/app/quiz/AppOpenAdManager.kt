@@ -18,7 +18,7 @@ class AppOpenAdManager(private val appOpenAdService: AppOpenAdService) {
     private var isSafeToShowAd = false
 
     private fun logError(error: Throwable) {
-        AppLogger.e(error)
+        AppLogger.exception(error)
     }
 
     fun isNetworkAvailable(activity: Activity): Boolean {

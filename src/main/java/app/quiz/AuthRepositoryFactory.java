@@ -2,8 +2,8 @@ package app.quiz;
 
 import com.google.firebase.auth.FirebaseAuth;
 import app.di.ViewModelFactory;
-import app.analytics.EventLoggerManager;
-import app.inject.Provider;
+import analytics.EventLoggerManager;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AuthSession around the FirebaseAuth and EventLoggerManager the providers

@@ -1,8 +1,8 @@
 package app.quiz
 
-import app.analytics.EventLoggerManager
+import analytics.EventLoggerManager
 import app.core.SignedInUserHandler
-import app.core.runSuspendCatching
+import app.coroutines.runSuspendCatching
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser

@@ -3,7 +3,7 @@ package app.quiz;
 import app.localization.LanguageManager;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ScrabbleGameManager from a VocabularyWordLoader, AppDatabase and LanguageManager; each

@@ -4,8 +4,8 @@ import app.prefs.PreferenceStore;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.analytics.EventLoggerManager;
-import app.inject.Provider;
+import analytics.EventLoggerManager;
+import javax.inject.Provider;
 
 /**
  * Builds a CoinsRepository. It needs AuthSession and CourseRepository, so both must be obtainable

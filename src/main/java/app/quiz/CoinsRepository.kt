@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 import app.prefs.PreferenceStore
-import result.Outcome
-import result.runSuspendCatching
+import kotlin.Result as Outcome
+import app.coroutines.runSuspendCatching
 import java.util.Calendar
 
 /**

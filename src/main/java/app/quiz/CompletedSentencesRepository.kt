@@ -6,7 +6,7 @@ import com.vallaria.portuguese.storage.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import app.dao.CorrectSentencesTestDao
 import app.prefs.PreferenceStore
-import utils.runSuspendCatching
+import app.coroutines.runSuspendCatching
 
 /**
  * Repository providing access to completed sentences data.

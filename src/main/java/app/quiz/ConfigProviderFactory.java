@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.prefs.PreferenceStore;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh LessonPrefs from whatever PreferenceStore the provider returns.

@@ -16,7 +16,7 @@ import com.vallaria.portuguese.ui._core.isTheSameDay
 import kotlinx.coroutines.Dispatchers
 import prefs.PrefManager
 import resources.ResourceManager
-import util.runSuspendCatching
+import app.coroutines.runSuspendCatching
 import java.util.Calendar
 
 /**

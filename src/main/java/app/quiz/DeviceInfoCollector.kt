@@ -93,7 +93,7 @@ class DeviceInfoCollector(
         } catch (e: Exception) {
             // Any failure is logged and returns a default DeviceInfo, so this method does not
             // throw to its caller.
-            AppLogger.logger.d(e)
+            AppLogger.d(e)
             DeviceInfo()
         }
     }

@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.prefs.PreferenceStore;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DayProgressChecker from PreferenceStore plus six repositories; each get() creates a new

@@ -1,7 +1,7 @@
 package app.quiz
 
 import app.coroutines.awaitValue
-import app.coroutines.runOn
+import kotlinx.coroutines.withContext as runOn
 import app.prefs.StorageRepository
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase

@@ -9,7 +9,7 @@ import kotlinx.coroutines.tasks.await
 import network.InternetConnectionManager
 import app.prefs.PreferenceStore
 import app.localization.StringResources
-import utils.runSuspendCatching
+import app.coroutines.runSuspendCatching
 
 /**
  * Repository handling feedback submissions.

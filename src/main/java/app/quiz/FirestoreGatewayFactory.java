@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
 import com.google.firebase.firestore.FirebaseFirestore;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportRepository that needs FirebaseFirestore, PreferenceStore, AuthSession and

@@ -4,8 +4,8 @@ import app.localization.StringResources;
 import app.prefs.PreferenceStore;
 import com.google.firebase.firestore.FirebaseFirestore;
 import app.di.ViewModelFactory;
-import app.network.InternetConnectionManager;
-import app.inject.Provider;
+import network.InternetConnectionManager;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackRepository from PreferenceStore, FirebaseFirestore, AuthSession,

@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
 import com.google.firebase.database.c_2;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AudioRepository from a c_2, a PreferenceStore and a StorageRepository; each get()

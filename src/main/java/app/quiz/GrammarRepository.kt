@@ -6,7 +6,7 @@ import com.vallaria.portuguese.model.grammar.GrammarCategory
 import kotlinx.coroutines.Dispatchers
 import app.prefs.PreferenceStore
 import utils.await
-import utils.runSuspendCatching
+import app.coroutines.runSuspendCatching
 
 /**
  * Repository responsible for reading grammar exercises from Firebase Realtime Database.

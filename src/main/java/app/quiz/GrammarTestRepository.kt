@@ -1,7 +1,7 @@
 package app.quiz
 
 import async.awaitValue
-import async.runSuspendCatching
+import app.coroutines.runSuspendCatching
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
 import com.vallaria.portuguese.model.grammar.TestGrammar
@@ -11,7 +11,7 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredGrammarTest
 import com.vallaria.portuguese.model.test.TestListModel
 import com.vallaria.portuguese.model.test.TestModel
 import com.vallaria.portuguese.storage.db.AppDatabase
-import coroutines.AppDispatchers
+import app.coroutines.AppDispatchers
 import app.dao.CorrectGrammarTestDao
 import app.prefs.PreferenceStore
 

@@ -2,7 +2,7 @@ package app.quiz
 
 import com.vallaria.portuguese.model.room.History
 import com.vallaria.portuguese.storage.db.AppDatabase
-import coroutines.runSuspendCatching
+import app.coroutines.runSuspendCatching
 import app.dao.HistoryDao
 import kotlinx.coroutines.Dispatchers
 

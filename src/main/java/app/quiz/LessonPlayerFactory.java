@@ -5,8 +5,8 @@ import app.localization.StringResources;
 import app.prefs.PreferenceStore;
 import app.translate.TranslateService;
 import app.di.ViewModelFactory;
-import app.network.InternetConnectionManager;
-import app.inject.Provider;
+import network.InternetConnectionManager;
+import javax.inject.Provider;
 
 /**
  * Builds a TranslationManager from six dependencies, including CoinsRepository; each get() returns

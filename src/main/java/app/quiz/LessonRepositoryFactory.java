@@ -3,7 +3,7 @@ package app.quiz;
 import app.localization.LanguageManager;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new VocabularyWordLoader per get(). Nothing is cached, so callers needing one shared

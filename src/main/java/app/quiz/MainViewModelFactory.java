@@ -5,7 +5,7 @@ import app.prefs.StorageRepository;
 import com.google.firebase.database.c_2;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseRepository from c_2, PreferenceStore, StorageRepository and eight other

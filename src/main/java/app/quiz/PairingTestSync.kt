@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.core.runSuspendCatching
+import app.coroutines.runSuspendCatching
 import app.prefs.PreferenceStore
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.WordPairingTest

@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore;
 import com.google.firebase.database.c_2;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces ListenTestRepository instances. Because it depends on AudioRepository, that type's

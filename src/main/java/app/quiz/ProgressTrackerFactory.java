@@ -3,7 +3,7 @@ package app.quiz;
 import app.prefs.PreferenceStore;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PairingTestSync on top of a VocabularyWordLoader, so it also needs everything that

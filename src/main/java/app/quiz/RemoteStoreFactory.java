@@ -3,7 +3,7 @@ package app.quiz;
 import app.prefs.PreferenceStore;
 import com.google.firebase.database.c_2;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GrammarRepository from a c_2 and a PreferenceStore; each get() returns a new one.

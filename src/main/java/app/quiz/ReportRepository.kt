@@ -28,7 +28,7 @@ class ReportRepository(
     suspend fun submitReport(
         report: Report,
         screenshot: Bitmap?,
-    ) = Dispatchers.IO.runSuspendCatching {
+    ) = runSuspendCatching(Dispatchers.IO) {
         val reports = firestore.collection("reports")
         // document() creates the id before anything is written. That id is the report uid and also
         // the screenshot file name, so the two match.
@@ -46,7 +46,7 @@ class ReportRepository(
                 storage.uploadReport(screenshotName, screenshot)
                 report.screenshotName = screenshotName
             } catch (t: Throwable) {
-                AppLogger.logger.d(t)
+                AppLogger.d(t)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new AppOpenAdRepository per get(), wrapping whatever app.ads.AppOpenAdManager the

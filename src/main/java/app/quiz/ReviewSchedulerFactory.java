@@ -4,7 +4,7 @@ import app.localization.StringResources;
 import app.prefs.PreferenceStore;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DailyQuizRepository from PairingTestSync, ScrabbleGameManager and

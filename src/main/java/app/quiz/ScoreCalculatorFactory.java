@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.prefs.PreferenceStore;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new UnlockScheduler per get(), built only from the current PreferenceStore.

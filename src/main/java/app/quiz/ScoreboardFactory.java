@@ -3,7 +3,7 @@ package app.quiz;
 import app.prefs.StorageRepository;
 import com.google.firebase.database.c_2;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FaqRepository from a c_2 and a StorageRepository; each get() returns a new one.

@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.coroutines.runOn
+import kotlinx.coroutines.withContext as runOn
 import app.dao.CorrectScrabbleGameDao
 import app.localization.LanguageManager
 import com.vallaria.portuguese.model.room.CorrectAnsweredScrabbleGame

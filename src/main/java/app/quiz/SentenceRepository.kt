@@ -13,7 +13,7 @@ import network.InternetConnectionManager
 import app.prefs.PreferenceStore
 import app.prefs.StorageRepository
 import util.executeAsync
-import util.runOnDispatcher
+import kotlinx.coroutines.withContext as runOnDispatcher
 
 /**
  * Holds at most one category in memory; loading another category replaces it and re-reads listened

@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.localization.LanguageManager;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LessonSentenceLoader on each get(); no instance is cached here.

@@ -3,7 +3,7 @@ package app.quiz;
 import app.prefs.PreferenceStore;
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeviceInfoCollector from a TextToSpeechManager and a PreferenceStore; each get()

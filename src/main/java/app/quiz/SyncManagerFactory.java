@@ -5,8 +5,8 @@ import app.prefs.StorageRepository;
 import com.google.firebase.database.c_2;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.network.InternetConnectionManager;
-import app.inject.Provider;
+import network.InternetConnectionManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new SentenceRepository per get() from c_2, PreferenceStore, StorageRepository,

@@ -139,7 +139,7 @@ class TranslationManager(
         return DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
             // Checked first, so an offline call stops before any coins are unlocked or a request
             // is sent.
-            if (!connectionManager.isConnected) {
+            if (!connectionManager.isConnected()) {
                 throw Exception(resourceManager.getString2(R.string.translator_offline))
             }
             coinsRepository.unlockWithType(CoinsType.SINGLE_TRANSLATE)

@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore;
 import com.google.firebase.database.c_2;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a WordRepository from c_2, PreferenceStore and AppDatabase; each get() creates a new

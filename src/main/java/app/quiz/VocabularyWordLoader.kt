@@ -2,7 +2,7 @@ package app.quiz
 
 import app.dao.LearnedWordsDao
 import app.localization.LanguageManager
-import app.logging.AppLogger
+import logging.AppLogger
 import com.vallaria.portuguese.model.LearnedWord
 import com.vallaria.portuguese.model.room.LearnedWords
 import com.vallaria.portuguese.model.task.TaskType
@@ -86,7 +86,7 @@ class VocabularyWordLoader(
                 }
 
             val localRecords = refs.flatMap { ref -> wordRepository.getWords(ref, false) ?: mutableListOf() }
-            AppLogger.shared.log("word: $localRecords")
+            AppLogger.debug("word: $localRecords")
 
             // Ещё не выученные слова (не больше 5) сохраняются за эту дату
             val list = learnedWordsRepository.getAll().let { e ->

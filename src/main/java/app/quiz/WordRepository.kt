@@ -11,7 +11,7 @@ import com.vallaria.portuguese.model.word.WordsCategoryModel
 import com.vallaria.portuguese.model.word.orderId
 import com.vallaria.portuguese.storage.db.AppDatabase
 import database.async.awaitValue
-import database.async.runSuspendCatching
+import app.coroutines.runSuspendCatching
 
 class WordRepository(private val database: FirebaseDatabase, private val prefs: PreferenceStore, private val appDatabase: AppDatabase) {
 
@@ -69,19 +69,19 @@ class WordRepository(private val database: FirebaseDatabase, private val prefs: 
     }
 
     suspend fun getListenedCount(category: String): Pair<Int, Int> =
-        runSuspendCatching(AppDispatchers.io) {
+        runSuspendCatching(AppDispatchers.io()) {
             // First is the listened word count, second the step count that loadCategory stored.
             val listened = countListenedWords(category)
             Pair(listened, getStoredProgress(category))
         }
 
     suspend fun getCategoryWords(category: String) : List<WordModel> =
-        runSuspendCatching(AppDispatchers.io) {
+        runSuspendCatching(AppDispatchers.io()) {
             loadCategory(category)?.words ?: mutableListOf()
         }
 
     suspend fun markWordListened(category: String, word: WordModel) {
-        runSuspendCatching(AppDispatchers.io) {
+        runSuspendCatching(AppDispatchers.io()) {
             // Inserts only when no row exists for this category and word, so repeated calls add no
             // duplicates.
             val exists = wordDao.getByCategoryAndWord(category, word.wordId).isNotEmpty()

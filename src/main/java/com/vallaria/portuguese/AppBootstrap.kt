@@ -8,7 +8,7 @@ import com.onesignal.OneSignal
 import com.vallaria.portuguese.ui.AppActivity
 import com.vallaria.portuguese.ui._core.notification.OneSignalNotificationOpenedHandler
 import report.CrashReport
-import ze.a_2
+import timber.log.Timber
 
 abstract class AppBootstrap {
     companion object {
@@ -20,7 +20,7 @@ abstract class AppBootstrap {
         }
 
         private fun configureLogging() {
-            a_2.a.o(CrashlyticsTree())
+            Timber.plant(CrashlyticsTree())
             CrashReport.Builder.create().enabled(true).targetActivity(AppActivity::class.java).showPrimaryAction(true).recordHistory(true)
                 .install()
         }
@@ -47,8 +47,8 @@ abstract class AppBootstrap {
         }
     }
 
-    private class CrashlyticsTree : a_2.b_2() {
-        override fun l(
+    private class CrashlyticsTree : Timber.Tree() {
+        override fun log(
             priority: Int,
             tag: String?,
             message: String,

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.messaging.RemoteMessage
 import com.vallaria.portuguese.ui.AppActivity
 import com.vallaria.portuguese.ui.settings.utils.AlarmReceiver
-import ze.a_2
+import timber.log.Timber
 
 class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
 
@@ -22,7 +22,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
      */
     override fun s(token: String) {
         super.s(token)
-        a_2.a.a(token)
+        Timber.d(token)
     }
 
     /**
@@ -70,7 +70,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 // The target is released once its bitmap has been used.
                 Glide.t(this).d(target)
             } catch (e: Throwable) {
-                a_2.a.d(e)
+                Timber.d(e)
             }
         }
         val notification: Notification =

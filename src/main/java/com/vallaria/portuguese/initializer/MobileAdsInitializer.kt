@@ -3,7 +3,7 @@ package com.vallaria.portuguese.initializer
 import android.content.Context
 import i5.AdsSdk
 import androidx.startup.Initializer
-import qf.Logger
+import logging.AppLogger as Logger
 
 class MobileAdsInitializer : Initializer<Unit> {
     override fun create(context: Context) {
@@ -22,7 +22,7 @@ class MobileAdsInitializer : Initializer<Unit> {
                 Logger.info(it.toString())
             }
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger.exception(e)
         }
     }
 }

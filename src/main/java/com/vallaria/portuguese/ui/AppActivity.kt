@@ -29,7 +29,7 @@ import com.vallaria.portuguese.ui._core.updateNavigationBar
 import app.binding.LayoutContainerBinding
 import app.locale.AppLocaleDelegate
 import app.locale.LocaleDelegate
-import locale.applyLocale
+import app.locale.applyLocale
 import app.prefs.PreferenceStore
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector

@@ -4,27 +4,29 @@ import com.vallaria.portuguese.manager.stt.UserSpeechRecognizerManager;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import ic.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Sets the two injectable fields of an AppActivity; the static setters let callers assign a single
  * field without an injector instance.
  */
-public final class AppActivity_MembersInjector implements a_2<AppActivity> {
-  private final wc.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AppActivity_MembersInjector implements MembersInjector<AppActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final wc.a_2<UserSpeechRecognizerManager> userSpeechRecognizerManagerProvider;
+  private final Provider<UserSpeechRecognizerManager> userSpeechRecognizerManagerProvider;
 
   public AppActivity_MembersInjector(
-      wc.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      wc.a_2<UserSpeechRecognizerManager> userSpeechRecognizerManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserSpeechRecognizerManager> userSpeechRecognizerManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userSpeechRecognizerManagerProvider = userSpeechRecognizerManagerProvider;
   }
 
-  public static a_2<AppActivity> create(
-      wc.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      wc.a_2<UserSpeechRecognizerManager> userSpeechRecognizerManagerProvider) {
+  public static MembersInjector<AppActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserSpeechRecognizerManager> userSpeechRecognizerManagerProvider) {
     return new AppActivity_MembersInjector(androidInjectorProvider, userSpeechRecognizerManagerProvider);
   }
 

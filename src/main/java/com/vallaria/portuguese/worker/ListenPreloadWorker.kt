@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import coroutines.AppDispatchers
+import app.coroutines.AppDispatchers
 import app.localization.MediaSourcesPool
 import app.quiz.CourseRepository
 import app.quiz.DayProgressChecker
@@ -94,7 +94,7 @@ class ListenPreloadWorker(
                 else -> Result.failure()
             }
         } catch (e: Exception) {
-            AppLogger.logException(e)
+            AppLogger.exception(e)
             Result.failure()
         }
     }

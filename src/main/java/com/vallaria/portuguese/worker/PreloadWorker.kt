@@ -5,14 +5,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.vallaria.portuguese.model.Status
 import com.vallaria.portuguese.ui._core.toResource
-import coroutines.AppDispatchers
-import factory.ChildWorkerFactory
-import logging.logger
+import app.coroutines.AppDispatchers
+import di.ChildWorkerFactory
+import logging.AppLogger as logger
 import network.InternetConnectionManager
 import app.quiz.CourseRepository
 import app.quiz.DayProgressChecker
-import result.runSuspendCatching
-import wc.a_2
+import app.coroutines.runSuspendCatching
+import javax.inject.Provider as a_2
 
 class PreloadWorker(
     private val preloadRepository: DayProgressChecker,
@@ -44,7 +44,7 @@ class PreloadWorker(
                 return Result.failure()
             }
 
-            runSuspendCatching(AppDispatchers.io) {
+            runSuspendCatching(AppDispatchers.io()) {
                 val days = dayRepository.getUnlockedDays()
 
                 if (days.isEmpty()) {
@@ -91,7 +91,7 @@ class PreloadWorker(
         } catch (e: Exception) {
             // Exceptions that escape the catching block, such as from the connectivity check, end
             // the work as failed.
-            logger.error(e)
+            logger.exception(e)
             return Result.failure()
         }
 
@@ -111,7 +111,7 @@ class PreloadWorker(
                 }
             }
         } catch (e: Exception) {
-            logger.error(e)
+            logger.exception(e)
         }
 
         // Reached only when mapping the result to a resource throws.

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import crash.CrashHandler
-import crash.R
+import com.vallaria.portuguese.R
 import databinding.ActivityCrashBinding
-import f.i_2
-import f.j_2
+import androidx.appcompat.R.style as i_2
+import androidx.appcompat.R.styleable as j_2
 import report.CrashReport
 
 class CrashActivity : AppCompatActivity() {
@@ -17,11 +17,11 @@ class CrashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The theme is switched when it lacks j_2.D0. This must happen before the layout is
+        // The theme is switched when it lacks windowActionBar. This must happen before the layout is
         // inflated to take effect.
-        val attributes: TypedArray = obtainStyledAttributes(j_2.y0)
-        if (!attributes.hasValue(j_2.D0)) {
-            setTheme(i_2.e)
+        val attributes: TypedArray = obtainStyledAttributes(j_2.AppCompatTheme)
+        if (!attributes.hasValue(j_2.AppCompatTheme_windowActionBar)) {
+            setTheme(i_2.Theme_AppCompat_Light_DarkActionBar)
         }
         // The TypedArray is released before anything else can fail.
         attributes.recycle()

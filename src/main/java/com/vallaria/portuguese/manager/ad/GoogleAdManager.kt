@@ -125,7 +125,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
         }
         catch (exception: Exception) {
             // Setup exceptions are only logged, and the callback is not told.
-            AppLogger.logException(exception)
+            AppLogger.exception(exception)
         }
     }
 

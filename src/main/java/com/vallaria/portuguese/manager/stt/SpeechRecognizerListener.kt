@@ -73,7 +73,7 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
 
     override fun onError(error: Int) {
         val errorMessage = errorMessage(error)
-        AppLogger.instance.error("onError = $errorMessage ")
+        AppLogger.error("onError = $errorMessage ")
         // Errors reach the caller as a SpeechError carrying the localized message, not the raw
         // code.
         resultCallback?.invoke(SpeechResult.SpeechError(errorMessage))

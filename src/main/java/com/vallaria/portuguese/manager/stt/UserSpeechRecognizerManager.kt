@@ -11,8 +11,8 @@ import app.localization.LanguageManager
 import app.localization.StringResources
 import com.vallaria.portuguese.model.sentence.Sentence
 import com.vallaria.portuguese.ui._core.removeNonAlphanumericCharacters
-import coroutine.resumeFailure
-import coroutine.resumeSuccess
+import database.async.resumeFailure
+import database.async.resumeSuccess
 import kotlinx.coroutines.suspendCancellableCoroutine
 import recognition.RecognitionResult
 
@@ -89,15 +89,15 @@ class UserSpeechRecognizerManager(private val context: Context, private val reso
                     recognitionListener.rmsCallback = volumeChangeCallback
                     recognitionListener.resultCallback = { result: SpeechResult ->
                         recognitionListener.rmsCallback = {}
-                        resumeSuccess(continuation, buildResult(result))
+                        continuation.resumeSuccess(buildResult(result))
                     }
                 }
             }
             catch (e: SecurityException) {
-                resumeFailure(continuation, e)
+                continuation.resumeFailure(e)
             }
             catch (e: Exception) {
-                resumeFailure(continuation, e)
+                continuation.resumeFailure(e)
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.vallaria.portuguese.R
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import locale.britishEnglishLocale
-import locale.parseLocale
+import app.locale.getBritishEnglishLocale
+import app.locale.parseLocale
 import app.localization.LanguageManager
 import app.localization.StringResources
 import logging.AppLogger
@@ -56,13 +56,13 @@ class TextToSpeechManager(
         private val texts: Map<SpeechLanguage, String>
     ) : UtteranceProgressListener() {
         override fun onStart(utteranceId: String) {
-            AppLogger.instance.info("$utteranceId, start")
+            AppLogger.info("$utteranceId, start")
             manager.setSpeaking(true)
             listener?.onStart()
         }
 
         override fun onDone(utteranceId: String) {
-            AppLogger.instance.info("$utteranceId, done")
+            AppLogger.info("$utteranceId, done")
             // On the last language the sequence ends and the caller gets onDone. For example, with
             // 3 languages that happens when index is 2.
             if (index.element == languages.size - 1) {
@@ -88,7 +88,7 @@ class TextToSpeechManager(
         }
 
         override fun onStop(utteranceId: String?, interrupted: Boolean) {
-            AppLogger.instance.info("$utteranceId, stop")
+            AppLogger.info("$utteranceId, stop")
             manager.setSpeaking(false)
             listener?.onStop()
         }
@@ -100,7 +100,7 @@ class TextToSpeechManager(
         override fun onError(utteranceId: String?) = Unit
 
         override fun onError(utteranceId: String, errorCode: Int) {
-            AppLogger.instance.error("$utteranceId, errorCode = $errorCode")
+            AppLogger.error("$utteranceId, errorCode = $errorCode")
             manager.setSpeaking(false)
             listener?.onError(manager.resourceManager.getString(R.string.tts_error), manager.languageAvailability, manager.tts != null)
         }
@@ -153,7 +153,7 @@ class TextToSpeechManager(
      * When tts is null, both entries are false.
      */
     val languageAvailability: Map<Locale, Boolean> get() = mapOf(
-        Pair(britishEnglishLocale, isLanguageAvailable(britishEnglishLocale)),
+        Pair(getBritishEnglishLocale(), isLanguageAvailable(getBritishEnglishLocale())),
         Pair(languageLocale, isLanguageAvailable(languageLocale)),
     )
 
@@ -177,7 +177,7 @@ class TextToSpeechManager(
         } catch (e: Exception) {
             tts = null
             ready = false
-            AppLogger.instance.exception(e)
+            AppLogger.exception(e)
         }
     }
 
@@ -208,7 +208,7 @@ class TextToSpeechManager(
             } catch (e: Exception) {
                 tts = null
                 ready = false
-                AppLogger.instance.exception(e)
+                AppLogger.exception(e)
             }
         }
     }

@@ -131,7 +131,7 @@ class EarnCoinsViewModel(
     }
 
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(
+        eventLoggerManager.logScreen(
             EarnCoinsFragment::class.java.simpleName,
             EarnCoinsFragment::class.java.simpleName
         )

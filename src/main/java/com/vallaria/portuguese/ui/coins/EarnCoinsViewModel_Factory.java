@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import network.InternetConnectionManager;
 
-import logging.EventLoggerManager;
+import analytics.EventLoggerManager;
 
 import javax.inject.Provider;
 

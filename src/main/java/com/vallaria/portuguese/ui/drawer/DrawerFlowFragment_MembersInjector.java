@@ -8,35 +8,36 @@ import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import ic.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import app.prefs.PreferenceStore;
 
 import analytics.EventLoggerManager;
 
 /**
- * Fills the fields of an already created DrawerFlowFragment. Two different types share the simple
- * name a_2, so the field types are written fully qualified.
+ * Fills the fields of an already created DrawerFlowFragment.
  */
-public final class DrawerFlowFragment_MembersInjector implements a_2<DrawerFlowFragment> {
-  private final wc.a_2<DispatchingAndroidInjector> androidInjectorProvider;
+public final class DrawerFlowFragment_MembersInjector implements MembersInjector<DrawerFlowFragment> {
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final wc.a_2<c1_2.b_2> viewModelFactoryProvider;
+  private final Provider<c1_2.b_2> viewModelFactoryProvider;
 
-  private final wc.a_2<PreferenceStore> prefsProvider;
+  private final Provider<PreferenceStore> prefsProvider;
 
   /**
    * Supplies the SettingsPrefs that lands in the fragment's reviewRepository field.
    */
-  private final wc.a_2<SettingsPrefs> reviewRepositoryProvider;
+  private final Provider<SettingsPrefs> reviewRepositoryProvider;
 
-  private final wc.a_2<EventLoggerManager> eventLoggerManagerProvider;
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   public DrawerFlowFragment_MembersInjector(
-      wc.a_2<DispatchingAndroidInjector> androidInjectorProvider,
-      wc.a_2<c1_2.b_2> viewModelFactoryProvider, wc.a_2<PreferenceStore> prefsProvider,
-      wc.a_2<SettingsPrefs> reviewRepositoryProvider,
-      wc.a_2<EventLoggerManager> eventLoggerManagerProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<c1_2.b_2> viewModelFactoryProvider, Provider<PreferenceStore> prefsProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
+      Provider<EventLoggerManager> eventLoggerManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
@@ -44,11 +45,11 @@ public final class DrawerFlowFragment_MembersInjector implements a_2<DrawerFlowF
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
   }
 
-  public static a_2<DrawerFlowFragment> create(
-      wc.a_2<DispatchingAndroidInjector> androidInjectorProvider,
-      wc.a_2<c1_2.b_2> viewModelFactoryProvider, wc.a_2<PreferenceStore> prefsProvider,
-      wc.a_2<SettingsPrefs> reviewRepositoryProvider,
-      wc.a_2<EventLoggerManager> eventLoggerManagerProvider) {
+  public static MembersInjector<DrawerFlowFragment> create(
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<c1_2.b_2> viewModelFactoryProvider, Provider<PreferenceStore> prefsProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
+      Provider<EventLoggerManager> eventLoggerManagerProvider) {
     return new DrawerFlowFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefsProvider, reviewRepositoryProvider, eventLoggerManagerProvider);
   }
 

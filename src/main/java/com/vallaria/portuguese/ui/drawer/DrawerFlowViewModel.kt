@@ -1,10 +1,10 @@
 package com.vallaria.portuguese.ui.drawer
 
 import android.os.Bundle
-import app.analytics.EventLoggerManager
+import analytics.EventLoggerManager
 import app.localization.LanguageManager
 import app.localization.StringResources
-import app.network.InternetConnectionManager
+import network.InternetConnectionManager
 import app.quiz.AuthSession
 import app.quiz.CoinsRepository
 import app.quiz.LessonPrefs

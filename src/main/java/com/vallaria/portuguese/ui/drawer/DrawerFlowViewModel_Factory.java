@@ -1,6 +1,6 @@
 package com.vallaria.portuguese.ui.drawer;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import app.localization.LanguageManager;
 import app.localization.StringResources;
@@ -17,61 +17,61 @@ import network.InternetConnectionManager;
 
 import analytics.EventLoggerManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DrawerFlowViewModel from ten dependencies resolved at call time, and the
  * factory keeps only their sources.
  */
-public final class DrawerFlowViewModel_Factory implements d_2<DrawerFlowViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class DrawerFlowViewModel_Factory implements Factory<DrawerFlowViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   /**
    * Supplies StringResources, passed on as resourceManager.
    */
-  private final a_2<StringResources> resourceManagerProvider;
+  private final Provider<StringResources> resourceManagerProvider;
 
   /**
    * Supplies the SettingsPrefs passed on as reviewRepository.
    */
-  private final a_2<SettingsPrefs> reviewRepositoryProvider;
+  private final Provider<SettingsPrefs> reviewRepositoryProvider;
 
   /**
    * Supplies the UnlockScheduler passed on as reminderRepository.
    */
-  private final a_2<UnlockScheduler> reminderRepositoryProvider;
+  private final Provider<UnlockScheduler> reminderRepositoryProvider;
 
   /**
    * Supplies the AuthSession, passed on as authRepository.
    */
-  private final a_2<AuthSession> authRepositoryProvider;
+  private final Provider<AuthSession> authRepositoryProvider;
 
-  private final a_2<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
   /**
    * Supplies LessonPrefs, passed on as trackerRepository, and is separate from trackerProvider
    * below.
    */
-  private final a_2<LessonPrefs> trackerRepositoryProvider;
+  private final Provider<LessonPrefs> trackerRepositoryProvider;
 
   /**
    * Supplies the i_2 value passed on as tracker.
    */
-  private final a_2<i_2> trackerProvider;
+  private final Provider<i_2> trackerProvider;
 
-  private final a_2<CoinsRepository> coinsRepositoryProvider;
+  private final Provider<CoinsRepository> coinsRepositoryProvider;
 
-  private final a_2<InternetConnectionManager> internetConnectionManagerProvider;
+  private final Provider<InternetConnectionManager> internetConnectionManagerProvider;
 
-  public DrawerFlowViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<StringResources> resourceManagerProvider,
-      a_2<SettingsPrefs> reviewRepositoryProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<AuthSession> authRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider,
-      a_2<LessonPrefs> trackerRepositoryProvider, a_2<i_2> trackerProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider,
-      a_2<InternetConnectionManager> internetConnectionManagerProvider) {
+  public DrawerFlowViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<StringResources> resourceManagerProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<AuthSession> authRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<LessonPrefs> trackerRepositoryProvider, Provider<i_2> trackerProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider,
+      Provider<InternetConnectionManager> internetConnectionManagerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.reviewRepositoryProvider = reviewRepositoryProvider;
@@ -85,15 +85,15 @@ public final class DrawerFlowViewModel_Factory implements d_2<DrawerFlowViewMode
   }
 
   public static DrawerFlowViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<StringResources> resourceManagerProvider,
-      a_2<SettingsPrefs> reviewRepositoryProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<AuthSession> authRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider,
-      a_2<LessonPrefs> trackerRepositoryProvider, a_2<i_2> trackerProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider,
-      a_2<InternetConnectionManager> internetConnectionManagerProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<StringResources> resourceManagerProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<AuthSession> authRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<LessonPrefs> trackerRepositoryProvider, Provider<i_2> trackerProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider,
+      Provider<InternetConnectionManager> internetConnectionManagerProvider) {
     return new DrawerFlowViewModel_Factory(eventLoggerManagerProvider, resourceManagerProvider, reviewRepositoryProvider, reminderRepositoryProvider, authRepositoryProvider, languageManagerProvider, trackerRepositoryProvider, trackerProvider, coinsRepositoryProvider, internetConnectionManagerProvider);
   }
 

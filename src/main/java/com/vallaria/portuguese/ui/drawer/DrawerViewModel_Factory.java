@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.ui.drawer;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-public final class DrawerViewModel_Factory implements d_2<DrawerViewModel> {
+public final class DrawerViewModel_Factory implements Factory<DrawerViewModel> {
   @Override
   public DrawerViewModel get() {
     return newInstance();

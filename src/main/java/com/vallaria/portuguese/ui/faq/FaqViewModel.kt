@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.ui.faq
 
 import android.os.Bundle
-import app.analytics.EventLoggerManager
+import analytics.EventLoggerManager
 import app.localization.LanguageManager
 import app.quiz.FaqRepository
 import com.vallaria.portuguese.model.FaqQuestion
@@ -25,7 +25,7 @@ class FaqViewModel(
     }
 
     override fun setCurrentScreen() {
-        eventLoggerManager.setCurrentScreen(
+        eventLoggerManager.logScreen(
             FaqFragment::class.java.simpleName,
             FaqFragment::class.java.simpleName
         )

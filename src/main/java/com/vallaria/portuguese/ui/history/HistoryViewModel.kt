@@ -37,7 +37,7 @@ class HistoryViewModel(private val eventLoggerManager: EventLoggerManager, priva
     val favouriteLiveData = SingleLiveEvent<Resource<History>>()
 
     override fun setCurrentScreen() {
-        eventLoggerManager.setCurrentScreen(HistoryFragment::class.java.simpleName, HistoryFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(HistoryFragment::class.java.simpleName, HistoryFragment::class.java.simpleName)
         eventLoggerManager.logEvent("history_screen", null)
     }
 

@@ -2,9 +2,9 @@ package com.vallaria.portuguese.ui.history;
 
 import analytics.EventLoggerManager;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 import app.quiz.HistoryRepository;
 
@@ -12,13 +12,13 @@ import app.quiz.HistoryRepository;
  * Builds a new HistoryViewModel on every get call. Both dependencies are fetched from the stored
  * providers at that moment, not when the factory is constructed.
  */
-public final class HistoryViewModel_Factory implements d_2<HistoryViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class HistoryViewModel_Factory implements Factory<HistoryViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final a_2<HistoryRepository> historyRepositoryProvider;
+  private final Provider<HistoryRepository> historyRepositoryProvider;
 
-  public HistoryViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<HistoryRepository> historyRepositoryProvider) {
+  public HistoryViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<HistoryRepository> historyRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class HistoryViewModel_Factory implements d_2<HistoryViewModel> {
   }
 
   public static HistoryViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<HistoryRepository> historyRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<HistoryRepository> historyRepositoryProvider) {
     return new HistoryViewModel_Factory(eventLoggerManagerProvider, historyRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.jumble_sentence
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.logging.EventLoggerManager
+import analytics.EventLoggerManager
 import app.quiz.JumbleSentenceProvider
 import com.vallaria.portuguese.model.Resource
 import com.vallaria.portuguese.model.Status
@@ -89,7 +89,7 @@ class JumbleSentenceViewModel(
 
     override fun setCurrentScreen() {
         val className = JumbleSentenceFragment::class.java.simpleName
-        eventLoggerManager.logCurrentScreen(className, className)
+        eventLoggerManager.logScreen(className, className)
     }
 
     fun loadNextTest(delay: Boolean = true) {

@@ -2,9 +2,9 @@ package com.vallaria.portuguese.ui.jumble_sentence;
 
 import analytics.EventLoggerManager;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 import app.quiz.JumbleSentenceProvider;
 
@@ -12,17 +12,17 @@ import app.quiz.JumbleSentenceProvider;
  * Each get call constructs a fresh JumbleSentenceViewModel. Both dependencies are pulled from
  * their providers only then, never when the factory is constructed.
  */
-public final class JumbleSentenceViewModel_Factory implements d_2<JumbleSentenceViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class JumbleSentenceViewModel_Factory implements Factory<JumbleSentenceViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   /**
    * Despite the field name, this supplies a JumbleSentenceProvider, passed as the view model's
    * second argument.
    */
-  private final a_2<JumbleSentenceProvider> jumbleSentenceRepositoryProvider;
+  private final Provider<JumbleSentenceProvider> jumbleSentenceRepositoryProvider;
 
-  public JumbleSentenceViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<JumbleSentenceProvider> jumbleSentenceRepositoryProvider) {
+  public JumbleSentenceViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<JumbleSentenceProvider> jumbleSentenceRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.jumbleSentenceRepositoryProvider = jumbleSentenceRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class JumbleSentenceViewModel_Factory implements d_2<JumbleSentence
   }
 
   public static JumbleSentenceViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<JumbleSentenceProvider> jumbleSentenceRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<JumbleSentenceProvider> jumbleSentenceRepositoryProvider) {
     return new JumbleSentenceViewModel_Factory(eventLoggerManagerProvider, jumbleSentenceRepositoryProvider);
   }
 

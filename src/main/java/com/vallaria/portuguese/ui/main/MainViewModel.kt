@@ -93,7 +93,7 @@ class MainViewModel(
     }
 
     fun checkInternetConnection(): Boolean {
-        return internetConnectionManager.isConnected
+        return internetConnectionManager.isConnected()
     }
 
     // Opens the first uncompleted task of the first day, or its last task when all are completed.
@@ -183,7 +183,7 @@ class MainViewModel(
         if (firstDay == null) return
         // Offline start is allowed only for a day already marked completed; otherwise a message
         // names the day id.
-        if (!internetConnectionManager.isConnected && !preloadRepository.isDayCompleted(firstDay.dayId)) {
+        if (!internetConnectionManager.isConnected() && !preloadRepository.isDayCompleted(firstDay.dayId)) {
             messageLiveData.value = resourceManager.getFormattedString(
                 R.string.format_start_day_without_internet, firstDay.id
             )

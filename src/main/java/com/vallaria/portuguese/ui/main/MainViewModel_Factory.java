@@ -4,13 +4,13 @@ import analytics.EventLoggerManager;
 
 import com.vallaria.portuguese.manager.ad.GoogleAdManager;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import app.localization.StringResources;
 
 import network.InternetConnectionManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 import app.quiz.AppSettings;
 import app.quiz.CoinsRepository;
@@ -23,45 +23,45 @@ import app.quiz.UnlockScheduler;
  * Every get call constructs a new MainViewModel and asks all ten providers for their current
  * values. Creating the factory asks none of them.
  */
-public final class MainViewModel_Factory implements d_2<MainViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final a_2<GoogleAdManager> googleAdManagerProvider;
+  private final Provider<GoogleAdManager> googleAdManagerProvider;
 
   /**
    * Field names come from the view model's parameters, not the held types. Day holds
    * CourseRepository, review holds SettingsPrefs, preload holds DayProgressChecker, showcase holds
    * AppSettings and reminder holds UnlockScheduler.
    */
-  private final a_2<CourseRepository> dayRepositoryProvider;
+  private final Provider<CourseRepository> dayRepositoryProvider;
 
-  private final a_2<InternetConnectionManager> internetConnectionManagerProvider;
+  private final Provider<InternetConnectionManager> internetConnectionManagerProvider;
 
-  private final a_2<StringResources> resourceManagerProvider;
+  private final Provider<StringResources> resourceManagerProvider;
 
-  private final a_2<SettingsPrefs> reviewRepositoryProvider;
+  private final Provider<SettingsPrefs> reviewRepositoryProvider;
 
-  private final a_2<DayProgressChecker> preloadRepositoryProvider;
+  private final Provider<DayProgressChecker> preloadRepositoryProvider;
 
-  private final a_2<AppSettings> showcaseRepositoryProvider;
+  private final Provider<AppSettings> showcaseRepositoryProvider;
 
-  private final a_2<UnlockScheduler> reminderRepositoryProvider;
+  private final Provider<UnlockScheduler> reminderRepositoryProvider;
 
   /**
    * CoinsRepository is passed last, matching its position as the final constructor argument.
    */
-  private final a_2<CoinsRepository> coinsRepositoryProvider;
+  private final Provider<CoinsRepository> coinsRepositoryProvider;
 
-  public MainViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<GoogleAdManager> googleAdManagerProvider,
-      a_2<CourseRepository> dayRepositoryProvider,
-      a_2<InternetConnectionManager> internetConnectionManagerProvider,
-      a_2<StringResources> resourceManagerProvider,
-      a_2<SettingsPrefs> reviewRepositoryProvider,
-      a_2<DayProgressChecker> preloadRepositoryProvider,
-      a_2<AppSettings> showcaseRepositoryProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+  public MainViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<GoogleAdManager> googleAdManagerProvider,
+      Provider<CourseRepository> dayRepositoryProvider,
+      Provider<InternetConnectionManager> internetConnectionManagerProvider,
+      Provider<StringResources> resourceManagerProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
+      Provider<DayProgressChecker> preloadRepositoryProvider,
+      Provider<AppSettings> showcaseRepositoryProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.googleAdManagerProvider = googleAdManagerProvider;
     this.dayRepositoryProvider = dayRepositoryProvider;
@@ -82,16 +82,16 @@ public final class MainViewModel_Factory implements d_2<MainViewModel> {
   }
 
   public static MainViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<GoogleAdManager> googleAdManagerProvider,
-      a_2<CourseRepository> dayRepositoryProvider,
-      a_2<InternetConnectionManager> internetConnectionManagerProvider,
-      a_2<StringResources> resourceManagerProvider,
-      a_2<SettingsPrefs> reviewRepositoryProvider,
-      a_2<DayProgressChecker> preloadRepositoryProvider,
-      a_2<AppSettings> showcaseRepositoryProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<GoogleAdManager> googleAdManagerProvider,
+      Provider<CourseRepository> dayRepositoryProvider,
+      Provider<InternetConnectionManager> internetConnectionManagerProvider,
+      Provider<StringResources> resourceManagerProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
+      Provider<DayProgressChecker> preloadRepositoryProvider,
+      Provider<AppSettings> showcaseRepositoryProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     return new MainViewModel_Factory(eventLoggerManagerProvider, googleAdManagerProvider, dayRepositoryProvider, internetConnectionManagerProvider, resourceManagerProvider, reviewRepositoryProvider, preloadRepositoryProvider, showcaseRepositoryProvider, reminderRepositoryProvider, coinsRepositoryProvider);
   }
 

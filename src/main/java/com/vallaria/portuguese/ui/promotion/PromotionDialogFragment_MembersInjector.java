@@ -6,7 +6,7 @@ import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment_Member
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -205,9 +205,9 @@ class ScrabbleGameViewModel(
     val onTestCompleted: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     override fun setCurrentScreen() {
-        eventLoggerManager.setCurrentScreen(
+        eventLoggerManager.logScreen(
             screenName = ScrabbleGameFragment::class.java.simpleName,
-            className = ScrabbleGameFragment::class.java.simpleName,
+            screenClass = ScrabbleGameFragment::class.java.simpleName,
         )
     }
 

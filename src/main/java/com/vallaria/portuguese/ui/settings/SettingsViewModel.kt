@@ -71,7 +71,7 @@ class SettingsViewModel(
     }
 
     override fun setCurrentScreen() {
-        eventLoggerManager.setScreen(
+        eventLoggerManager.logScreen(
             SettingsFragment::class.java.simpleName,
             SettingsFragment::class.java.simpleName
         )

@@ -21,6 +21,6 @@ class SupportViewModel @Inject constructor(
 
     override fun setCurrentScreen() {
         // Screen name and screen class both use the fragment's simple class name.
-        eventLoggerManager.logScreenView(screenName = SupportFragment::class.java.simpleName, screenClass = SupportFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(screenName = SupportFragment::class.java.simpleName, screenClass = SupportFragment::class.java.simpleName)
     }
 }

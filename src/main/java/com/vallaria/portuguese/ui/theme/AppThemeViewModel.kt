@@ -14,7 +14,7 @@ class AppThemeViewModel(
      */
     override fun setCurrentScreen() {
         eventLoggerManager.logScreen("screen_app_theme")
-        eventLoggerManager.logEvent(AppThemeFragment::class.java.simpleName, AppThemeFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(AppThemeFragment::class.java.simpleName, AppThemeFragment::class.java.simpleName)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.translator
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import app.analytics.EventLoggerManager
+import analytics.EventLoggerManager
 import app.prefs.PreferenceStore
 import app.quiz.CoinsRepository
 import app.quiz.HistoryRepository
@@ -102,7 +102,7 @@ class TranslatorDetailViewModel(
 
     override fun setCurrentScreen() {
         // Screen name and screen class are both the fragment's simple name.
-        eventLoggerManager.setCurrentScreen(TranslatorDetailFragment::class.java.simpleName, TranslatorDetailFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(TranslatorDetailFragment::class.java.simpleName, TranslatorDetailFragment::class.java.simpleName)
         eventLoggerManager.logEvent("translator_detail_screen", null)
     }
 

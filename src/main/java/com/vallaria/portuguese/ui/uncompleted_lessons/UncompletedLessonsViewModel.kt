@@ -48,6 +48,6 @@ class UncompletedLessonsViewModel(
             UncompletedLessonsFragment::class.java.simpleName,
             UncompletedLessonsFragment::class.java.simpleName
         )
-        eventLoggerManager.logScreenEvent("uncompleted_lessons_screen")
+        eventLoggerManager.logEvent("uncompleted_lessons_screen")
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.vallaria.portuguese.R
 import app.binding.DialogFeatureUnavailableOfflineBinding
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
-import ze.AppLogger
+import logging.AppLogger
 
 class FeatureUnavailableOfflineDialogFragment :
     BaseDialogFragment<DialogFeatureUnavailableOfflineBinding>(DialogFeatureUnavailableOfflineBinding::inflate) {

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import locale.applyLocale
-import log.AppLogger
+import app.locale.applyLocale
+import logging.AppLogger
 import app.prefs.PreferenceStore
 import com.onesignal.OneSignal
 import com.vallaria.portuguese.R

@@ -18,7 +18,7 @@ import com.vallaria.portuguese.ui._core.handleResource
 import com.vallaria.portuguese.ui._core.handleResourceData
 import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
-import connectivity.InternetConnectionManager
+import network.InternetConnectionManager
 import javax.inject.Inject
 
 class UnlockDayWithCoinsDialogFragment :
@@ -108,7 +108,7 @@ class UnlockDayWithCoinsDialogFragment :
 
             binding?.buttonOk?.setOnClickListener {
                 // Connectivity is checked at click time. When offline, no unlock request is sent.
-                if (internetConnectionManager.isConnected) {
+                if (internetConnectionManager.isConnected()) {
                     launch {
                         coinsRepository.unlockWithType(
                             coinsType = CoinsType.DAY,

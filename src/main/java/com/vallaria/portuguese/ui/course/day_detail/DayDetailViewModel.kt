@@ -40,6 +40,6 @@ class DayDetailViewModel(
     }
 
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(DayDetailFragment::class.java.simpleName, DayDetailFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(DayDetailFragment::class.java.simpleName, DayDetailFragment::class.java.simpleName)
     }
 }

@@ -7,22 +7,22 @@ import dagger.internal.Factory;
 import app.quiz.CoinsRepository;
 import app.quiz.CourseRepository;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DayDetailViewModel from three providers. The constructor only stores them, so nothing
  * is resolved until get() runs.
  */
 public final class DayDetailViewModel_Factory implements Factory<DayDetailViewModel> {
-  private final a_2 eventLoggerManagerProvider;
+  private final Provider eventLoggerManagerProvider;
 
-  private final a_2 dayRepositoryProvider;
+  private final Provider dayRepositoryProvider;
 
-  private final a_2 coinsRepositoryProvider;
+  private final Provider coinsRepositoryProvider;
 
-  public DayDetailViewModel_Factory(a_2 eventLoggerManagerProvider,
-      a_2 dayRepositoryProvider,
-      a_2 coinsRepositoryProvider) {
+  public DayDetailViewModel_Factory(Provider eventLoggerManagerProvider,
+      Provider dayRepositoryProvider,
+      Provider coinsRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.dayRepositoryProvider = dayRepositoryProvider;
     this.coinsRepositoryProvider = coinsRepositoryProvider;
@@ -43,9 +43,9 @@ public final class DayDetailViewModel_Factory implements Factory<DayDetailViewMo
    * ClassCastException in get().
    */
   public static DayDetailViewModel_Factory create(
-      a_2 eventLoggerManagerProvider,
-      a_2 dayRepositoryProvider,
-      a_2 coinsRepositoryProvider) {
+      Provider eventLoggerManagerProvider,
+      Provider dayRepositoryProvider,
+      Provider coinsRepositoryProvider) {
     return new DayDetailViewModel_Factory(eventLoggerManagerProvider, dayRepositoryProvider, coinsRepositoryProvider);
   }
 

@@ -11,29 +11,29 @@ import dagger.android.DispatchingAndroidInjector;
 import app.quiz.DeviceInfoCollector;
 import app.quiz.FeedbackRepository;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a FeedbackDialogFragment from five providers. The constructor only stores
  * them, so nothing is resolved here.
  */
 public final class FeedbackDialogFragment_MembersInjector implements MembersInjector<FeedbackDialogFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final a_2 feedbackRepositoryProvider;
+  private final Provider feedbackRepositoryProvider;
 
-  private final a_2 deviceInfoRepositoryProvider;
+  private final Provider deviceInfoRepositoryProvider;
 
-  private final a_2 textToSpeechManagerProvider;
+  private final Provider textToSpeechManagerProvider;
 
   public FeedbackDialogFragment_MembersInjector(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 feedbackRepositoryProvider,
-      a_2 deviceInfoRepositoryProvider,
-      a_2 textToSpeechManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider feedbackRepositoryProvider,
+      Provider deviceInfoRepositoryProvider,
+      Provider textToSpeechManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
     this.feedbackRepositoryProvider = feedbackRepositoryProvider;
@@ -46,11 +46,11 @@ public final class FeedbackDialogFragment_MembersInjector implements MembersInje
    * ClassCastException during injectMembers.
    */
   public static MembersInjector<FeedbackDialogFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 feedbackRepositoryProvider,
-      a_2 deviceInfoRepositoryProvider,
-      a_2 textToSpeechManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider feedbackRepositoryProvider,
+      Provider deviceInfoRepositoryProvider,
+      Provider textToSpeechManagerProvider) {
     return new FeedbackDialogFragment_MembersInjector(viewModelFactoryProvider, androidInjectorProvider, feedbackRepositoryProvider, deviceInfoRepositoryProvider, textToSpeechManagerProvider);
   }
 

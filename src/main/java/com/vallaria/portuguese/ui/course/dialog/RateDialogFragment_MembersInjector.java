@@ -11,26 +11,26 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.quiz.SettingsPrefs;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a RateDialogFragment from four providers, which are stored and not read
  * until injection.
  */
 public final class RateDialogFragment_MembersInjector implements MembersInjector<RateDialogFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final a_2 eventLoggerManagerProvider;
+  private final Provider eventLoggerManagerProvider;
 
-  private final a_2 reviewRepositoryProvider;
+  private final Provider reviewRepositoryProvider;
 
   public RateDialogFragment_MembersInjector(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 eventLoggerManagerProvider,
-      a_2 reviewRepositoryProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider eventLoggerManagerProvider,
+      Provider reviewRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
@@ -42,10 +42,10 @@ public final class RateDialogFragment_MembersInjector implements MembersInjector
    * ClassCastException during injectMembers.
    */
   public static MembersInjector<RateDialogFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 eventLoggerManagerProvider,
-      a_2 reviewRepositoryProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider eventLoggerManagerProvider,
+      Provider reviewRepositoryProvider) {
     return new RateDialogFragment_MembersInjector(viewModelFactoryProvider, androidInjectorProvider, eventLoggerManagerProvider, reviewRepositoryProvider);
   }
 

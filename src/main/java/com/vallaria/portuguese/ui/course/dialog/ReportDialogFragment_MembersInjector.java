@@ -11,29 +11,29 @@ import dagger.android.DispatchingAndroidInjector;
 import app.quiz.DeviceInfoCollector;
 import app.quiz.ReportRepository;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ReportDialogFragment from five providers. The constructor only stores
  * them, so nothing is resolved here.
  */
 public final class ReportDialogFragment_MembersInjector implements MembersInjector<ReportDialogFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final a_2 reportRepositoryProvider;
+  private final Provider reportRepositoryProvider;
 
-  private final a_2 deviceInfoRepositoryProvider;
+  private final Provider deviceInfoRepositoryProvider;
 
-  private final a_2 textToSpeechManagerProvider;
+  private final Provider textToSpeechManagerProvider;
 
   public ReportDialogFragment_MembersInjector(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 reportRepositoryProvider,
-      a_2 deviceInfoRepositoryProvider,
-      a_2 textToSpeechManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider reportRepositoryProvider,
+      Provider deviceInfoRepositoryProvider,
+      Provider textToSpeechManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
     this.reportRepositoryProvider = reportRepositoryProvider;
@@ -46,11 +46,11 @@ public final class ReportDialogFragment_MembersInjector implements MembersInject
    * ClassCastException during injectMembers.
    */
   public static MembersInjector<ReportDialogFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 reportRepositoryProvider,
-      a_2 deviceInfoRepositoryProvider,
-      a_2 textToSpeechManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider reportRepositoryProvider,
+      Provider deviceInfoRepositoryProvider,
+      Provider textToSpeechManagerProvider) {
     return new ReportDialogFragment_MembersInjector(viewModelFactoryProvider, androidInjectorProvider, reportRepositoryProvider, deviceInfoRepositoryProvider, textToSpeechManagerProvider);
   }
 

@@ -10,26 +10,26 @@ import dagger.android.DispatchingAndroidInjector;
 
 import app.localization.LanguageManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a TtsErrorDialogFragment from four providers, which are stored and not read
  * until injection.
  */
 public final class TtsErrorDialogFragment_MembersInjector implements MembersInjector<TtsErrorDialogFragment> {
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final a_2 textToSpeechManagerProvider;
+  private final Provider textToSpeechManagerProvider;
 
-  private final a_2 languageManagerProvider;
+  private final Provider languageManagerProvider;
 
   public TtsErrorDialogFragment_MembersInjector(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 textToSpeechManagerProvider,
-      a_2 languageManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider textToSpeechManagerProvider,
+      Provider languageManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
     this.textToSpeechManagerProvider = textToSpeechManagerProvider;
@@ -41,10 +41,10 @@ public final class TtsErrorDialogFragment_MembersInjector implements MembersInje
    * ClassCastException during injectMembers.
    */
   public static MembersInjector<TtsErrorDialogFragment> create(
-      a_2 viewModelFactoryProvider,
-      a_2 androidInjectorProvider,
-      a_2 textToSpeechManagerProvider,
-      a_2 languageManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider androidInjectorProvider,
+      Provider textToSpeechManagerProvider,
+      Provider languageManagerProvider) {
     return new TtsErrorDialogFragment_MembersInjector(viewModelFactoryProvider, androidInjectorProvider, textToSpeechManagerProvider, languageManagerProvider);
   }
 

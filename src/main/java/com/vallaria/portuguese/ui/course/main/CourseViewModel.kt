@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import app.analytics.EventLoggerManager
-import app.network.InternetConnectionManager
+import analytics.EventLoggerManager
+import network.InternetConnectionManager
 import app.quiz.CoinsRepository
 import app.quiz.CourseRepository
 import app.quiz.DayProgressChecker
@@ -62,7 +62,7 @@ class CourseViewModel(private val eventLoggerManager: EventLoggerManager, privat
         // even offline. Days unlocked with coins pass.
         if (day.isLocked && !day.isUnlockedWithCoins) {
             dayActionViewModel.value = Pair(day, DayItemAction.UnlockDayDialog)
-        } else if (!internetConnectionManager.isConnected && !preloadRepository.isDayCompleted(day.dayId)) {
+        } else if (!internetConnectionManager.isConnected() && !preloadRepository.isDayCompleted(day.dayId)) {
             dayActionViewModel.value = Pair(day, DayItemAction.NoInternetDialog)
         } else {
             eventLoggerManager.logDayOpened(day.id)

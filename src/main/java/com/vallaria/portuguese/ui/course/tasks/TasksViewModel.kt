@@ -150,7 +150,7 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
         return false
     }
 
-    override fun setCurrentScreen() = eventLoggerManager.setCurrentScreen(TasksFragment::class.java.simpleName, TasksFragment::class.java.simpleName)
+    override fun setCurrentScreen() = eventLoggerManager.logScreen(TasksFragment::class.java.simpleName, TasksFragment::class.java.simpleName)
 
     fun setDayReminder() {
         launch {

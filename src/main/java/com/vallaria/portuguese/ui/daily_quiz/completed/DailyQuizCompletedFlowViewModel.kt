@@ -24,7 +24,7 @@ class DailyQuizCompletedFlowViewModel(
      */
     override fun setCurrentScreen() {
         // send current screen to the event logger
-        eventLoggerManager.setCurrentScreen(
+        eventLoggerManager.logScreen(
             DailyQuizCompletedFlowFragment::class.java.simpleName,
             DailyQuizCompletedFlowFragment::class.java.simpleName
         )

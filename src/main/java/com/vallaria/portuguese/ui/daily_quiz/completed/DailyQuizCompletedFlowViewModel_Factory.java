@@ -1,25 +1,25 @@
 package com.vallaria.portuguese.ui.daily_quiz.completed;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DailyQuizCompletedFlowViewModel, and the factory keeps only its
  * dependency source.
  */
-public final class DailyQuizCompletedFlowViewModel_Factory implements d_2<DailyQuizCompletedFlowViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class DailyQuizCompletedFlowViewModel_Factory implements Factory<DailyQuizCompletedFlowViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   public DailyQuizCompletedFlowViewModel_Factory(
-      a_2<EventLoggerManager> eventLoggerManagerProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
   }
 
   public static DailyQuizCompletedFlowViewModel_Factory create(
-          a_2<EventLoggerManager> eventLoggerManagerProvider) {
+          Provider<EventLoggerManager> eventLoggerManagerProvider) {
     return new DailyQuizCompletedFlowViewModel_Factory(eventLoggerManagerProvider);
   }
 

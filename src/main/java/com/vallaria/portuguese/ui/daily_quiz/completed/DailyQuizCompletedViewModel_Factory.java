@@ -8,33 +8,33 @@ import app.quiz.CoinsRepository;
 import app.quiz.DailyQuizRepository;
 import app.quiz.UnlockScheduler;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DailyQuizCompletedViewModel from five dependencies fetched at call time,
  * and nothing is cached between calls.
  */
-public final class DailyQuizCompletedViewModel_Factory implements d_2<DailyQuizCompletedViewModel> {
-  private final a_2<PreferenceStore> prefsProvider;
+public final class DailyQuizCompletedViewModel_Factory implements Factory<DailyQuizCompletedViewModel> {
+  private final Provider<PreferenceStore> prefsProvider;
 
   /**
    * Supplies the UnlockScheduler that the view model receives as its reminderRepository argument.
    */
-  private final a_2<UnlockScheduler> reminderRepositoryProvider;
+  private final Provider<UnlockScheduler> reminderRepositoryProvider;
 
-  private final a_2<CoinsRepository> coinsRepositoryProvider;
+  private final Provider<CoinsRepository> coinsRepositoryProvider;
 
-  private final a_2<DailyQuizRepository> dailyQuizRepositoryProvider;
+  private final Provider<DailyQuizRepository> dailyQuizRepositoryProvider;
 
-  private final a_2<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  public DailyQuizCompletedViewModel_Factory(a_2<PreferenceStore> prefsProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider) {
+  public DailyQuizCompletedViewModel_Factory(Provider<PreferenceStore> prefsProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider) {
     this.prefsProvider = prefsProvider;
     this.reminderRepositoryProvider = reminderRepositoryProvider;
     this.coinsRepositoryProvider = coinsRepositoryProvider;
@@ -43,10 +43,10 @@ public final class DailyQuizCompletedViewModel_Factory implements d_2<DailyQuizC
   }
 
   public static DailyQuizCompletedViewModel_Factory create(
-      a_2<PreferenceStore> prefsProvider, a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider) {
+      Provider<PreferenceStore> prefsProvider, Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider) {
     return new DailyQuizCompletedViewModel_Factory(prefsProvider, reminderRepositoryProvider, coinsRepositoryProvider, dailyQuizRepositoryProvider, languageManagerProvider);
   }
 

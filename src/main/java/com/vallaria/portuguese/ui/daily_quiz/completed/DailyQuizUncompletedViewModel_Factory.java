@@ -2,24 +2,24 @@ package com.vallaria.portuguese.ui.daily_quiz.completed;
 
 import app.quiz.DailyQuizRepository;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DailyQuizUncompletedViewModel around the single repository fetched at
  * that moment.
  */
-public final class DailyQuizUncompletedViewModel_Factory implements d_2<DailyQuizUncompletedViewModel> {
-  private final a_2<DailyQuizRepository> dailyQuizRepositoryProvider;
+public final class DailyQuizUncompletedViewModel_Factory implements Factory<DailyQuizUncompletedViewModel> {
+  private final Provider<DailyQuizRepository> dailyQuizRepositoryProvider;
 
   public DailyQuizUncompletedViewModel_Factory(
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider) {
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider) {
     this.dailyQuizRepositoryProvider = dailyQuizRepositoryProvider;
   }
 
   public static DailyQuizUncompletedViewModel_Factory create(
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider) {
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider) {
     return new DailyQuizUncompletedViewModel_Factory(dailyQuizRepositoryProvider);
   }
 

@@ -3,35 +3,35 @@ package com.vallaria.portuguese.ui.daily_quiz.detail;
 import app.quiz.CoinsRepository;
 import app.quiz.DailyQuizRepository;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh DailyQuizDetailViewModel, and its three dependencies are resolved at
  * call time, not when the factory is built.
  */
-public final class DailyQuizDetailViewModel_Factory implements d_2<DailyQuizDetailViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class DailyQuizDetailViewModel_Factory implements Factory<DailyQuizDetailViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final a_2<DailyQuizRepository> dailyQuizRepositoryProvider;
+  private final Provider<DailyQuizRepository> dailyQuizRepositoryProvider;
 
-  private final a_2<CoinsRepository> coinsRepositoryProvider;
+  private final Provider<CoinsRepository> coinsRepositoryProvider;
 
-  public DailyQuizDetailViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+  public DailyQuizDetailViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.dailyQuizRepositoryProvider = dailyQuizRepositoryProvider;
     this.coinsRepositoryProvider = coinsRepositoryProvider;
   }
 
   public static DailyQuizDetailViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     return new DailyQuizDetailViewModel_Factory(eventLoggerManagerProvider, dailyQuizRepositoryProvider, coinsRepositoryProvider);
   }
 

@@ -2,33 +2,33 @@ package com.vallaria.portuguese.ui.daily_quiz.learned_words;
 
 import app.quiz.VocabularyWordLoader;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new LearnedWordsViewModel from a logger and a VocabularyWordLoader resolved
  * on that call.
  */
-public final class LearnedWordsViewModel_Factory implements d_2<LearnedWordsViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class LearnedWordsViewModel_Factory implements Factory<LearnedWordsViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   /**
    * Supplies the VocabularyWordLoader that the view model receives as learnedWordRepository.
    */
-  private final a_2<VocabularyWordLoader> learnedWordRepositoryProvider;
+  private final Provider<VocabularyWordLoader> learnedWordRepositoryProvider;
 
-  public LearnedWordsViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<VocabularyWordLoader> learnedWordRepositoryProvider) {
+  public LearnedWordsViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<VocabularyWordLoader> learnedWordRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.learnedWordRepositoryProvider = learnedWordRepositoryProvider;
   }
 
   public static LearnedWordsViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<VocabularyWordLoader> learnedWordRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<VocabularyWordLoader> learnedWordRepositoryProvider) {
     return new LearnedWordsViewModel_Factory(eventLoggerManagerProvider, learnedWordRepositoryProvider);
   }
 

@@ -6,35 +6,35 @@ import app.quiz.CoinsRepository;
 import app.quiz.DailyQuizRepository;
 import app.quiz.UnlockScheduler;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DailyQuizViewModel from five dependencies resolved at call time, and
  * the factory itself keeps no view-model state.
  */
-public final class DailyQuizViewModel_Factory implements d_2<DailyQuizViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class DailyQuizViewModel_Factory implements Factory<DailyQuizViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final a_2<DailyQuizRepository> dailyQuizRepositoryProvider;
+  private final Provider<DailyQuizRepository> dailyQuizRepositoryProvider;
 
-  private final a_2<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
   /**
    * Supplies the UnlockScheduler that reaches the view model as its reminderRepository argument.
    */
-  private final a_2<UnlockScheduler> reminderRepositoryProvider;
+  private final Provider<UnlockScheduler> reminderRepositoryProvider;
 
-  private final a_2<CoinsRepository> coinsRepositoryProvider;
+  private final Provider<CoinsRepository> coinsRepositoryProvider;
 
-  public DailyQuizViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+  public DailyQuizViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.dailyQuizRepositoryProvider = dailyQuizRepositoryProvider;
     this.languageManagerProvider = languageManagerProvider;
@@ -43,11 +43,11 @@ public final class DailyQuizViewModel_Factory implements d_2<DailyQuizViewModel>
   }
 
   public static DailyQuizViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider,
-      a_2<UnlockScheduler> reminderRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider,
+      Provider<UnlockScheduler> reminderRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     return new DailyQuizViewModel_Factory(eventLoggerManagerProvider, dailyQuizRepositoryProvider, languageManagerProvider, reminderRepositoryProvider, coinsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.ui.daily_quiz.quizzes;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-public final class DailyQuizSharedViewModel_Factory implements d_2<DailyQuizSharedViewModel> {
+public final class DailyQuizSharedViewModel_Factory implements Factory<DailyQuizSharedViewModel> {
   @Override
   public DailyQuizSharedViewModel get() {
     return newInstance();

@@ -25,7 +25,7 @@ class DailyQuizzesViewModel(
 ) : BaseViewModel() {
 
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(
+        eventLoggerManager.logScreen(
             DailyQuizzesFragment::class.java.simpleName,
             DailyQuizzesFragment::class.java.simpleName
         )

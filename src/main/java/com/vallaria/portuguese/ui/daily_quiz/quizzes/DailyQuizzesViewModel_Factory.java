@@ -3,35 +3,35 @@ package com.vallaria.portuguese.ui.daily_quiz.quizzes;
 import app.quiz.CoinsRepository;
 import app.quiz.DailyQuizRepository;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DailyQuizzesViewModel, with the logger, quiz repository and coins
  * repository resolved at call time.
  */
-public final class DailyQuizzesViewModel_Factory implements d_2<DailyQuizzesViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class DailyQuizzesViewModel_Factory implements Factory<DailyQuizzesViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final a_2<DailyQuizRepository> dailyQuizRepositoryProvider;
+  private final Provider<DailyQuizRepository> dailyQuizRepositoryProvider;
 
-  private final a_2<CoinsRepository> coinsRepositoryProvider;
+  private final Provider<CoinsRepository> coinsRepositoryProvider;
 
-  public DailyQuizzesViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+  public DailyQuizzesViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.dailyQuizRepositoryProvider = dailyQuizRepositoryProvider;
     this.coinsRepositoryProvider = coinsRepositoryProvider;
   }
 
   public static DailyQuizzesViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<DailyQuizRepository> dailyQuizRepositoryProvider,
-      a_2<CoinsRepository> coinsRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<DailyQuizRepository> dailyQuizRepositoryProvider,
+      Provider<CoinsRepository> coinsRepositoryProvider) {
     return new DailyQuizzesViewModel_Factory(eventLoggerManagerProvider, dailyQuizRepositoryProvider, coinsRepositoryProvider);
   }
 

@@ -12,14 +12,14 @@ import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 import java.util.Locale
 import javax.inject.Inject
-import locale.getBritishEnglishLocale
-import locale.getBrazilianPortugueseLocale
-import locale.getFrenchLocale
-import locale.getJapaneseLocale
-import locale.getKoreanLocale
-import locale.getPortugueseLocale
-import locale.getRussianLocale
-import locale.getSpanishLocale
+import app.locale.getBritishEnglishLocale
+import app.locale.getBrazilianPortugueseLocale
+import app.locale.getFrenchLocale
+import app.locale.getJapaneseLocale
+import app.locale.getKoreanLocale
+import app.locale.getPortugueseLocale
+import app.locale.getRussianLocale
+import app.locale.getSpanishLocale
 import app.localization.LanguageManager
 import app.localization.StringResources
 

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlin.math.roundToInt
 
 /**
@@ -105,7 +105,7 @@ class FaqItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
         val attributes = context.obtainStyledAttributes(ATTRS)
         divider = attributes.getDrawable(0)
         if (divider == null) {
-            AppLogger.log("@android:attr/listDivider was not set in the theme used for this " + "DividerItemDecoration. Please set that attribute all call setDrawable()")
+            AppLogger.debug("@android:attr/listDivider was not set in the theme used for this " + "DividerItemDecoration. Please set that attribute all call setDrawable()")
         }
         attributes.recycle()
     }

@@ -19,7 +19,7 @@ import com.vallaria.portuguese.ui.course.tasks.TaskFragment
 import com.vallaria.portuguese.ui.listen.Option
 import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment
 import java.util.Locale
-import locale.getBritishEnglishLocale
+import app.locale.getBritishEnglishLocale
 
 class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(FragmentSelectedAudioBinding::inflate) {
 

@@ -24,7 +24,7 @@ import com.vallaria.portuguese.ui._core.SingleLiveEvent
 import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
 import com.vallaria.portuguese.ui.listen.Option
-import locale.getBritishEnglishLocale
+import app.locale.getBritishEnglishLocale
 import java.util.Locale
 import logging.AppLogger
 

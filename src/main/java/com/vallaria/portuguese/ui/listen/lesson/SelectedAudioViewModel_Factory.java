@@ -5,12 +5,12 @@ import analytics.EventLoggerManager;
 import com.vallaria.portuguese.manager.PlayerManager;
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 import app.localization.LanguageManager;
 import app.localization.StringResources;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 import app.quiz.AudioRepository;
 import app.quiz.TranslationManager;
@@ -19,32 +19,32 @@ import app.quiz.TranslationManager;
  * Creates a new SelectedAudioViewModel per get call. All seven providers are queried then, so
  * constructing the factory itself touches none of them.
  */
-public final class SelectedAudioViewModel_Factory implements d_2<SelectedAudioViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class SelectedAudioViewModel_Factory implements Factory<SelectedAudioViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   /**
    * Field names follow the view model's parameter names, not the held types. This one supplies
    * AudioRepository, the next one TranslationManager, and resourceManagerProvider supplies
    * StringResources.
    */
-  private final a_2<AudioRepository> audioParagraphRepositoryProvider;
+  private final Provider<AudioRepository> audioParagraphRepositoryProvider;
 
-  private final a_2<TranslationManager> translateRepositoryProvider;
+  private final Provider<TranslationManager> translateRepositoryProvider;
 
-  private final a_2<LanguageManager> languageManagerProvider;
+  private final Provider<LanguageManager> languageManagerProvider;
 
-  private final a_2<PlayerManager> playerProvider;
+  private final Provider<PlayerManager> playerProvider;
 
-  private final a_2<TextToSpeechManager> textToSpeechManagerProvider;
+  private final Provider<TextToSpeechManager> textToSpeechManagerProvider;
 
-  private final a_2<StringResources> resourceManagerProvider;
+  private final Provider<StringResources> resourceManagerProvider;
 
-  public SelectedAudioViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<AudioRepository> audioParagraphRepositoryProvider,
-      a_2<TranslationManager> translateRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider, a_2<PlayerManager> playerProvider,
-      a_2<TextToSpeechManager> textToSpeechManagerProvider,
-      a_2<StringResources> resourceManagerProvider) {
+  public SelectedAudioViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<AudioRepository> audioParagraphRepositoryProvider,
+      Provider<TranslationManager> translateRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider, Provider<PlayerManager> playerProvider,
+      Provider<TextToSpeechManager> textToSpeechManagerProvider,
+      Provider<StringResources> resourceManagerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.audioParagraphRepositoryProvider = audioParagraphRepositoryProvider;
     this.translateRepositoryProvider = translateRepositoryProvider;
@@ -62,12 +62,12 @@ public final class SelectedAudioViewModel_Factory implements d_2<SelectedAudioVi
   }
 
   public static SelectedAudioViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<AudioRepository> audioParagraphRepositoryProvider,
-      a_2<TranslationManager> translateRepositoryProvider,
-      a_2<LanguageManager> languageManagerProvider, a_2<PlayerManager> playerProvider,
-      a_2<TextToSpeechManager> textToSpeechManagerProvider,
-      a_2<StringResources> resourceManagerProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<AudioRepository> audioParagraphRepositoryProvider,
+      Provider<TranslationManager> translateRepositoryProvider,
+      Provider<LanguageManager> languageManagerProvider, Provider<PlayerManager> playerProvider,
+      Provider<TextToSpeechManager> textToSpeechManagerProvider,
+      Provider<StringResources> resourceManagerProvider) {
     return new SelectedAudioViewModel_Factory(eventLoggerManagerProvider, audioParagraphRepositoryProvider, translateRepositoryProvider, languageManagerProvider, playerProvider, textToSpeechManagerProvider, resourceManagerProvider);
   }
 

@@ -32,7 +32,7 @@ class TestListenParagraphViewModel(
      * Logs the paragraph fragment's simple name as both the screen name and the class.
      */
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(
+        eventLoggerManager.logScreen(
             TestListenParagraphFragment::class.java.simpleName,
             TestListenParagraphFragment::class.java.simpleName
         )

@@ -4,9 +4,9 @@ import analytics.EventLoggerManager;
 
 import com.vallaria.portuguese.manager.PlayerManager;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 import app.quiz.ListenTestRepository;
 
@@ -14,17 +14,17 @@ import app.quiz.ListenTestRepository;
  * Each get call builds a new TestListenParagraphViewModel from the current values of its three
  * providers, read in field order.
  */
-public final class TestListenParagraphViewModel_Factory implements d_2<TestListenParagraphViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class TestListenParagraphViewModel_Factory implements Factory<TestListenParagraphViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final a_2<ListenTestRepository> listenTestRepositoryProvider;
+  private final Provider<ListenTestRepository> listenTestRepositoryProvider;
 
-  private final a_2<PlayerManager> playerProvider;
+  private final Provider<PlayerManager> playerProvider;
 
   public TestListenParagraphViewModel_Factory(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<ListenTestRepository> listenTestRepositoryProvider,
-      a_2<PlayerManager> playerProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<ListenTestRepository> listenTestRepositoryProvider,
+      Provider<PlayerManager> playerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.listenTestRepositoryProvider = listenTestRepositoryProvider;
     this.playerProvider = playerProvider;
@@ -36,9 +36,9 @@ public final class TestListenParagraphViewModel_Factory implements d_2<TestListe
   }
 
   public static TestListenParagraphViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<ListenTestRepository> listenTestRepositoryProvider,
-      a_2<PlayerManager> playerProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<ListenTestRepository> listenTestRepositoryProvider,
+      Provider<PlayerManager> playerProvider) {
     return new TestListenParagraphViewModel_Factory(eventLoggerManagerProvider, listenTestRepositoryProvider, playerProvider);
   }
 

@@ -30,7 +30,7 @@ class TestListenViewModel(
      * class.
      */
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(
+        eventLoggerManager.logScreen(
             TestListenFragment::class.java.simpleName,
             TestListenFragment::class.java.simpleName
         )

@@ -2,9 +2,9 @@ package com.vallaria.portuguese.ui.listen.quiz;
 
 import analytics.EventLoggerManager;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
-import wc.a_2;
+import javax.inject.Provider;
 
 import app.quiz.ListenTestRepository;
 
@@ -12,17 +12,17 @@ import app.quiz.ListenTestRepository;
  * Each get call returns a new TestListenViewModel, built from whatever the two providers give at
  * that moment.
  */
-public final class TestListenViewModel_Factory implements d_2<TestListenViewModel> {
-  private final a_2<EventLoggerManager> eventLoggerManagerProvider;
+public final class TestListenViewModel_Factory implements Factory<TestListenViewModel> {
+  private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   /**
    * Holds the ListenTestRepository source despite the generic name. It feeds the second
    * constructor argument.
    */
-  private final a_2<ListenTestRepository> testRepositoryProvider;
+  private final Provider<ListenTestRepository> testRepositoryProvider;
 
-  public TestListenViewModel_Factory(a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<ListenTestRepository> testRepositoryProvider) {
+  public TestListenViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<ListenTestRepository> testRepositoryProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.testRepositoryProvider = testRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class TestListenViewModel_Factory implements d_2<TestListenViewMode
   }
 
   public static TestListenViewModel_Factory create(
-      a_2<EventLoggerManager> eventLoggerManagerProvider,
-      a_2<ListenTestRepository> testRepositoryProvider) {
+      Provider<EventLoggerManager> eventLoggerManagerProvider,
+      Provider<ListenTestRepository> testRepositoryProvider) {
     return new TestListenViewModel_Factory(eventLoggerManagerProvider, testRepositoryProvider);
   }
 

@@ -344,9 +344,9 @@ class SentencesDetailViewModel(
     }
 
     override fun setCurrentScreen() {
-        eventLoggerManager.logCurrentScreen(
-            duplQueryKey = SentencesDetailFragment::class.java.simpleName,
-            screenClassName = SentencesDetailFragment::class.java.simpleName,
+        eventLoggerManager.logScreen(
+            screenName = SentencesDetailFragment::class.java.simpleName,
+            screenClass = SentencesDetailFragment::class.java.simpleName,
         )
     }
 

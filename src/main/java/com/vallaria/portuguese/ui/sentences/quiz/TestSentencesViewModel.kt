@@ -169,7 +169,7 @@ class TestSentencesViewModel(
 
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
-                AppLogger.logException(error)
+                AppLogger.exception(error)
                 playerErrorLiveData.value = Triple(
                     resourceManager.getString(R.string.error_cannot_load_data),
                     emptyMap(),
@@ -263,7 +263,7 @@ class TestSentencesViewModel(
                     loadingLiveData.value = false
                     isPlayingLiveData.value = false
                     start = 0
-                    AppLogger.logError(error)
+                    AppLogger.exception(error)
                     playerErrorLiveData.value = Triple(
                         resourceManager.getString(R.string.error_cannot_load_data),
                         emptyMap(),
@@ -411,7 +411,7 @@ class TestSentencesViewModel(
     }
 
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(
+        eventLoggerManager.logScreen(
             TestSentencesFragment::class.java.simpleName,
             TestSentencesFragment::class.java.simpleName
         )

@@ -9,7 +9,7 @@ import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

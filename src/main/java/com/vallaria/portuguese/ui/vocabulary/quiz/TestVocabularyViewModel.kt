@@ -362,7 +362,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
     override fun setCurrentScreen() {
         val activityName = TestVocabularyFragment::class.java.simpleName
         val screenName = TestVocabularyFragment::class.java.simpleName
-        eventLoggerManager.logScreenView(activityName, screenName)
+        eventLoggerManager.logScreen(activityName, screenName)
     }
 
     fun setScore(progress: Int) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
-import locale.applyLocale
+import app.locale.applyLocale
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.ui.AppActivity
 import com.vallaria.portuguese.ui._core.dialog.ProgressBarDialogFragment

@@ -14,9 +14,9 @@ class TestGrammarCompletedViewModel(
      * Logs the screen with the fragment's simple class name as both parameters.
      */
     override fun setCurrentScreen() {
-        eventLoggerManager.setCurrentScreen(TestGrammarCompletedFragment::class.java.simpleName, TestGrammarCompletedFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(TestGrammarCompletedFragment::class.java.simpleName, TestGrammarCompletedFragment::class.java.simpleName)
 
-        eventLoggerManager.setScreenName("grammar_test_completed_screen")
+        eventLoggerManager.logEvent("grammar_test_completed_screen")
     }
 
     /**

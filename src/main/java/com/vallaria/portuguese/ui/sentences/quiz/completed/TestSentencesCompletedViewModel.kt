@@ -20,7 +20,7 @@ class TestSentencesCompletedViewModel(
         get() = reviewRepository.isSpeechEnabled()
 
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreenView(TestSentencesCompletedFragment::class.java.simpleName, TestSentencesCompletedFragment::class.java.simpleName)
+        eventLoggerManager.logScreen(TestSentencesCompletedFragment::class.java.simpleName, TestSentencesCompletedFragment::class.java.simpleName)
         eventLoggerManager.logEvent("sentences_test_completed_screen")
     }
 
