@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.coroutines.awaitValue
+import database.async.awaitValue
 import kotlinx.coroutines.withContext as runOn
 import app.prefs.StorageRepository
 import com.google.firebase.database.DataSnapshot

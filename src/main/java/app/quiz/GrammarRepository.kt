@@ -5,7 +5,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.vallaria.portuguese.model.grammar.GrammarCategory
 import kotlinx.coroutines.Dispatchers
 import app.prefs.PreferenceStore
-import utils.await
+import database.async.awaitValue
 import app.coroutines.runSuspendCatching
 
 /**
@@ -45,7 +45,7 @@ class GrammarRepository(private val database: FirebaseDatabase,
         // keepSynced(true) tells the Firebase client to keep this path synchronized locally.
         val reference = database.getReference(category).apply { keepSynced(true) }
         // The cache is overwritten even with null, so a failed read clears it.
-        this.category = await(reference, ::mapGrammarCategory)
+        this.category = reference.awaitValue(::mapGrammarCategory)
         return this.category
     }
 

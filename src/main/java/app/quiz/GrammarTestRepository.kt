@@ -1,6 +1,6 @@
 package app.quiz
 
-import async.awaitValue
+import database.async.awaitValue
 import app.coroutines.runSuspendCatching
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import network.InternetConnectionManager
 import app.prefs.PreferenceStore
 import app.prefs.StorageRepository
-import util.executeAsync
+import database.async.awaitValue as executeAsync
 import kotlinx.coroutines.withContext as runOnDispatcher
 
 /**

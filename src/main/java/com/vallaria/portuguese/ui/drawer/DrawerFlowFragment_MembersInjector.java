@@ -1,6 +1,6 @@
 package com.vallaria.portuguese.ui.drawer;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.quiz.SettingsPrefs;
 
@@ -22,7 +22,7 @@ import analytics.EventLoggerManager;
 public final class DrawerFlowFragment_MembersInjector implements MembersInjector<DrawerFlowFragment> {
   private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final Provider<c1_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PreferenceStore> prefsProvider;
 
@@ -35,7 +35,7 @@ public final class DrawerFlowFragment_MembersInjector implements MembersInjector
 
   public DrawerFlowFragment_MembersInjector(
       Provider<DispatchingAndroidInjector> androidInjectorProvider,
-      Provider<c1_2.b_2> viewModelFactoryProvider, Provider<PreferenceStore> prefsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<PreferenceStore> prefsProvider,
       Provider<SettingsPrefs> reviewRepositoryProvider,
       Provider<EventLoggerManager> eventLoggerManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -47,7 +47,7 @@ public final class DrawerFlowFragment_MembersInjector implements MembersInjector
 
   public static MembersInjector<DrawerFlowFragment> create(
       Provider<DispatchingAndroidInjector> androidInjectorProvider,
-      Provider<c1_2.b_2> viewModelFactoryProvider, Provider<PreferenceStore> prefsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<PreferenceStore> prefsProvider,
       Provider<SettingsPrefs> reviewRepositoryProvider,
       Provider<EventLoggerManager> eventLoggerManagerProvider) {
     return new DrawerFlowFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, prefsProvider, reviewRepositoryProvider, eventLoggerManagerProvider);
