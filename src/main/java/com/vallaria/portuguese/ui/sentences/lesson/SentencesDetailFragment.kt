@@ -144,7 +144,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
             // marks an item.
             if (position in 0 until adapter.itemCount) {
                 binding?.recyclerView?.smoothScrollToPosition(position)
-                ze.a_2.a.a("position:$position")
+                timber.log.Timber.d("position:$position")
                 adapter.ttsStarts(adapter.items[position] as Sentence, position)
             }
         }
