@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
 import com.google.firebase.database.FirebaseDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AudioRepository from a FirebaseDatabase, a PreferenceStore and a StorageRepository; each get()

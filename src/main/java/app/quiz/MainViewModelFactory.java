@@ -5,7 +5,7 @@ import app.prefs.StorageRepository;
 import com.google.firebase.database.FirebaseDatabase;
 import com.vallaria.portuguese.storage.db.AppDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseRepository from FirebaseDatabase, PreferenceStore, StorageRepository and eight other

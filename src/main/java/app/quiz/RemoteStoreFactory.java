@@ -3,7 +3,7 @@ package app.quiz;
 import app.prefs.PreferenceStore;
 import com.google.firebase.database.FirebaseDatabase;
 import app.di.ViewModelFactory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GrammarRepository from a FirebaseDatabase and a PreferenceStore; each get() returns a new one.
