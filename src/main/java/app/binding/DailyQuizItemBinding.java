@@ -15,7 +15,7 @@ import com.vallaria.portuguese.R;
  * Holds the views of list_item_daily_quiz. Only the three-argument inflate exists, so callers
  * always state a parent, which may be null when not attaching.
  */
-public final class DailyQuizItemBinding implements k1.a_2 {
+public final class DailyQuizItemBinding implements androidx.viewbinding.ViewBinding {
   private final MaterialCardView root;
 
   public final MaterialButton arrowButton;
@@ -46,7 +46,7 @@ public final class DailyQuizItemBinding implements k1.a_2 {
   }
 
   @Override
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return root;
   }
 
@@ -67,37 +67,37 @@ public final class DailyQuizItemBinding implements k1.a_2 {
     int id;
     missingId: {
       id = R.id.button_arrow;
-      MaterialButton arrowButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton arrowButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = k1.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.image_view_icon;
-      AppCompatImageView iconImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.text_view_coins;
-      TextView coinsText = (TextView) k1.b_2.a(rootView, id);
+      TextView coinsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coinsText == null) {
         break missingId;
       }
 
       id = R.id.text_view_subtitle;
-      TextView subtitleText = (TextView) k1.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView titleText = (TextView) k1.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

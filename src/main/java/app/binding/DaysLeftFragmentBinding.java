@@ -15,7 +15,7 @@ import com.vallaria.portuguese.R;
  * Holds the views of fragment_days_left: two buttons, two dividers, seven images and seven texts.
  * All eighteen are required, so every public field is non-null on a returned instance.
  */
-public final class DaysLeftFragmentBinding implements k1.a_2 {
+public final class DaysLeftFragmentBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final MaterialButton learnMoreButton;
@@ -85,7 +85,7 @@ public final class DaysLeftFragmentBinding implements k1.a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -117,13 +117,13 @@ public final class DaysLeftFragmentBinding implements k1.a_2 {
     int id;
     missingId: {
       id = R.id.button_learn_more;
-      MaterialButton learnMoreButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton learnMoreButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }
 
       id = R.id.button_unsubscribe;
-      MaterialButton unsubscribeButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton unsubscribeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unsubscribeButton == null) {
         break missingId;
       }
@@ -132,97 +132,97 @@ public final class DaysLeftFragmentBinding implements k1.a_2 {
       // Both dividers are taken as plain View with no cast, so the layout may declare any view
       // type for them. Every other lookup throws ClassCastException if the layout's type differs
       // from the field type.
-      View dividerBottom = k1.b_2.a(rootView, id);
+      View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = k1.b_2.a(rootView, id);
+      View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.image_view_close;
-      AppCompatImageView closeImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_days;
-      AppCompatImageView daysImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView daysImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (daysImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_done_days;
-      AppCompatImageView doneDaysImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView doneDaysImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneDaysImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_done_no_ads;
-      AppCompatImageView doneNoAdsImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView doneNoAdsImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneNoAdsImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_done_translations;
-      AppCompatImageView doneTranslationsImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView doneTranslationsImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneTranslationsImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_no_ads;
-      AppCompatImageView noAdsImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView noAdsImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noAdsImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_translations;
-      AppCompatImageView translationsImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView translationsImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (translationsImage == null) {
         break missingId;
       }
 
       id = R.id.text_view_days;
-      AppCompatTextView daysText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView daysText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (daysText == null) {
         break missingId;
       }
 
       id = R.id.text_view_no_ads;
-      AppCompatTextView noAdsText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView noAdsText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noAdsText == null) {
         break missingId;
       }
 
       id = R.id.text_view_subscribers_get;
-      AppCompatTextView subscribersGetText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView subscribersGetText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subscribersGetText == null) {
         break missingId;
       }
 
       id = R.id.text_view_subscription_ends;
-      AppCompatTextView subscriptionEndsText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView subscriptionEndsText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subscriptionEndsText == null) {
         break missingId;
       }
 
       id = R.id.text_view_subscription_ends_value;
-      AppCompatTextView subscriptionEndsValueText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView subscriptionEndsValueText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subscriptionEndsValueText == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      AppCompatTextView titleText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_view_translations;
-      AppCompatTextView translationsText = (AppCompatTextView) k1.b_2.a(rootView, id);
+      AppCompatTextView translationsText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (translationsText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.vallaria.portuguese.R;
  * Holds the views of fragment_dont_like_app. The five radio buttons and their RadioGroup are
  * separate required fields. rootFrame is the same object as root.
  */
-public final class DontLikeAppFragmentBinding implements k1.a_2 {
+public final class DontLikeAppFragmentBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout root;
 
   public final MaterialButton nextButton;
@@ -65,7 +65,7 @@ public final class DontLikeAppFragmentBinding implements k1.a_2 {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return root;
   }
 
@@ -94,13 +94,13 @@ public final class DontLikeAppFragmentBinding implements k1.a_2 {
     int id;
     missingId: {
       id = R.id.button_next;
-      MaterialButton nextButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton nextButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.button_skip;
-      MaterialButton skipButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton skipButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
@@ -112,55 +112,55 @@ public final class DontLikeAppFragmentBinding implements k1.a_2 {
       id = R.id.divider;
       // The divider is taken as plain View without a cast, so any view type in the layout is
       // accepted. The other lookups throw ClassCastException on a type mismatch.
-      View divider = k1.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.radio_button_dont_know;
-      MaterialRadioButton dontKnowRadio = (MaterialRadioButton) k1.b_2.a(rootView, id);
+      MaterialRadioButton dontKnowRadio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dontKnowRadio == null) {
         break missingId;
       }
 
       id = R.id.radio_button_dont_like;
-      MaterialRadioButton dontLikeRadio = (MaterialRadioButton) k1.b_2.a(rootView, id);
+      MaterialRadioButton dontLikeRadio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dontLikeRadio == null) {
         break missingId;
       }
 
       id = R.id.radio_button_hard;
-      MaterialRadioButton hardRadio = (MaterialRadioButton) k1.b_2.a(rootView, id);
+      MaterialRadioButton hardRadio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hardRadio == null) {
         break missingId;
       }
 
       id = R.id.radio_button_other;
-      MaterialRadioButton otherRadio = (MaterialRadioButton) k1.b_2.a(rootView, id);
+      MaterialRadioButton otherRadio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherRadio == null) {
         break missingId;
       }
 
       id = R.id.radio_button_quiz;
-      MaterialRadioButton quizRadio = (MaterialRadioButton) k1.b_2.a(rootView, id);
+      MaterialRadioButton quizRadio = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (quizRadio == null) {
         break missingId;
       }
 
       id = R.id.text_view_content;
-      TextView contentText = (TextView) k1.b_2.a(rootView, id);
+      TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) k1.b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wrapper_options;
-      RadioGroup optionsGroup = (RadioGroup) k1.b_2.a(rootView, id);
+      RadioGroup optionsGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionsGroup == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.vallaria.portuguese.R;
 import com.vallaria.portuguese.ui._core.widget.FooterLayout;
 import com.vallaria.portuguese.ui._core.widget.ToolbarWithCoins;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in R.layout.fragment_earn_coins. Instances come only from
  * bind, so once one exists every field is non-null.
  */
-public final class EarnCoinsBinding implements a_2 {
+public final class EarnCoinsBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -124,7 +124,7 @@ public final class EarnCoinsBinding implements a_2 {
 
   @Override
   @NonNull
-  public MotionLayout a() {
+  public MotionLayout getRoot() {
     return rootView;
   }
 
@@ -156,55 +156,55 @@ public final class EarnCoinsBinding implements a_2 {
     // are absent.
     missingId: {
       id = R.id.button_icon;
-      MaterialButton buttonIcon = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton buttonIcon = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonIcon == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      View dividerBottom = b_2.a(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_center;
-      View dividerCenter = b_2.a(rootView, id);
+      View dividerCenter = ViewBindings.findChildViewById(rootView, id);
       if (dividerCenter == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = b_2.a(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      FooterLayout footer = (FooterLayout) b_2.a(rootView, id);
+      FooterLayout footer = (FooterLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.image_view_close;
-      AppCompatImageView imageViewClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageViewClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_ads;
-      ProgressBar progressBarAds = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBarAds = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarAds == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_earn_coins;
-      RecyclerView recyclerViewEarnCoins = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewEarnCoins = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewEarnCoins == null) {
         break missingId;
       }
@@ -213,49 +213,49 @@ public final class EarnCoinsBinding implements a_2 {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.text_view_ads;
-      TextView textViewAds = (TextView) b_2.a(rootView, id);
+      TextView textViewAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAds == null) {
         break missingId;
       }
 
       id = R.id.text_view_available_coins;
-      TextView textViewAvailableCoins = (TextView) b_2.a(rootView, id);
+      TextView textViewAvailableCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAvailableCoins == null) {
         break missingId;
       }
 
       id = R.id.text_view_coins;
-      AppCompatTextView textViewCoins = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView textViewCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCoins == null) {
         break missingId;
       }
 
       id = R.id.text_view_full_screen;
-      TextView textViewFullScreen = (TextView) b_2.a(rootView, id);
+      TextView textViewFullScreen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullScreen == null) {
         break missingId;
       }
 
       id = R.id.text_view_subtitle;
-      TextView textViewSubtitle = (TextView) b_2.a(rootView, id);
+      TextView textViewSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView textViewTitle = (TextView) b_2.a(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.text_view_total_watched;
-      TextView textViewTotalWatched = (TextView) b_2.a(rootView, id);
+      TextView textViewTotalWatched = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalWatched == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarWithCoins toolbar = (ToolbarWithCoins) b_2.a(rootView, id);
+      ToolbarWithCoins toolbar = (ToolbarWithCoins) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

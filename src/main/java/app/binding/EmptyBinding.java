@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.vallaria.portuguese.R;
 
-import k1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_empty, whose root FrameLayout is the only view kept.
  */
-public final class EmptyBinding implements a_2 {
+public final class EmptyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -25,7 +25,7 @@ public final class EmptyBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -87,13 +87,13 @@ public final class FragmentTasksBinding implements ViewBinding {
   public final ToolbarWithCoins toolbar;
 
   @NonNull
-  public final ViewNavigationBinding viewNavigation;
+  public final ScoreLayoutBinding viewNavigation;
 
   @NonNull
   public final ViewPager2 viewPagerTasks;
 
   @NonNull
-  public final UnlockTaskBinding viewUnlockTask;
+  public final DialogCardBinding viewUnlockTask;
 
   @NonNull
   public final AppBarLayout wrapperHeader;
@@ -123,8 +123,8 @@ public final class FragmentTasksBinding implements ViewBinding {
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView textViewFullScreen,
       @NonNull TextView textViewSubtitle, @NonNull TextView textViewSubtitleTr,
       @NonNull TextView textViewTaskTitle, @NonNull ToolbarWithCoins toolbar,
-      @NonNull ViewNavigationBinding viewNavigation, @NonNull ViewPager2 viewPagerTasks,
-      @NonNull UnlockTaskBinding viewUnlockTask, @NonNull AppBarLayout wrapperHeader,
+      @NonNull ScoreLayoutBinding viewNavigation, @NonNull ViewPager2 viewPagerTasks,
+      @NonNull DialogCardBinding viewUnlockTask, @NonNull AppBarLayout wrapperHeader,
       @NonNull ObservableBottomAppBar wrapperNavigation,
       @NonNull FooterLayout wrapperTaskDetail, @NonNull CoordinatorLayout wrapperTasks,
       @NonNull FrameLayout wrapperUnlockTask) {
@@ -293,7 +293,7 @@ public final class FragmentTasksBinding implements ViewBinding {
       }
       // view_navigation is an included layout. Its own binding class checks the views inside it
       // and may fail with its own exception after this lookup has succeeded.
-      ViewNavigationBinding binding_viewNavigation = ViewNavigationBinding.bind(viewNavigation);
+      ScoreLayoutBinding binding_viewNavigation = ScoreLayoutBinding.bind(viewNavigation);
 
       id = R.id.view_pager_tasks;
       ViewPager2 viewPagerTasks = ViewBindings.findChildViewById(rootView, id);
@@ -307,8 +307,8 @@ public final class FragmentTasksBinding implements ViewBinding {
         break missingId;
       }
       // As with view_navigation, the nested binding checks the views inside the unlock task
-      // layout, so its failure surfaces from UnlockTaskBinding rather than from this method.
-      UnlockTaskBinding binding_viewUnlockTask = UnlockTaskBinding.bind(viewUnlockTask);
+      // layout, so its failure surfaces from DialogCardBinding rather than from this method.
+      DialogCardBinding binding_viewUnlockTask = DialogCardBinding.bind(viewUnlockTask);
 
       id = R.id.wrapper_header;
       AppBarLayout wrapperHeader = ViewBindings.findChildViewById(rootView, id);

@@ -42,13 +42,13 @@ public final class ListItemTestCardBinding implements ViewBinding {
   public final RecyclerView wrapperOptions;
 
   @NonNull
-  public final WrapperTtsErrorBinding wrapperTtsError;
+  public final TtsErrorBinding wrapperTtsError;
 
   private ListItemTestCardBinding(@NonNull MaterialCardView rootView,
       @NonNull AppCompatImageView imageViewSpeak, @NonNull View label,
       @NonNull TextView textViewAnswers, @NonNull TextView textViewLoadingZone,
       @NonNull TextView textViewPoint, @NonNull RecyclerView wrapperOptions,
-      @NonNull WrapperTtsErrorBinding wrapperTtsError) {
+      @NonNull TtsErrorBinding wrapperTtsError) {
     this.root = rootView;
     this.imageViewSpeak = imageViewSpeak;
     this.label = label;
@@ -125,7 +125,7 @@ public final class ListItemTestCardBinding implements ViewBinding {
         break missingId;
       }
       // The included error layout gets its own binding instead of being kept as a plain View.
-      WrapperTtsErrorBinding binding_wrapperTtsError = WrapperTtsErrorBinding.bind(wrapperTtsError);
+      TtsErrorBinding binding_wrapperTtsError = TtsErrorBinding.bind(wrapperTtsError);
 
       return new ListItemTestCardBinding((MaterialCardView) rootView, imageViewSpeak, label,
           textViewAnswers, textViewLoadingZone, textViewPoint, wrapperOptions,

@@ -38,12 +38,12 @@ public final class ListItemTestCardCorrectBinding implements ViewBinding {
   public final RecyclerView wrapperOptions;
 
   @NonNull
-  public final WrapperTtsErrorBinding wrapperTtsError;
+  public final TtsErrorBinding wrapperTtsError;
 
   private ListItemTestCardCorrectBinding(@NonNull MaterialCardView rootView, @NonNull View label,
       @NonNull TextView textViewAnswers, @NonNull TextView textViewLoadingZone,
       @NonNull TextView textViewPoint, @NonNull RecyclerView wrapperOptions,
-      @NonNull WrapperTtsErrorBinding wrapperTtsError) {
+      @NonNull TtsErrorBinding wrapperTtsError) {
     this.root = rootView;
     this.label = label;
     this.textViewAnswers = textViewAnswers;
@@ -114,7 +114,7 @@ public final class ListItemTestCardCorrectBinding implements ViewBinding {
       }
       // The included error layout is wrapped in its own binding instead of being kept as a plain
       // View.
-      WrapperTtsErrorBinding binding_wrapperTtsError = WrapperTtsErrorBinding.bind(wrapperTtsError);
+      TtsErrorBinding binding_wrapperTtsError = TtsErrorBinding.bind(wrapperTtsError);
 
       return new ListItemTestCardCorrectBinding((MaterialCardView) rootView, label, textViewAnswers,
           textViewLoadingZone, textViewPoint, wrapperOptions, binding_wrapperTtsError);

@@ -39,12 +39,12 @@ public final class ListItemWordBinding implements ViewBinding {
   public final View wrapperCurrent;
 
   @NonNull
-  public final WrapperTtsErrorBinding wrapperTtsError;
+  public final TtsErrorBinding wrapperTtsError;
 
   private ListItemWordBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout container,
       @NonNull AppCompatImageView soundImageView, @NonNull TextView textViewEnglish,
       @NonNull TextView textViewTranslation, @NonNull View wrapperCurrent,
-      @NonNull WrapperTtsErrorBinding wrapperTtsError) {
+      @NonNull TtsErrorBinding wrapperTtsError) {
     this.rootView = rootView;
     this.container = container;
     this.soundImageView = soundImageView;
@@ -116,7 +116,7 @@ public final class ListItemWordBinding implements ViewBinding {
       }
       // This runs only after all six lookups succeed, so a fault inside the wrapper's own layout
       // is raised by that bind call, not by the message below.
-      WrapperTtsErrorBinding binding_wrapperTtsError = WrapperTtsErrorBinding.bind(wrapperTtsError);
+      TtsErrorBinding binding_wrapperTtsError = TtsErrorBinding.bind(wrapperTtsError);
 
       return new ListItemWordBinding((ConstraintLayout) rootView, container, soundImageView,
           textViewEnglish, textViewTranslation, wrapperCurrent, binding_wrapperTtsError);

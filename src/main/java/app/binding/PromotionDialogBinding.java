@@ -15,7 +15,7 @@ import com.vallaria.portuguese.R;
  * Holds the views of dialog_promotion. An instance exists only once all seven children are found,
  * so none of the public fields is null.
  */
-public final class PromotionDialogBinding implements k1.a_2 {
+public final class PromotionDialogBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout root;
 
   public final View actionView;
@@ -46,7 +46,7 @@ public final class PromotionDialogBinding implements k1.a_2 {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return root;
   }
 
@@ -78,43 +78,43 @@ public final class PromotionDialogBinding implements k1.a_2 {
     int id;
     missingId: {
       id = R.id.image_view_action;
-      View actionView = k1.b_2.a(rootView, id);
+      View actionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.image_view_close;
-      AppCompatImageView closeImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_icon;
-      AppCompatImageView iconImage = (AppCompatImageView) k1.b_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.text_view_description;
-      TextView descriptionText = (TextView) k1.b_2.a(rootView, id);
+      TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.text_view_get_started;
-      TextView getStartedText = (TextView) k1.b_2.a(rootView, id);
+      TextView getStartedText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (getStartedText == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView titleText = (TextView) k1.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.wrapper;
-      MaterialCardView cardWrapper = (MaterialCardView) k1.b_2.a(rootView, id);
+      MaterialCardView cardWrapper = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardWrapper == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.vallaria.portuguese.R;
 /**
  * Holds the views of dialog_quizz_info. container and root are the same FrameLayout object.
  */
-public final class QuizInfoDialogBinding implements k1.a_2 {
+public final class QuizInfoDialogBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout root;
 
   public final MaterialButton okButton;
@@ -39,7 +39,7 @@ public final class QuizInfoDialogBinding implements k1.a_2 {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return root;
   }
 
@@ -68,7 +68,7 @@ public final class QuizInfoDialogBinding implements k1.a_2 {
     int id;
     missingId: {
       id = R.id.button_ok;
-      MaterialButton okButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton okButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class QuizInfoDialogBinding implements k1.a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.text_view_subtext;
-      TextView subtextText = (TextView) k1.b_2.a(rootView, id);
+      TextView subtextText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtextText == null) {
         break missingId;
       }
 
       id = R.id.text_view_subtitle;
-      TextView subtitleText = (TextView) k1.b_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.text_view_text;
-      TextView textText = (TextView) k1.b_2.a(rootView, id);
+      TextView textText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textText == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView titleText = (TextView) k1.b_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.vallaria.portuguese.R;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.list_item_daily_quiz_main. The root card is held
  * twice: as rootView and as cardView.
  */
-public final class QuizItemBinding implements a_2 {
+public final class QuizItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -55,7 +55,7 @@ public final class QuizItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -81,31 +81,31 @@ public final class QuizItemBinding implements a_2 {
     // A break jumps to the throw with id holding the ID that came back null.
     missingId: {
       id = R.id.button_arrow;
-      MaterialButton arrowButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton arrowButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.text_view_coins;
-      TextView coinsTextView = (TextView) b_2.a(rootView, id);
+      TextView coinsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinsTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_subtitle;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.vallaria.portuguese.R;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.dialog_report. The root FrameLayout is held
  * twice: as rootView and as frameLayout.
  */
-public final class ReportDialogBinding implements a_2 {
+public final class ReportDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -52,7 +52,7 @@ public final class ReportDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -82,13 +82,13 @@ public final class ReportDialogBinding implements a_2 {
     // A break leaves id at the ID that came back null and jumps to the throw.
     missingId: {
       id = R.id.button_cancel;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      MaterialButton nextButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ReportDialogBinding implements a_2 {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.edit_text_content;
-      EditText contentEditText = (EditText) b_2.a(rootView, id);
+      EditText contentEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (contentEditText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

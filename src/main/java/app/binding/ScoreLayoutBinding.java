@@ -12,7 +12,7 @@ import com.vallaria.portuguese.R;
  * Holds the views of the score layout. bind returns an instance only after all five children are
  * found, so no public field is ever null.
  */
-public final class ScoreLayoutBinding implements k1.a_2 {
+public final class ScoreLayoutBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final MaterialButton skipButton;
@@ -36,7 +36,7 @@ public final class ScoreLayoutBinding implements k1.a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -50,31 +50,31 @@ public final class ScoreLayoutBinding implements k1.a_2 {
     int id;
     missingId: {
       id = R.id.button_skip;
-      MaterialButton skipButton = (MaterialButton) k1.b_2.a(rootView, id);
+      MaterialButton skipButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.fake_fab;
-      View fakeFab = k1.b_2.a(rootView, id);
+      View fakeFab = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fakeFab == null) {
         break missingId;
       }
 
       id = R.id.text_view_score;
-      TextView scoreText = (TextView) k1.b_2.a(rootView, id);
+      TextView scoreText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
       id = R.id.text_view_score_value;
-      TextView scoreValueText = (TextView) k1.b_2.a(rootView, id);
+      TextView scoreValueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scoreValueText == null) {
         break missingId;
       }
 
       id = R.id.wrapper_score;
-      ConstraintLayout wrapper = (ConstraintLayout) k1.b_2.a(rootView, id);
+      ConstraintLayout wrapper = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }

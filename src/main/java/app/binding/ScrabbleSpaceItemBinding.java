@@ -10,7 +10,7 @@ import com.vallaria.portuguese.R;
 /**
  * Binds list_item_scrabble_space, whose root is the only view it keeps.
  */
-public final class ScrabbleSpaceItemBinding implements k1.a_2 {
+public final class ScrabbleSpaceItemBinding implements androidx.viewbinding.ViewBinding {
   private final FrameLayout root;
 
   private ScrabbleSpaceItemBinding(FrameLayout root) {
@@ -18,7 +18,7 @@ public final class ScrabbleSpaceItemBinding implements k1.a_2 {
   }
 
   @Override
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return root;
   }
 

@@ -10,7 +10,7 @@ import com.vallaria.portuguese.R;
  * Binds fragment_sentence_test_flow, which references no child views. The root stays a plain View,
  * so any root type is accepted.
  */
-public final class SentenceTestFlowFragmentBinding implements k1.a_2 {
+public final class SentenceTestFlowFragmentBinding implements androidx.viewbinding.ViewBinding {
   private final View root;
 
   private SentenceTestFlowFragmentBinding(View root) {
@@ -18,7 +18,7 @@ public final class SentenceTestFlowFragmentBinding implements k1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -12,7 +12,7 @@ import com.vallaria.portuguese.R;
  * The layout root is itself the RecyclerView, so root and recyclerView always refer to the same
  * object.
  */
-public final class SentencesDetailFragmentBinding implements k1.a_2 {
+public final class SentencesDetailFragmentBinding implements androidx.viewbinding.ViewBinding {
   private final RecyclerView root;
 
   public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public final class SentencesDetailFragmentBinding implements k1.a_2 {
   }
 
   @Override
-  public RecyclerView a() {
+  public RecyclerView getRoot() {
     return root;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class SingleButtonBinding implements k1.a_2 {
+public final class SingleButtonBinding implements androidx.viewbinding.ViewBinding {
   private final MaterialButton root;
 
   private SingleButtonBinding(MaterialButton root) {
@@ -12,7 +12,7 @@ public final class SingleButtonBinding implements k1.a_2 {
   }
 
   @Override
-  public MaterialButton a() {
+  public MaterialButton getRoot() {
     return root;
   }
 

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.vallaria.portuguese.R;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in R.layout.fragment_support, with a NestedScrollView as
  * the root. Instances come only from bind, so every field is non-null.
  */
-public final class SupportBinding implements a_2 {
+public final class SupportBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -140,7 +140,7 @@ public final class SupportBinding implements a_2 {
 
   @Override
   @NonNull
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -170,103 +170,103 @@ public final class SupportBinding implements a_2 {
     // null. Reordering these steps changes which ID is reported when more than one is absent.
     missingId: {
       id = R.id.button_arrow_contact_us;
-      MaterialButton arrowContactUsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton arrowContactUsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowContactUsButton == null) {
         break missingId;
       }
 
       id = R.id.button_arrow_read_about_app;
-      MaterialButton arrowReadAboutAppButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton arrowReadAboutAppButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowReadAboutAppButton == null) {
         break missingId;
       }
 
       id = R.id.button_arrow_read_about_faq;
-      MaterialButton arrowReadAboutFaqButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton arrowReadAboutFaqButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowReadAboutFaqButton == null) {
         break missingId;
       }
 
       id = R.id.button_contact_us;
-      MaterialButton contactUsButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton contactUsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (contactUsButton == null) {
         break missingId;
       }
 
       id = R.id.button_read_about_app;
-      MaterialButton readAboutAppButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton readAboutAppButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (readAboutAppButton == null) {
         break missingId;
       }
 
       id = R.id.button_read_faq;
-      MaterialButton readFaqButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton readFaqButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (readFaqButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_contact_us;
-      View dividerContactUs = b_2.a(rootView, id);
+      View dividerContactUs = ViewBindings.findChildViewById(rootView, id);
       if (dividerContactUs == null) {
         break missingId;
       }
 
       id = R.id.divider_read_about_app;
-      View dividerReadAboutApp = b_2.a(rootView, id);
+      View dividerReadAboutApp = ViewBindings.findChildViewById(rootView, id);
       if (dividerReadAboutApp == null) {
         break missingId;
       }
 
       id = R.id.divider_read_faq;
-      View dividerReadFaq = b_2.a(rootView, id);
+      View dividerReadFaq = ViewBindings.findChildViewById(rootView, id);
       if (dividerReadFaq == null) {
         break missingId;
       }
 
       id = R.id.image_view_icon;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.text_view_contact_us;
-      TextView contactUsTextView = (TextView) b_2.a(rootView, id);
+      TextView contactUsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactUsTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_contact_us_subtitle;
-      TextView contactUsSubtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView contactUsSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactUsSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_read_about_app;
-      TextView readAboutAppTextView = (TextView) b_2.a(rootView, id);
+      TextView readAboutAppTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readAboutAppTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_read_about_app_subtitle;
-      TextView readAboutAppSubtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView readAboutAppSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readAboutAppSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_read_faq;
-      TextView readFaqTextView = (TextView) b_2.a(rootView, id);
+      TextView readFaqTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readFaqTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_read_faq_subtitle;
-      TextView readFaqSubtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView readFaqSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readFaqSubtitleTextView == null) {
         break missingId;
       }
@@ -274,13 +274,13 @@ public final class SupportBinding implements a_2 {
       // R.id.text_view_subtitle and R.id.text_view_title are shared with other layouts. Only the
       // view inside this rootView is found.
       id = R.id.text_view_subtitle;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
@@ -288,25 +288,25 @@ public final class SupportBinding implements a_2 {
       // R.id.toolbar is also used by other layouts with a different class. In this layout the view
       // must be a MaterialToolbar, or the cast throws ClassCastException.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wrapper_contact_us;
-      MaterialCardView contactUsCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView contactUsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (contactUsCard == null) {
         break missingId;
       }
 
       id = R.id.wrapper_read_about_app;
-      MaterialCardView readAboutAppCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView readAboutAppCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (readAboutAppCard == null) {
         break missingId;
       }
 
       id = R.id.wrapper_read_faq;
-      MaterialCardView readFaqCard = (MaterialCardView) b_2.a(rootView, id);
+      MaterialCardView readFaqCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (readFaqCard == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vallaria.portuguese.R;
 
-import k1.a_2;
-import k1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.list_item_task, with a ConstraintLayout as the
  * root. Instances come only from bind, so every field is non-null.
  */
-public final class TaskItemBinding implements a_2 {
+public final class TaskItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +65,7 @@ public final class TaskItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -92,31 +92,31 @@ public final class TaskItemBinding implements a_2 {
     // returned null. The step order decides which ID is reported first.
     missingId: {
       id = R.id.image_view_completed;
-      AppCompatImageView completedImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView completedImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedImageView == null) {
         break missingId;
       }
 
       id = R.id.image_view_icon;
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text_view_progress;
-      TextView progressTextView = (TextView) b_2.a(rootView, id);
+      TextView progressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_subtitle;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class TaskItemBinding implements a_2 {
       // R.id.text_view_subtitle_tr is a separate ID from R.id.text_view_subtitle, and both must be
       // present in the layout.
       id = R.id.text_view_subtitle_tr;
-      TextView subtitleTrTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTrTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTrTextView == null) {
         break missingId;
       }
 
       id = R.id.text_view_task_title;
-      TextView taskTitleTextView = (TextView) b_2.a(rootView, id);
+      TextView taskTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taskTitleTextView == null) {
         break missingId;
       }

@@ -100,14 +100,14 @@ public final class TranslatorDetailBinding implements ViewBinding {
   public final MaterialCardView wrapperTranslationResult;
 
   /**
-   * Both TTS error blocks use the same WrapperTtsErrorBinding type and differ only in the id
+   * Both TTS error blocks use the same TtsErrorBinding type and differ only in the id
    * searched for. Their inner views are reached through these bindings, not through a bare View.
    */
   @NonNull
-  public final WrapperTtsErrorBinding wrapperTtsErrorEnglish;
+  public final TtsErrorBinding wrapperTtsErrorEnglish;
 
   @NonNull
-  public final WrapperTtsErrorBinding wrapperTtsErrorTranslation;
+  public final TtsErrorBinding wrapperTtsErrorTranslation;
 
   /**
    * Private, so a binding can only come out of bind, after every view has been checked for null.
@@ -124,8 +124,8 @@ public final class TranslatorDetailBinding implements ViewBinding {
       @NonNull TextView textViewTts, @NonNull TextView textViewTtsResult,
       @NonNull TextView textViewVoice, @NonNull ToolbarWithCoins toolbar,
       @NonNull MaterialCardView wrapperTranslationResult,
-      @NonNull WrapperTtsErrorBinding wrapperTtsErrorEnglish,
-      @NonNull WrapperTtsErrorBinding wrapperTtsErrorTranslation) {
+      @NonNull TtsErrorBinding wrapperTtsErrorEnglish,
+      @NonNull TtsErrorBinding wrapperTtsErrorTranslation) {
     this.rootView = rootView;
     this.buttonTranslate = buttonTranslate;
     this.dividerBottom = dividerBottom;
@@ -331,14 +331,14 @@ public final class TranslatorDetailBinding implements ViewBinding {
       }
       // Bound from the view that carries the include's id. If that view is absent, the break above
       // fires first and no nested binding is attempted.
-      WrapperTtsErrorBinding binding_wrapperTtsErrorEnglish = WrapperTtsErrorBinding.bind(wrapperTtsErrorEnglish);
+      TtsErrorBinding binding_wrapperTtsErrorEnglish = TtsErrorBinding.bind(wrapperTtsErrorEnglish);
 
       id = R.id.wrapper_tts_error_translation;
       View wrapperTtsErrorTranslation = ViewBindings.findChildViewById(rootView, id);
       if (wrapperTtsErrorTranslation == null) {
         break missingId;
       }
-      WrapperTtsErrorBinding binding_wrapperTtsErrorTranslation = WrapperTtsErrorBinding.bind(wrapperTtsErrorTranslation);
+      TtsErrorBinding binding_wrapperTtsErrorTranslation = TtsErrorBinding.bind(wrapperTtsErrorTranslation);
 
       // The cast assumes the root is a FrameLayout. Passing any other root to bind throws
       // ClassCastException even when every child is present.

@@ -52,13 +52,13 @@ public final class WrongTestCardItemBinding implements ViewBinding {
   public final RecyclerView wrapperOptions;
 
   @NonNull
-  public final WrapperTtsErrorBinding wrapperTtsError;
+  public final TtsErrorBinding wrapperTtsError;
 
   private WrongTestCardItemBinding(@NonNull MaterialCardView rootView, @NonNull View label,
       @NonNull NotCheckableRadioButton radioButtonCorrectAnswer,
       @NonNull TextView textViewAnswers, @NonNull TextView textViewCorrectAnswer,
       @NonNull TextView textViewLoadingZone, @NonNull TextView textViewPoint,
-      @NonNull RecyclerView wrapperOptions, @NonNull WrapperTtsErrorBinding wrapperTtsError) {
+      @NonNull RecyclerView wrapperOptions, @NonNull TtsErrorBinding wrapperTtsError) {
     this.rootView = rootView;
     this.label = label;
     this.radioButtonCorrectAnswer = radioButtonCorrectAnswer;
@@ -141,7 +141,7 @@ public final class WrongTestCardItemBinding implements ViewBinding {
       }
       // Views inside the included layout are reached through this nested binding, not through
       // fields of this class.
-      WrapperTtsErrorBinding binding_wrapperTtsError = WrapperTtsErrorBinding.bind(wrapperTtsError);
+      TtsErrorBinding binding_wrapperTtsError = TtsErrorBinding.bind(wrapperTtsError);
 
       return new WrongTestCardItemBinding((MaterialCardView) rootView, label,
           radioButtonCorrectAnswer, textViewAnswers, textViewCorrectAnswer, textViewLoadingZone,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.navigation.NavController
-import com.vallaria.portuguese.databinding.FragmentEarnCoinsBinding
+import app.binding.EarnCoinsBinding as FragmentEarnCoinsBinding
 import kotlinx.coroutines.delay
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.EarnCoinsTask

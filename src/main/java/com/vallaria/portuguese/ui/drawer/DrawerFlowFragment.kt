@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView
 import com.onesignal.a4_2
 import com.vallaria.portuguese.Application
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDrawerFlowBinding
+import app.binding.DrawerFlowFragmentBinding as FragmentDrawerFlowBinding
 import com.vallaria.portuguese.model.task.TaskSubtype
 import com.vallaria.portuguese.ui.AppActivity
 import com.vallaria.portuguese.ui._core.BundleObserver

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import com.vallaria.portuguese.databinding.DialogPromotionBinding
+import app.binding.PromotionDialogBinding as DialogPromotionBinding
 import app.quiz.SettingsPrefs
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment

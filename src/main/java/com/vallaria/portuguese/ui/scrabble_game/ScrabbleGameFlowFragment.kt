@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.scrabble_game
 
 import android.os.Bundle
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentScrabbleGameFlowBinding
+import app.binding.ScrabbleGameFlowBinding as FragmentScrabbleGameFlowBinding
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

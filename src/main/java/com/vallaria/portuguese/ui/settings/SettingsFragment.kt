@@ -9,7 +9,7 @@ import android.widget.Spinner
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentSettingsBinding
+import app.binding.SettingsFragmentBinding as FragmentSettingsBinding
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.navigateSafe

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.navigation.fragment.findNavController
 
-import com.vallaria.portuguese.databinding.FragmentEmptyBinding
+import app.binding.EmptyBinding as FragmentEmptyBinding
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 import com.vallaria.portuguese.ui._core.handleResourceData
 import com.vallaria.portuguese.ui._core.launch

@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.subscription
 import android.os.Bundle
 import android.view.View
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDaysLeftBinding
+import app.binding.DaysLeftFragmentBinding as FragmentDaysLeftBinding
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 import com.vallaria.portuguese.ui._core.getQuantityStringSafe
 import com.vallaria.portuguese.ui._core.navigateSafe

@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.support
 import android.os.Bundle
 import android.view.View
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentSupportBinding
+import app.binding.SupportBinding as FragmentSupportBinding
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

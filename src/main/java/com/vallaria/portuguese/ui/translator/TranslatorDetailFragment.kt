@@ -19,7 +19,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentTranslatorDetailBinding
+import app.binding.TranslatorDetailBinding as FragmentTranslatorDetailBinding
 import com.vallaria.portuguese.model.CoinsType
 import com.vallaria.portuguese.model.room.History
 import com.vallaria.portuguese.repository.NotEnoughCoinsException

@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.word_pairing
 import android.os.Bundle
 import androidx.navigation.NavController
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentWordPairingFlowBinding
+import app.binding.WordPairingFlowBinding as FragmentWordPairingFlowBinding
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

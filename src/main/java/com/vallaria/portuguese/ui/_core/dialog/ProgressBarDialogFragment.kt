@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import com.vallaria.portuguese.databinding.DialogProgressBarBinding
+import app.binding.ProgressDialogBinding as DialogProgressBarBinding
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
 
 class ProgressBarDialogFragment : BaseDialogFragment<DialogProgressBarBinding>(DialogProgressBarBinding::inflate) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.view.ViewCompat
-import com.vallaria.portuguese.databinding.DialogSettingsCoinsBinding
+import app.binding.CoinsSettingsDialogBinding as DialogSettingsCoinsBinding
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
 
 class CoinsMenuDialogFragment : BaseDialogFragment<DialogSettingsCoinsBinding>(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.DialogNotEnoughCoinsBinding
+import app.binding.NotEnoughCoinsDialogBinding as DialogNotEnoughCoinsBinding
 import com.vallaria.portuguese.ui._core.getQuantityStringSafe
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

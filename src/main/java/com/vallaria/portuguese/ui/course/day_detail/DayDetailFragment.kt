@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.course.day_detail
 import android.os.Bundle
 import android.view.View
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDayDetailBinding
+import app.binding.DayDetailBinding as FragmentDayDetailBinding
 import com.vallaria.portuguese.model.day.Day
 import com.vallaria.portuguese.model.task.Task
 import com.vallaria.portuguese.model.task.TaskSubtype

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
-import com.vallaria.portuguese.databinding.DialogCompleteDayBinding
+import app.binding.CompleteDayDialogBinding as DialogCompleteDayBinding
 
 class CompleteDayDialogFragment
     : BaseDialogFragment<DialogCompleteDayBinding>(DialogCompleteDayBinding::inflate) {

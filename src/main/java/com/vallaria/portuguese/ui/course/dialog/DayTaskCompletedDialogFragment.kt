@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
-import com.vallaria.portuguese.databinding.DialogDayUnlockedBinding
+import app.binding.DayUnlockedDialogBinding as DialogDayUnlockedBinding
 
 class DayTaskCompletedDialogFragment
     : BaseDialogFragment<DialogDayUnlockedBinding>(DialogDayUnlockedBinding::inflate) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
-import com.vallaria.portuguese.databinding.DialogDayUnlockedBinding
+import app.binding.DayUnlockedDialogBinding as DialogDayUnlockedBinding
 import java.util.Locale
 
 class DayUnlockedDialogFragment

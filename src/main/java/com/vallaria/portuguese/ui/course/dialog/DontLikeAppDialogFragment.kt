@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import app.quiz.DeviceInfoCollector
 import app.quiz.FeedbackRepository
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDontLikeAppBinding
+import app.binding.DontLikeAppFragmentBinding as FragmentDontLikeAppBinding
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager
 import com.vallaria.portuguese.model.Feedback
 import com.vallaria.portuguese.model.Status

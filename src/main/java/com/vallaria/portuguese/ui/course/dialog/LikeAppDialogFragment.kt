@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import com.vallaria.portuguese.databinding.FragmentLikeAppBinding
+import app.binding.LikeAppBinding as FragmentLikeAppBinding
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import analytics.EventLoggerManager
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.DialogRateAppBinding
+import app.binding.RateAppDialogBinding as DialogRateAppBinding
 import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment
 import app.quiz.SettingsPrefs
 import javax.inject.Inject

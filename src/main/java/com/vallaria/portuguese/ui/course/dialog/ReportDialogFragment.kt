@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.DialogReportBinding
+import app.binding.ReportDialogBinding as DialogReportBinding
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager
 import com.vallaria.portuguese.model.Report
 import com.vallaria.portuguese.model.Resource

@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.daily_quiz.completed
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
-import com.vallaria.portuguese.databinding.FragmentDailyQuizCompletedBinding
+import app.binding.DailyQuizCompletedBinding as FragmentDailyQuizCompletedBinding
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.EarnCoinsTaskType
 import com.vallaria.portuguese.model.daily_quiz.DailyQuizType

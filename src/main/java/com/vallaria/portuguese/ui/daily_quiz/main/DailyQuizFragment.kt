@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDailyQuizBinding
+import app.binding.DailyQuizBinding as FragmentDailyQuizBinding
 import com.vallaria.portuguese.model.daily_quiz.DailyQuizMain
 import com.vallaria.portuguese.ui._core.addLocalDate
 import com.vallaria.portuguese.ui._core.findNavControllerSafe

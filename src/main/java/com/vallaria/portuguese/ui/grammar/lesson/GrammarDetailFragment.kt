@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentGrammarDetailBinding
+import app.binding.GrammarDetailFragmentBinding as FragmentGrammarDetailBinding
 import com.vallaria.portuguese.model.grammar.GrammarCategory
 import com.vallaria.portuguese.model.grammar.contentWithStyle
 import com.vallaria.portuguese.model.task.TaskType

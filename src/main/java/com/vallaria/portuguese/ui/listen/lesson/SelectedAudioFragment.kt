@@ -8,7 +8,7 @@ import android.widget.RadioGroup
 import android.widget.ToggleButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentSelectedAudioBinding
+import app.binding.SelectedAudioBinding as FragmentSelectedAudioBinding
 import com.vallaria.portuguese.model.audio.AudioParagraph
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.getColorCompat

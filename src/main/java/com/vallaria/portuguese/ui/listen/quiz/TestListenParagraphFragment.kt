@@ -1,6 +1,6 @@
 package com.vallaria.portuguese.ui.listen.quiz
 
-import com.vallaria.portuguese.databinding.FragmentListenTestParagraphBinding
+import app.binding.ListenTestParagraphBinding as FragmentListenTestParagraphBinding
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 

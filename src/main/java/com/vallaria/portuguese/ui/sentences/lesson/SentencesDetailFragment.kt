@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentSentencesDetailBinding
+import app.binding.SentencesDetailFragmentBinding as FragmentSentencesDetailBinding
 import com.vallaria.portuguese.model.sentence.Sentence
 import com.vallaria.portuguese.model.sentence.SentencesCategoryModel
 import com.vallaria.portuguese.model.task.TaskType

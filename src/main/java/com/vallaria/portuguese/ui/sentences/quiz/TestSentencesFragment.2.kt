@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import app.ads.AdCallback
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentSentenceTestBinding
+import app.binding.SentenceTestBinding as FragmentSentenceTestBinding
 import com.vallaria.portuguese.model.sentence.Sentence
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

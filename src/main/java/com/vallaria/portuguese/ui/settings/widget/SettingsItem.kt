@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.ui._core.getColorCompat
 
-import styles.Styleable
+import com.vallaria.portuguese.R.styleable as Styleable
 
 /**
  * Settings row built from view_settings_item: a title, an optional subtitle and switch, and a

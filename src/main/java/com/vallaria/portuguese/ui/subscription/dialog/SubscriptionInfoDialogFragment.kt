@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.subscription.dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import com.vallaria.portuguese.databinding.DialogSubscriptionInfoBinding
+import app.binding.SubscriptionInfoDialogBinding as DialogSubscriptionInfoBinding
 import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 

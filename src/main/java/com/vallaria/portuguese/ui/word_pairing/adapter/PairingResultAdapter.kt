@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.ListItemPairingTestResultBinding
+import app.binding.PairingTestResultItemBinding as ListItemPairingTestResultBinding
 import com.vallaria.portuguese.model.WordPairingTest
 import com.vallaria.portuguese.ui._core.adapter.BaseDiffCallback
 import com.vallaria.portuguese.ui._core.adapter.BaseRecyclerViewAdapter

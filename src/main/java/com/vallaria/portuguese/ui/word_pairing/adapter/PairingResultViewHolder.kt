@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.ListItemPairingTestResultBinding
+import app.binding.PairingTestResultItemBinding as ListItemPairingTestResultBinding
 import com.vallaria.portuguese.model.WordPairingTest
 import com.vallaria.portuguese.ui._core.getColorCompat
 import com.vallaria.portuguese.ui._core.setTextColorRes

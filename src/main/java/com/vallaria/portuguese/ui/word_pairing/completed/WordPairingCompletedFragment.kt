@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentWordPairingCompletedBinding
+import app.binding.WordPairingCompletedBinding as FragmentWordPairingCompletedBinding
 import com.vallaria.portuguese.model.daily_quiz.DailyQuizType
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.findNavControllerSafe

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import com.vallaria.portuguese.databinding.DialogQuizzInfoBinding
+import app.binding.QuizInfoDialogBinding as DialogQuizzInfoBinding
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
 
 class QuizInfoDialogFragment :

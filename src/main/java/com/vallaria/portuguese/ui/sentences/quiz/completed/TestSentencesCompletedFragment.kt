@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentSentenceTestCompletedBinding
+import app.binding.SentenceTestCompletedBinding as FragmentSentenceTestCompletedBinding
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.navigateSafe

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.vallaria.portuguese.databinding.DialogRecordAudioPermissionBinding
+import app.binding.RecordAudioPermissionDialogBinding as DialogRecordAudioPermissionBinding
 import com.vallaria.portuguese.ui._core.dialog._core.BaseDialogFragment
 
 class RecordAudioPermissionDialogFragment : BaseDialogFragment<DialogRecordAudioPermissionBinding>(

@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.course.tasks.completed.day
 
 import android.os.Bundle
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDayCompletedFlowBinding
+import app.binding.DayCompletedFlowBinding as FragmentDayCompletedFlowBinding
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

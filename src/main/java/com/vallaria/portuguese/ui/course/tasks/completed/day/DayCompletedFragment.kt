@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentDayCompletedBinding
+import app.binding.DayCompletedBinding as FragmentDayCompletedBinding
 import com.vallaria.portuguese.model.EarnCoinsTaskType
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.findNavControllerSafe

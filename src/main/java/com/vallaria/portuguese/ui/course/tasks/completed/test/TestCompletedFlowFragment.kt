@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.course.tasks.completed.test
 
 import android.os.Bundle
 import com.vallaria.portuguese.R
-import com.vallaria.portuguese.databinding.FragmentTestCompletedFlowBinding
+import app.binding.TestCompletedFlowFragmentBinding as FragmentTestCompletedFlowBinding
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.findNavControllerSafe
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.ads.AdCallback
-import com.vallaria.portuguese.databinding.FragmentVocabTestCompletedBinding
+import app.binding.VocabTestCompletedBinding as FragmentVocabTestCompletedBinding
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
