@@ -433,7 +433,7 @@ class TranslatorDetailFragment :
             swapAnimationStart()
         }
 
-        binding?.imageViewVoice?.setOnClickListener {
+        binding?.textViewVoice?.setOnClickListener {
             startVoiceInput()
         }
 

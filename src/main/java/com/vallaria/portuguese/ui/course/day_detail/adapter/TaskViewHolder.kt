@@ -52,7 +52,7 @@ class TaskViewHolder(
         val contextThemeWrapper = ContextThemeWrapper(context, theme().themeRes)
 
         model.imageRef?.let {
-            binding.imageViewIcon.loadImageFromStorage(it)
+            binding.iconImageView.loadImageFromStorage(it)
         }
 
         // Any failure reading the title is swallowed, and the view keeps its current text.
