@@ -87,7 +87,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         super.onActivityCreated(savedInstanceState)
 
         // collect notifications from the viewModel's error handler (if any).
-        getViewModel()?.errorHandler
+        viewModel?.errorHandler
             ?.observe(viewLifecycleOwner) {
                 if (it != null) handleJobError(it)
             }
@@ -176,14 +176,14 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     override fun getContext(): Context? = super.getContext()?.applyLocale()
 
-    abstract fun getViewModel(): BaseViewModel?
+    abstract val viewModel: BaseViewModel?
 
     open fun handleJobError(it: Throwable) {
         AppLogger.d(it)
     }
 
-    open fun handleResourceError(e: Throwable) {
-        AppLogger.d(e)
+    open fun handleResourceError(e: Throwable?) {
+        e?.let { AppLogger.d(it) }
     }
 
     open fun hideAdProgressBar() {

@@ -43,7 +43,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> constructor(
      * Falls back to AppTheme when the parent is not a BaseFragment or has no theme.
      */
     open fun getDialogTheme(): Int {
-        val containerFragment = (parentFragment as? BaseFragment)
+        val containerFragment = (parentFragment as? BaseFragment<*>)
         return containerFragment?.theme()?.themeRes ?: R.style.AppTheme
     }
 

@@ -1,29 +1,32 @@
 package com.vallaria.portuguese.ui._core.dialog._core;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import k1.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory and Android injector fields of a DaggerDialogFragment; VB only
  * carries the fragment's type parameter through.
  */
-public final class DaggerDialogFragment_MembersInjector<VB extends a_2> implements ic.a_2<DaggerDialogFragment<VB>> {
-  private final wc.a_2<c1_2.b_2> viewModelFactoryProvider;
+public final class DaggerDialogFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<DaggerDialogFragment<VB>> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final wc.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public DaggerDialogFragment_MembersInjector(wc.a_2<c1_2.b_2> viewModelFactoryProvider,
-      wc.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public DaggerDialogFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static <VB extends a_2> ic.a_2<DaggerDialogFragment<VB>> create(
-      wc.a_2<c1_2.b_2> viewModelFactoryProvider,
-      wc.a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public static <VB extends ViewBinding> MembersInjector<DaggerDialogFragment<VB>> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new DaggerDialogFragment_MembersInjector<VB>(viewModelFactoryProvider, androidInjectorProvider);
   }
 
@@ -35,12 +38,12 @@ public final class DaggerDialogFragment_MembersInjector<VB extends a_2> implemen
     injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 
-  public static <VB extends a_2> void injectViewModelFactory(DaggerDialogFragment<VB> instance,
-      c1_2.b_2 viewModelFactory) {
+  public static <VB extends ViewBinding> void injectViewModelFactory(DaggerDialogFragment<VB> instance,
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static <VB extends a_2> void injectAndroidInjector(DaggerDialogFragment<VB> instance,
+  public static <VB extends ViewBinding> void injectAndroidInjector(DaggerDialogFragment<VB> instance,
       DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }

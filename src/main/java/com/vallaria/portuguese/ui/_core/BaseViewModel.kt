@@ -1,0 +1,18 @@
+package com.vallaria.portuguese.ui._core
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the screens' view models: [launch] posts the failures of its jobs to [errorHandler],
+ * which BaseFragment observes.
+ */
+abstract class BaseViewModel : ViewModel() {
+
+    val errorHandler = SingleLiveEvent<Throwable?>()
+
+    /**
+     * Reports the screen to analytics; the fragment calls it when the screen shows.
+     */
+    open fun setCurrentScreen() {
+    }
+}

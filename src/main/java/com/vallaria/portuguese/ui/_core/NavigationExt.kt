@@ -1,0 +1,56 @@
+package com.vallaria.portuguese.ui._core
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.navigation.NavigationView
+
+/**
+ * Navigates by an action or destination id only when it can be reached from the current
+ * destination; otherwise (e.g. a second tap after the screen already changed) it does nothing.
+ */
+fun NavController.navigateSafe(@IdRes resId: Int, bundle: Bundle? = null) {
+    val current = currentDestination ?: return
+    if (current.getAction(resId) != null || findDestination(resId) != null) {
+        navigate(resId, bundle)
+    }
+}
+
+fun NavController.navigateSafe(directions: NavDirections) =
+    navigateSafe(directions.actionId, directions.arguments)
+
+/**
+ * The controller of the nav host view [navHostId] in this fragment's activity, or null when that
+ * view is absent or holds no controller.
+ */
+fun Fragment.findNavControllerSafe(@IdRes navHostId: Int): NavController? {
+    val navHost = activity?.findViewById<View>(navHostId) ?: return null
+    return try {
+        Navigation.findNavController(navHost)
+    } catch (e: IllegalStateException) {
+        null
+    }
+}
+
+@JvmName("findNavControllerSafeOf")
+fun findNavControllerSafe(fragment: Fragment, @IdRes navHostId: Int): NavController? =
+    fragment.findNavControllerSafe(navHostId)
+
+/**
+ * Menu items that are destinations navigate there; every selection is then handed to [listener].
+ */
+fun NavigationView.setupWithNavController(
+    navController: NavController,
+    listener: NavigationView.OnNavigationItemSelectedListener
+) {
+    NavigationUI.setupWithNavController(this, navController)
+    setNavigationItemSelectedListener { item ->
+        val navigated = NavigationUI.onNavDestinationSelected(item, navController)
+        listener.onNavigationItemSelected(item) || navigated
+    }
+}
