@@ -29,10 +29,20 @@ fun Fragment.launch(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch(block = block)
 
 /**
- * Wraps a loaded value as a successful [Resource]; failures reach the screen through the
- * view model's errorHandler.
+ * Wraps a loaded value as a successful [Resource] (a repository that returns a value throws on
+ * failure; the failure reaches the screen through the view model's errorHandler).
  */
-fun <T> T.toResource(): Resource<T> = Resource.success(this)
+fun <T : Any> T?.toResource(): Resource<T> = Resource.success(this)
+
+/**
+ * A success keeps its value; a failure becomes an error Resource with the exception.
+ */
+@JvmName("toResourceFromResult")
+fun <T> Result<T>.toResource(): Resource<T> =
+    fold(onSuccess = { Resource.success(it) }, onFailure = { Resource.error(it) })
 
 @JvmName("toResourceOf")
-fun <T> toResource(data: T): Resource<T> = data.toResource()
+fun <T : Any> toResource(data: T?): Resource<T> = data.toResource()
+
+@JvmName("toResourceOfResult")
+fun <T> toResource(result: Result<T>): Resource<T> = result.toResource()

@@ -2,6 +2,7 @@ package com.vallaria.portuguese.ui._core
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,6 +11,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.material.button.MaterialButton
 import com.google.firebase.storage.StorageReference
 
 fun TextView.setTextColorRes(@ColorRes id: Int) = setTextColor(context.getColorCompat(id))
@@ -49,6 +53,21 @@ fun RecyclerView.notifyItemChangedSafe(position: Int) {
  */
 fun ImageView.loadImageFromStorage(reference: StorageReference) {
     Glide.with(this).load(reference).into(this)
+}
+
+/**
+ * Loads the image stored at [reference] as the button's icon.
+ */
+fun MaterialButton.loadImageFromStorage(reference: StorageReference) {
+    Glide.with(this).load(reference).into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            icon = resource
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
+            icon = placeholder
+        }
+    })
 }
 
 @JvmName("loadImageFromStorageOf")

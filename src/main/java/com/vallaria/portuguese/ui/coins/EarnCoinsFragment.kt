@@ -136,12 +136,12 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
                     binding?.textViewAvailableCoins?.text = it
                 }
                 binding?.progressBarAds?.progress = (item.first * 100) / item.second
-            }, hideResource = true)
+            }, showLoading = true)
         }
         viewModel.availableCoinsLiveData.observe(viewLifecycleOwner) {
             handleResourceData(it, onSuccess = { item ->
                 binding?.textViewCoins?.text = "$item"
-            }, hideResource = true)
+            }, showLoading = true)
         }
         viewModel.earnCoinsTasksLiveData.observe(viewLifecycleOwner) {
             handleResourceData(it, onSuccess = { item ->
@@ -152,7 +152,7 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
                     animateOnDataLoaded = false
                 }
                 adapter.updateItems(item, true)
-            }, hideResource = true)
+            }, showLoading = true)
         }
         viewModel.onTaskCompleted.observe(viewLifecycleOwner) {
             handleResourceData(it,
@@ -175,7 +175,7 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
                         }.show(childFragmentManager, "dialog_won_coins")
                     }
                 },
-                hideResource = true)
+                showLoading = true)
         }
         viewModel.onAdTaskSkipped.observe(viewLifecycleOwner) { skipped ->
             if (skipped) {

@@ -70,7 +70,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
         viewModel.faqLiveData.observe(viewLifecycleOwner) { faq ->
             handleResourceData(faq, {
                 onDataLoaded(faq = it, languageCode = viewModel.languageKey)
-            }, autoHideLoading = true)
+            }, showLoading = true)
         }
 
         viewModel.loadData()

@@ -89,7 +89,7 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
         viewModel.testsLiveData.observe(viewLifecycleOwner, Observer { resource ->
             handleResource(
                 resource,
-                errorAction = { message ->
+                onError = { message ->
                     showToast(message)
                     showUpdateButton()
                 }

@@ -249,7 +249,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
                     }
                     launchWorkers()
                 },
-                preventDuplicates = true
+                showLoading = true
             )
         }
 

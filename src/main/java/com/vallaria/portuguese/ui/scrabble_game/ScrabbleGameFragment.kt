@@ -45,29 +45,29 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
         viewModel.scoreLiveData.observe(viewLifecycleOwner) { resource ->
             handleResourceData(
                 resource,
-                success = { data ->
+                onSuccess = { data ->
                     val (amount, total) = data
                     updateScore(amount.toInt(), total.toInt())
                 },
-                showProgress = true
+                showLoading = true
             )
         }
 
         viewModel.testsLiveData.observe(viewLifecycleOwner) { resource ->
             handleResourceData(
                 resource,
-                success = {
+                onSuccess = {
                     if (viewModel.areAllOptionsAnswered || (viewModel.isCompleted && viewModel.mode == ScrabbleGameViewModel.Mode.TEST)) {
                         onNextClicked()
                     } else {
                         viewModel.setCurrentPosition(0)
                     }
                 },
-                error = { message ->
+                onError = { message ->
                     showToast(message)
                     showUpdateButton()
                 },
-                showProgress = true
+                showLoading = true
             )
         }
 
@@ -120,7 +120,7 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
             (binding?.recyclerViewResult?.layoutManager as? GridLayoutManager)?.spanCount =
                 if (spanCount > game.characters.size) game.characters.size else spanCount
             // Result slots are added to the existing list rather than replacing it.
-            resultAdapter.updateItems(game.selectedCharacters, clearItems = false)
+            resultAdapter.updateItems(game.selectedCharacters, false)
             binding?.recyclerViewResult?.visibility = View.VISIBLE
         }
     }
@@ -186,7 +186,7 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
             }
             // Letters replace the previous list first, and the buttons are appended after them so
             // they always come after the tiles.
-            optionAdapter.updateItems(game.characters, clearItems = true)
+            optionAdapter.updateItems(game.characters, true)
             // This compares the uncapped column count, so the space button is added only when
             // every letter fits on one row.
             if (spanCount >= game.characters.size) {

@@ -96,7 +96,7 @@ class TranslatorDetailFragment :
                     }
                     binding?.buttonTranslate?.isEnabled = true
                 },
-                autoHideSoftKeyboard = true
+                showLoading = true
             )
         })
 
@@ -105,7 +105,7 @@ class TranslatorDetailFragment :
                 {
                     updateTranslation(it)
                 },
-                autoHideSoftKeyboard = false
+                showLoading = false
             )
         })
 
@@ -114,7 +114,7 @@ class TranslatorDetailFragment :
                 {
                     updateHistory(it)
                 },
-                autoHideSoftKeyboard = false
+                showLoading = false
             )
         })
 
@@ -127,7 +127,7 @@ class TranslatorDetailFragment :
                         showToast(R.string.removed_favourite)
                     }
                 },
-                autoHideSoftKeyboard = false
+                showLoading = false
             )
         })
 

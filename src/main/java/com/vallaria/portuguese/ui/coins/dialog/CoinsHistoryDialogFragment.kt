@@ -81,7 +81,7 @@ class CoinsHistoryDialogFragment : DaggerDialogFragment<DialogCoinsHistoryBindin
         )
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        coinsHistory.observe(viewLifecycleOwner) { handleResourceData(it, { list -> adapter.updateItems(list, isShowEmpty = true) }) }
+        coinsHistory.observe(viewLifecycleOwner) { handleResourceData(it, { list -> adapter.updateItems(list, true) }) }
 
         launch {
             // Loading is posted before the repository call, so the observer sees loading, then the

@@ -93,7 +93,7 @@ class UnlockDayWithCoinsDialogFragment :
 
             handleResourceData(
                 availableCoinsResource,
-                onData = {
+                onSuccess = {
                     binding?.textAvailableCoins?.text = resources.getQuantityStringSafe(
                         id = R.plurals.format_available_coins,
                         quantity = it,
@@ -123,7 +123,7 @@ class UnlockDayWithCoinsDialogFragment :
 
                                         onUnlocked()
                                     },
-                                    onFailure = {
+                                    onError = {
                                         if (exception is NotEnoughCoinsException) {
                                             // The dialog is dismissed before the host is told, and
                                             // the cost is reported with the balance loaded on

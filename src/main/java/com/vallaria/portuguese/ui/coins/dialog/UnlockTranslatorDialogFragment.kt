@@ -87,7 +87,7 @@ class UnlockTranslatorDialogFragment : DaggerDialogFragment<DialogUnlockTranslat
                             dismissAllowingStateLoss()
                             onUnlocked()
                         },
-                        onFail = {
+                        onError = {
                             if (unlockResource.exception is NotEnoughCoinsException) {
                                 // The dialog is dismissed before the callback runs, so the caller
                                 // acts after it is gone.

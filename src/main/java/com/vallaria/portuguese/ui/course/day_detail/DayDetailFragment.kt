@@ -68,7 +68,7 @@ class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>(FragmentDayDeta
                 if (day != null) {
                     onDataLoaded(day, day.tasks)
                 }
-            }, hideProgressBar = true)
+            }, showLoading = true)
         }
         viewModel.handleData(arguments)
         viewModel.loadData()

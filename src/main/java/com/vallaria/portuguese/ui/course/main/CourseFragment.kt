@@ -87,7 +87,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
             handleResourceData(
                 it,
                 onSuccess = { (days, position) -> onDataLoaded(days, position) },
-                showProgressForRefresh = true
+                showLoading = true
             )
         }
         viewModel.dayActionViewModel.observe(viewLifecycleOwner) { (day, action) ->

@@ -25,7 +25,7 @@ abstract class TaskFragment<VB : ViewBinding>(
   // Lazy, so one Observer instance is used for both observe and removeObserver. A fresh instance
   // on each call could never be removed.
   private val taskObserver by lazy {
-    Observer<SingleEvent> { event ->
+    Observer<SingleEvent<TaskChildEvent>> { event ->
       if (tasksViewModel.currentTaskType != taskType) return@Observer
       handleSingleEvent(event) {
         if (it is TaskChildEvent.FragmentSelected) {

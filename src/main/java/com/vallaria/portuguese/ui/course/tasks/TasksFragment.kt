@@ -158,7 +158,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
         viewModel.dayLiveData.observe(viewLifecycleOwner) { data ->
             handleResourceData(data, {
                 onDataLoaded(it.first, it.second)
-            }, hideProgress = true)
+            }, showLoading = true)
         }
         viewModel.showcaseLiveData.observe(viewLifecycleOwner) {
             if (it) showcase() else dismissShowcase()
@@ -195,7 +195,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
         viewModel.unlockLiveData.observe(viewLifecycleOwner) {
             handleResourceData(it, { task ->
                 unlockTask(task)
-            }, hideProgress = true)
+            }, showLoading = true)
         }
         viewModel.dialogLiveData.observe(viewLifecycleOwner) {
             when (it) {
@@ -214,7 +214,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
             handleResourceData(listResource, { tasks ->
                 updateProgressItems(progressAdapter.items, tasks)
                 progressAdapter.notifyDataSetChanged()
-            }, hideProgress = true)
+            }, showLoading = true)
         }
         navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(
             "user_leave_hint"

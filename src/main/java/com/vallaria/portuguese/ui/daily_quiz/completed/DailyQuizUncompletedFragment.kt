@@ -68,9 +68,9 @@ class DailyQuizUncompletedFragment :
                         // An empty list means nothing is left to take, so the child host switches
                         // to the completed screen and passes the same arguments on.
                         childController?.navigateSafe(R.id.action_dailyQuizUncompletedFragment_to_dailyQuizCompletedFragment, arguments)
-                    } else adapter.updateItems(data, scrollToTop = true)
+                    } else adapter.updateItems(data, true)
                 }
-            }, hideProgress = true)
+            }, showLoading = true)
         }
         //endregion
 

@@ -82,7 +82,7 @@ class LearnedWordsFragment :
         }
 
         viewModel.learnedWords.observe(viewLifecycleOwner) {
-            handleResourceData(it, useG = true, onSuccess = { data ->
+            handleResourceData(it, showLoading = true, onSuccess = { data ->
                 adapter.updateItems(data, true)
             })
         }

@@ -113,7 +113,7 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
             // old pages.
             handleResourceData(it, { newData ->
                 onDataLoaded(it.data?.first ?: return@handleResourceData, newData.second)
-            }, showProgress = true)
+            }, showLoading = true)
         }
         viewModel.fullScreenLiveData.observe(viewLifecycleOwner) { isFullScreen ->
             makeFullScreen(isFullScreen)

@@ -230,7 +230,7 @@ class TestGrammarFragment :
             // does not add it twice.
             viewLifecycleOwner.lifecycle.addObserver(textToSpeechManager.lifecycleObserver)
             scoreLiveData.observe(viewLifecycleOwner) {
-                handleResourceData(it, success = { (total, correct) ->
+                handleResourceData(it, onSuccess = { (total, correct) ->
                     updateScore(total, correct)
                 }, showLoading = true)
             }
@@ -242,7 +242,7 @@ class TestGrammarFragment :
             testLiveData.observe(viewLifecycleOwner) { (resource, retest) ->
                 handleResourceData(
                     resource,
-                    success = { list ->
+                    onSuccess = { list ->
                         setTests(list)
                         if (list.isNullOrEmpty()) {
                             // An empty result leaves nothing to answer, so the update button is
@@ -253,7 +253,7 @@ class TestGrammarFragment :
                             updateTests(list, retest)
                         }
                     },
-                    error = {
+                    onError = {
                         showToast(it)
                         showUpdateButton()
                     },
@@ -264,7 +264,7 @@ class TestGrammarFragment :
                 handleResource(it)
             }
             speakResultLiveData.observe(viewLifecycleOwner) { resource ->
-                handleResourceData(resource, error = { message ->
+                handleResourceData(resource, onError = { message ->
                     showToast(message)
                     resource.data?.let { model ->
                         onTtsError(model)

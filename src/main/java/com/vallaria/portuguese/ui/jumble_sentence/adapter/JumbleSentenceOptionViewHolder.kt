@@ -11,10 +11,9 @@ import com.vallaria.portuguese.ui._core.adapter.BaseViewHolder
 import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
 
 class JumbleSentenceOptionViewHolder(
-    private val binding: ListItemJumbleSentenceOptionBinding,
+    override val binding: ListItemJumbleSentenceOptionBinding,
     onItemClickListener: OnItemClickListener<JumbleSentenceOption>,
 ) : BaseViewHolder<JumbleSentenceOption>(binding.root, onItemClickListener) {
-    override fun getBinding(): ListItemJumbleSentenceOptionBinding = binding
 
     override fun bind(
         model: JumbleSentenceOption, i: Int,

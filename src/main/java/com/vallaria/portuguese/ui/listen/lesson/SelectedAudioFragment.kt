@@ -66,7 +66,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
                     it?.let {
                         onDataLoaded(it)
                     }
-                }, showPaywall = true
+                }, showLoading = true
             )
         }
         viewModel.isPlayingLiveData().observe(viewLifecycleOwner) { isPlaying ->

@@ -10,7 +10,7 @@ import com.vallaria.portuguese.ui.main.model.Banner
  * Holder for banners flagged comingSoon. It shows only the title text, with no icon.
  */
 class BannerComingSoonViewHolder(
-    private val binding: ListItemBannerTextBinding,
+    override val binding: ListItemBannerTextBinding,
     onItemClickListener: OnItemClickListener<Banner>
 ) : BaseViewHolder<Banner>(binding.root, onItemClickListener) {
 
@@ -18,12 +18,12 @@ class BannerComingSoonViewHolder(
     override fun onClick(view: View) {
         super.onClick(view)
 
-        val model = getModel()
+        val model = model
         // A click that arrives while no model is bound is ignored, so the listener never gets
         // null.
         if (model != null) {
             val position = getAdapterPosition();
-            getOnItemClickListener().onItemClick(model, position)
+            onItemClickListener.onItemClick(model, position)
         }
     }
 
@@ -37,10 +37,7 @@ class BannerComingSoonViewHolder(
         super.bind(model, position)
 
         // setup views
-        getBinding().textViewTitle.text = getContext().getString(model.title)
+        binding.textViewTitle.text = context.getString(model.title)
     }
 
-    override fun getBinding(): ListItemBannerTextBinding {
-        return binding
-    }
 }

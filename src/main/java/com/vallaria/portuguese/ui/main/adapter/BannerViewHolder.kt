@@ -7,19 +7,19 @@ import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
 import com.vallaria.portuguese.ui.main.model.Banner
 
 class BannerViewHolder(
-    private val binding: ListItemBannerBinding,
+    override val binding: ListItemBannerBinding,
     onItemClickListener: OnItemClickListener<Banner>
 ) : BaseViewHolder<Banner>(binding.root, onItemClickListener) {
 
     override fun onClick(view: View) {
         super.onClick(view)
 
-        val model = getModel()
+        val model = model
         // A click that arrives while no model is bound is ignored, so the listener never gets
         // null.
         if (model != null) {
             val position = getAdapterPosition();
-            getOnItemClickListener().onItemClick(model, position)
+            onItemClickListener.onItemClick(model, position)
         }
     }
 
@@ -32,18 +32,15 @@ class BannerViewHolder(
         super.bind(model, position)
 
         // setup views
-        getBinding().textViewTitle.text = getContext().getString(model.title)
+        binding.textViewTitle.text = context.getString(model.title)
 
         // Through BannerRecyclerViewAdapter, comingSoon banners get the text layout, so here this
         // check is always true. If it were false, the recycled image view would keep its previous
         // icon.
         if (!model.comingSoon) {
-            getBinding().imageViewIcon.setImageResource(model.icon)
+            binding.imageViewIcon.setImageResource(model.icon)
         }
     }
 
-    override fun getBinding(): ListItemBannerBinding {
-        return binding
-    }
 
 }

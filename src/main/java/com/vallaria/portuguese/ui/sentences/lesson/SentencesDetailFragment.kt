@@ -69,7 +69,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
         viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.lifecycleObserver())
         viewModel.sentencesLiveData.observe(viewLifecycleOwner) {
             // A load error shows the update button, and onRefreshClicked reloads the data.
-            handleResourceData(it, success = { data -> data?.let { model -> onDataLoaded(model) } }, error = { error -> showToast(error); showUpdateButton() }, autoSetLoading = true)
+            handleResourceData(it, onSuccess = { data -> data?.let { model -> onDataLoaded(model) } }, onError = { error -> showToast(error); showUpdateButton() }, showLoading = true)
         }
         viewModel.isPlayingLiveData.observe(viewLifecycleOwner) {
             if (it) {
@@ -81,13 +81,13 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
             hideButtonProgressBar()
         }
         viewModel.onItemListened.observe(viewLifecycleOwner) {
-            handleResourceData(it, success = { data -> data?.let { model -> onPlayerDone(model.first, model.second) } }, autoSetLoading = true)
+            handleResourceData(it, onSuccess = { data -> data?.let { model -> onPlayerDone(model.first, model.second) } }, showLoading = true)
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { if (it) showButtonProgressBar() else hideButtonProgressBar() }
         // The flag in the third slot gates the error; the first slot is read as the message, and
         // either cast throws if the types differ.
         viewModel.playerErrorLiveData.observe(viewLifecycleOwner) { if (it.third as Boolean) onPlayerError(it.first as String) }
-        viewModel.scoreLiveData.observe(viewLifecycleOwner) { handleResourceData(it, success = { data -> data?.let { model -> updateScore(model.first, model.second) } }, autoSetLoading = true) }
+        viewModel.scoreLiveData.observe(viewLifecycleOwner) { handleResourceData(it, onSuccess = { data -> data?.let { model -> updateScore(model.first, model.second) } }, showLoading = true) }
     }
 
     private fun hideButtonProgressBar() {
@@ -104,7 +104,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
         runOnUiThreadSafe {
             adapter.studyLanguageCode = viewModel.studyLanguageKey
             adapter.appLanguageCode = viewModel.appLanguageKey
-            adapter.updateItems(response.sentences, showSound = true)
+            adapter.updateItems(response.sentences, true)
         }
     }
 

@@ -103,7 +103,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
         viewModel.scoreLiveData.observe(viewLifecycleOwner) { resource ->
             handleResourceData(resource, onSuccess = { (completed, total) ->
                 updateScore(completed, total)
-            }, forceUserActionMode = true)
+            }, showLoading = true)
         }
 
         viewModel.vocabulariesLiveData.observe(viewLifecycleOwner) { resource ->
@@ -112,7 +112,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
             }, onError = {
                 showUpdateButton()
                 showToast(it)
-            }, forceUserActionMode = true)
+            }, showLoading = true)
         }
 
         viewModel.isPlayingLiveData.observe(viewLifecycleOwner) {

@@ -120,7 +120,7 @@ class TestVocabularyFragment :
                     showToast(error)
                     showUpdateButton()
                 },
-                shouldShowProgressBar = true
+                showLoading = true
             )
         }
 
@@ -142,7 +142,7 @@ class TestVocabularyFragment :
                     }
                     updateScore(viewModel.scoreFormatted, viewModel.testsCountFormatted)
                 },
-                shouldShowProgressBar = true
+                showLoading = true
             )
         }
 

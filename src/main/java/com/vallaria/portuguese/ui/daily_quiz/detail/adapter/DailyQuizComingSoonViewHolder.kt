@@ -7,10 +7,9 @@ import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
 import app.binding.DailyQuizComingSoonItemBinding
 
 class DailyQuizComingSoonViewHolder(
-    private val binding: DailyQuizComingSoonItemBinding,
+    override val binding: DailyQuizComingSoonItemBinding,
     onItemClickListener: OnItemClickListener<DailyQuiz>
 ) : BaseViewHolder<DailyQuiz>(binding.root, onItemClickListener) {
-    override fun getBinding(): DailyQuizComingSoonItemBinding = binding
 
     /**
      * Every binding view is read with ?., so a layout that lacks one of them skips that field
@@ -18,7 +17,7 @@ class DailyQuizComingSoonViewHolder(
      */
     override fun bind(model: DailyQuiz, position: Int) {
         super.bind(model, position)
-        with(getBinding()) {
+        with(binding) {
             imageViewIcon?.setImageResource(model.icon)
             textViewTitle?.text = model.title
             textViewSubtitle?.text = model.subtitle

@@ -7,17 +7,16 @@ import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
 import app.binding.DailyQuizCompletedItemBinding
 
 class DailyQuizCompletedViewHolder(
-    private val binding: DailyQuizCompletedItemBinding,
+    override val binding: DailyQuizCompletedItemBinding,
     onItemClickListener: OnItemClickListener<DailyQuiz>
 ) : BaseViewHolder<DailyQuiz>(binding.root, onItemClickListener) {
-    override fun getBinding(): DailyQuizCompletedItemBinding = binding
 
     /**
      * Same binding as DailyQuizViewHolder. Views the layout lacks are skipped through ?.
      */
     override fun bind(model: DailyQuiz, position: Int) {
         super.bind(model, position)
-        with(getBinding()) {
+        with(binding) {
             iconImage?.setImageResource(model.icon)
             titleText?.text = model.title
             subtitleText?.text = model.subtitle

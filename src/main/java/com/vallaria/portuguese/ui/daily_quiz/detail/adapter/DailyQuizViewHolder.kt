@@ -7,11 +7,10 @@ import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
 import app.binding.DailyQuizItemBinding
 
 class DailyQuizViewHolder(
-    private val binding: DailyQuizItemBinding,
+    override val binding: DailyQuizItemBinding,
     onItemClickListener: OnItemClickListener<DailyQuiz>
 ) : BaseViewHolder<DailyQuiz>(binding.root, onItemClickListener) {
 
-    override fun getBinding(): DailyQuizItemBinding = binding
 
     /**
      * Every binding view is read with ?., so a layout that lacks one of them skips that field
@@ -19,7 +18,7 @@ class DailyQuizViewHolder(
      */
     override fun bind(model: DailyQuiz, position: Int) {
         super.bind(model, position)
-        with(getBinding()) {
+        with(binding) {
             iconImage?.setImageResource(model.icon)
             titleText?.text = model.title
             subtitleText?.text = model.subtitle

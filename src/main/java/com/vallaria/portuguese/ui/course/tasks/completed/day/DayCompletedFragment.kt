@@ -162,7 +162,7 @@ class DayCompletedFragment : TaskFragment<FragmentDayCompletedBinding>(
         viewModel.coinsLiveData.observe(viewLifecycleOwner) {
             handleResourceData(it, { coins ->
                 binding?.textViewCoins?.text = coins.toString()
-            }, showProgress = false)
+            }, showLoading = false)
         }
 
         childController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("args")

@@ -6,6 +6,7 @@ import com.vallaria.portuguese.manager.PlayerManager
 import com.vallaria.portuguese.model.Resource
 import com.vallaria.portuguese.model.SingleEvent
 import com.vallaria.portuguese.model.Sound
+import com.vallaria.portuguese.model.day.Day
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.SingleLiveEvent
 import com.vallaria.portuguese.ui._core.launch
@@ -25,7 +26,7 @@ class DayCompletedViewModel(
 
     var dayId = MutableLiveData<Int>(-1)
 
-    val nextDay = MutableLiveData<SingleEvent<Resource<*>>>()
+    val nextDay = MutableLiveData<SingleEvent<Resource<Day>>>()
 
     val onCoinsTaskCompleted = SingleLiveEvent<Resource<Pair<*,*>>>()
 

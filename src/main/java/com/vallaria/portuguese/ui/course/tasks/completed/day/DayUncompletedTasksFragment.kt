@@ -85,7 +85,7 @@ class DayUncompletedTasksFragment : TaskFragment<FragmentUncompletedTasksBinding
                         )
                     }
                 }
-            }, showProgress = false)
+            }, showLoading = false)
         })
 
         // Shows the next day's number, so dayId 2 gives 3.
