@@ -6,10 +6,10 @@ import java.util.LinkedList
 import java.util.Queue
 
 class MaterialShowcaseSequence {
-    var onItemShownListener: OnSequenceItemShownListener? = null
-    var onItemDismissedListener: OnSequenceItemDismissedListener? = null
-    var onCompleteListener: OnSequenceCompleteListener? = null
-    var config: ShowcaseConfig? = null
+    private var onItemShownListener: OnSequenceItemShownListener? = null
+    private var onItemDismissedListener: OnSequenceItemDismissedListener? = null
+    private var onCompleteListener: OnSequenceCompleteListener? = null
+    private var config: ShowcaseConfig? = null
 
     private val showcaseQueue: Queue<MaterialShowcaseView> = LinkedList<MaterialShowcaseView>()
     private var sequencePosition = 0
@@ -129,7 +129,19 @@ class MaterialShowcaseSequence {
         fun onDismiss(showcaseView: MaterialShowcaseView?, itemPosition: Int)
     }
 
-    interface OnSequenceCompleteListener {
+    fun setConfig(config: ShowcaseConfig) {
+        this.config = config
+    }
+
+    fun setOnItemShownListener(listener: OnSequenceItemShownListener) {
+        onItemShownListener = listener
+    }
+
+    fun setOnCompleteListener(listener: OnSequenceCompleteListener) {
+        onCompleteListener = listener
+    }
+
+    fun interface OnSequenceCompleteListener {
         fun onComplete()
     }
 }
