@@ -1,11 +1,11 @@
 package com.vallaria.portuguese.ui._core.adapter;
 
-import lc.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() always builds a new pool, while create() always returns the one shared factory.
  */
-public final class TestRecycledViewPool_Factory implements d_2<TestRecycledViewPool> {
+public final class TestRecycledViewPool_Factory implements Factory<TestRecycledViewPool> {
   @Override
   public TestRecycledViewPool get() {
     return newInstance();

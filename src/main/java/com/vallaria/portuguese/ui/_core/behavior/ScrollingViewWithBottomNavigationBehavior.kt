@@ -46,8 +46,8 @@ class ScrollingViewWithBottomNavigationBehavior : AppBarLayout.ScrollingViewBeha
             is ObservableBottomAppBar -> {
                 // Relayout happens only when the stored margin no longer matches the bar's state.
                 // Returning true only in that case tells CoordinatorLayout the child changed.
-                if ((dependency.isSlideUp && dependency.height != bottomAppBarMargin) || (!dependency.isSlideUp && bottomAppBarMargin != 0)) {
-                    bottomAppBarMargin = if (dependency.isSlideUp) dependency.height else 0
+                if ((dependency.isSlideUp() && dependency.height != bottomAppBarMargin) || (!dependency.isSlideUp() && bottomAppBarMargin != 0)) {
+                    bottomAppBarMargin = if (dependency.isSlideUp()) dependency.height else 0
                     val params = child.layoutParams as CoordinatorLayout.LayoutParams
                     params.bottomMargin = bottomAppBarMargin + footerMargin
                     child.requestLayout()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.b_2
+import androidx.constraintlayout.widget.ConstraintHelper as b_2
 import com.vallaria.portuguese.model.WordPairingOption
 
 class FlatPairingGroup : b_2 {
@@ -26,13 +26,13 @@ class FlatPairingGroup : b_2 {
                 skipCheckingViewsRecursively = true
                 for (radioValue in radioViews) {
                     if (radioValue.id == currentSelectedViewId) {
-                        radioValue.setOptionSelected(false)
+                        radioValue.isOptionSelected = false
                         break
                     }
                 }
                 skipCheckingViewsRecursively = false
             }
-            button.setOptionSelected(true)
+            button.isOptionSelected = true
             onOptionSelectedListener?.onOptionSelected(button)
         }
     }
@@ -82,7 +82,7 @@ class FlatPairingGroup : b_2 {
         skipCheckingViewsRecursively = true
         for (button in radioViews) {
             val isViewSelected = button.id == viewId
-            button.setOptionSelected(isViewSelected)
+            button.isOptionSelected = isViewSelected
             onOptionSelectedListener?.onOptionSelected(button)
         }
         skipCheckingViewsRecursively = false
@@ -97,9 +97,9 @@ class FlatPairingGroup : b_2 {
         for (button in radioViews) {
             if (button.id == viewId) {
                 button.let {
-                    it.setOptionSelected(false)
-                    it.setCorrectAnswered(false)
-                    it.setWrongAnswered(false)
+                    it.isOptionSelected = false
+                    it.isCorrectAnswered = false
+                    it.isWrongAnswered = false
                 }
                 break
             }
@@ -131,9 +131,9 @@ class FlatPairingGroup : b_2 {
         skipCheckingViewsRecursively = true
         for (button in radioViews) {
             if (button.id == viewId) {
-                button.setCorrectAnswered(isCorrect)
-                button.setWrongAnswered(!isCorrect)
-                button.setOptionSelected(false)
+                button.isCorrectAnswered = isCorrect
+                button.isWrongAnswered = !isCorrect
+                button.isOptionSelected = false
             }
         }
         skipCheckingViewsRecursively = false
@@ -148,10 +148,10 @@ class FlatPairingGroup : b_2 {
         // Options pair with buttons in set order. mutableSetOf keeps insertion order, which
         // follows referencedIds, so option 0 goes to the first referenced button.
         radioViews.forEachIndexed { index, it ->
-            it.setWordPairingOption(text[index])
-            it.setOptionSelected(false)
-            it.setCorrectAnswered(text[index].isCorrectAnswered)
-            it.setWrongAnswered(false)
+            it.wordPairingOption = text[index]
+            it.isOptionSelected = false
+            it.isCorrectAnswered = text[index].isCorrectAnswered
+            it.isWrongAnswered = false
         }
         // Clicks stay ignored until the first update whose size matches.
         areOptionsClickable = true

@@ -223,7 +223,7 @@ abstract class TaskFragment<VB : ViewBinding>(
     }
   }
 
-  protected fun isNextShowcaseVisible() = tasksViewModel.isNextShowcaseVisible()
+  protected fun isNextShowcaseVisible() = tasksViewModel.isNextShowcaseVisible
 
   fun dismissNextShowcase() {
     currentScreen {
