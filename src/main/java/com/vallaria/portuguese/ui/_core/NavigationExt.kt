@@ -25,11 +25,11 @@ fun NavController.navigateSafe(directions: NavDirections) =
     navigateSafe(directions.actionId, directions.arguments)
 
 /**
- * The controller of the nav host view [navHostId] in this fragment's activity, or null when that
- * view is absent or holds no controller.
+ * The controller of the nav host view [navHostId] in this fragment's view or else its activity,
+ * or null when that view is absent or holds no controller.
  */
 fun Fragment.findNavControllerSafe(@IdRes navHostId: Int): NavController? {
-    val navHost = activity?.findViewById<View>(navHostId) ?: return null
+    val navHost = view?.findViewById(navHostId) ?: activity?.findViewById<View>(navHostId) ?: return null
     return try {
         Navigation.findNavController(navHost)
     } catch (e: IllegalStateException) {

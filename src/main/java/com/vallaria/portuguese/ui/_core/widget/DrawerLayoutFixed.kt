@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.drawerlayout.widget.DrawerLayout
-import ze.a_2
+import timber.log.Timber as a_2
 
 // Swallows IllegalArgumentException thrown by DrawerLayout touch handling
 class DrawerLayoutFixed @JvmOverloads constructor(
@@ -15,7 +15,7 @@ class DrawerLayoutFixed @JvmOverloads constructor(
         return try {
             super.onInterceptTouchEvent(ev)
         } catch (e: IllegalArgumentException) {
-            a_2.a.d(e)
+            a_2.Forest.d(e)
             // Returning false means the drawer neither intercepts nor consumes this event.
             false
         }
@@ -25,7 +25,7 @@ class DrawerLayoutFixed @JvmOverloads constructor(
         return try {
             super.onTouchEvent(ev)
         } catch (e: IllegalArgumentException) {
-            a_2.a.d(e)
+            a_2.Forest.d(e)
             false
         }
     }
