@@ -36,7 +36,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
     override fun theme(): BaseFragment.FragmentTheme =
         if (withMenu) super.theme() else BaseFragment.FragmentTheme.QUIZ
 
-    override fun getTaskType(): TaskType = viewModel.getTaskType()
+    override val taskType: TaskType get() = viewModel.getTaskType()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -9,7 +9,7 @@ import com.vallaria.portuguese.ui._core.getQuantityStringSafe
 import com.vallaria.portuguese.ui._core.navigateSafe
 
 class DaysLeftFragment : BaseFragment<FragmentDaysLeftBinding>(
-    binding = FragmentDaysLeftBinding::inflate
+    FragmentDaysLeftBinding::inflate
 ) {
 
     override val viewModel: UnlimitedPlanViewModel by injectViewModels()

@@ -8,7 +8,7 @@ import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 import com.vallaria.portuguese.ui._core.navigateSafe
 
 class UnlimitedPlanFragment : BaseFragment<FragmentUnlimitedPlanBinding>(
-    binding = FragmentUnlimitedPlanBinding::inflate
+    FragmentUnlimitedPlanBinding::inflate
 ) {
 
     override val viewModel: UnlimitedPlanViewModel by injectViewModels()

@@ -17,7 +17,7 @@ import com.vallaria.portuguese.ui._core.getColorCompat
 import com.vallaria.portuguese.ui._core.navigateSafe
 import com.vallaria.portuguese.ui._core.updateNavigationBar
 
-class AppThemeFragment : BaseFragment<FragmentAppThemeBinding>(inflate = FragmentAppThemeBinding::inflate) {
+class AppThemeFragment : BaseFragment<FragmentAppThemeBinding>(FragmentAppThemeBinding::inflate) {
     private var lastCheckedTheme = -1
     private val drawerController get() = findNavControllerSafe(R.id.nav_host)
 

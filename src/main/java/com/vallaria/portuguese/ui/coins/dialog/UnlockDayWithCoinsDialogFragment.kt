@@ -40,8 +40,7 @@ class UnlockDayWithCoinsDialogFragment :
     @Inject
     lateinit var internetConnectionManager: InternetConnectionManager
 
-    override val dialogTheme: Int
-        get() = BaseFragment.FragmentTheme.COINS.themeRes
+    override fun getDialogTheme(): Int = BaseFragment.FragmentTheme.COINS.themeRes
 
     override fun onStart() {
         super.onStart()

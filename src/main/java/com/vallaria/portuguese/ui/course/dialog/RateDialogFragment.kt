@@ -40,7 +40,9 @@ class RateDialogFragment : DaggerDialogFragment<DialogRateAppBinding>(DialogRate
      * Back press does not close the dialog; it only animates the buttons so the user picks one of
      * them.
      */
-    override fun onBackPressed() = animateButtons()
+    override fun onBackPressed() {
+        animateButtons()
+    }
 
     override fun onResume() {
         super.onResume()

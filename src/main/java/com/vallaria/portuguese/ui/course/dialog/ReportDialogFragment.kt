@@ -100,7 +100,9 @@ class ReportDialogFragment : DaggerDialogFragment<DialogReportBinding>(DialogRep
         }
     }
 
-    override fun onBackPressed() = animateButtons()
+    override fun onBackPressed() {
+        animateButtons()
+    }
 
     override fun onStart() {
         super.onStart()

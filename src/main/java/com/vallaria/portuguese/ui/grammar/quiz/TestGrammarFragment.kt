@@ -136,7 +136,7 @@ class TestGrammarFragment :
         }, retestList = mutableListOf(), optionsViewPool = recycledViewPool.optionsViewPool)
     }
 
-    override fun theme(): BaseFragment.FragmentTheme? = BaseFragment.FragmentTheme.QUIZ
+    override fun theme(): BaseFragment.FragmentTheme = BaseFragment.FragmentTheme.QUIZ
 
     internal fun onTtsError(model: TestListModel) {
         runOnUiThreadSafe {

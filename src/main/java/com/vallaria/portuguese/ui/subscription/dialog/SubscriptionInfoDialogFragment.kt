@@ -8,8 +8,7 @@ import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment
 
 class SubscriptionInfoDialogFragment : DaggerDialogFragment<DialogSubscriptionInfoBinding>(DialogSubscriptionInfoBinding::inflate) {
-   override val dialogTheme: Int
-      get() = BaseFragment.FragmentTheme.COINS.themeRes
+   override fun getDialogTheme(): Int = BaseFragment.FragmentTheme.COINS.themeRes
    override fun onStart() {
       super.onStart()
       // Transparent background and full-screen size for the dialog window

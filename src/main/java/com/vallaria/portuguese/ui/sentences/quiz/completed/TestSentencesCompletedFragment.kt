@@ -16,7 +16,7 @@ class TestSentencesCompletedFragment : TaskFragment<FragmentSentenceTestComplete
     FragmentSentenceTestCompletedBinding::inflate
 ) {
 
-    private val taskType = TaskType.SENTENCES_TEST
+    override val taskType = TaskType.SENTENCES_TEST
 
     private fun getSentenceController(): NavController? {
         return findNavControllerSafe(R.id.nav_host_sentence_test)
@@ -24,10 +24,6 @@ class TestSentencesCompletedFragment : TaskFragment<FragmentSentenceTestComplete
 
     override fun theme(): BaseFragment.FragmentTheme {
         return BaseFragment.FragmentTheme.QUIZ
-    }
-
-    override fun getTaskType(): TaskType {
-        return taskType
     }
 
     override val viewModel: TestSentencesCompletedViewModel by injectViewModels()

@@ -38,7 +38,7 @@ class TestCompletedFragment :
         }
     }
 
-    override fun getTaskType(): TaskType {
+    override val taskType: TaskType get() {
         // Falls back to TASKS_COMPLETED_DAY when the bundle or key is absent; valueOf throws for a
         // name that is no TaskType constant.
         val taskName = flowArguments?.value?.getString("task_type") ?: TaskType.TASKS_COMPLETED_DAY.toString()
