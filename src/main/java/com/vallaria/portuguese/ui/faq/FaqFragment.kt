@@ -36,7 +36,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
     override fun theme(): BaseFragment.FragmentTheme =
         if (withMenu) super.theme() else BaseFragment.FragmentTheme.QUIZ
 
-    override fun getTaskType(): TaskType = viewModel.getTaskType()
+    override val taskType: TaskType get() = viewModel.getTaskType()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -70,7 +70,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
         viewModel.faqLiveData.observe(viewLifecycleOwner) { faq ->
             handleResourceData(faq, {
                 onDataLoaded(faq = it, languageCode = viewModel.languageKey)
-            }, autoHideLoading = true)
+            }, showLoading = true)
         }
 
         viewModel.loadData()

@@ -40,8 +40,7 @@ class UnlockDayWithCoinsDialogFragment :
     @Inject
     lateinit var internetConnectionManager: InternetConnectionManager
 
-    override val dialogTheme: Int
-        get() = BaseFragment.FragmentTheme.COINS.themeRes
+    override fun getDialogTheme(): Int = BaseFragment.FragmentTheme.COINS.themeRes
 
     override fun onStart() {
         super.onStart()
@@ -93,7 +92,7 @@ class UnlockDayWithCoinsDialogFragment :
 
             handleResourceData(
                 availableCoinsResource,
-                onData = {
+                onSuccess = {
                     binding?.textAvailableCoins?.text = resources.getQuantityStringSafe(
                         id = R.plurals.format_available_coins,
                         quantity = it,
@@ -123,7 +122,7 @@ class UnlockDayWithCoinsDialogFragment :
 
                                         onUnlocked()
                                     },
-                                    onFailure = {
+                                    onError = {
                                         if (exception is NotEnoughCoinsException) {
                                             // The dialog is dismissed before the host is told, and
                                             // the cost is reported with the balance loaded on
