@@ -60,10 +60,10 @@ class SettingsItem : LinearLayout {
     }
 
     private fun init() {
-        textViewTitle = findViewById(R.id.title)
-        textViewSubtitle = findViewById(R.id.subtitle)
-        switch = findViewById(R.id.switch_item)
-        divider = findViewById(R.id.divider)
+        textViewTitle = findViewById(R.id.title)!!
+        textViewSubtitle = findViewById(R.id.subtitle)!!
+        switch = findViewById(R.id.switch_item)!!
+        divider = findViewById(R.id.divider)!!
     }
 
     private fun set(context: Context, attrs: AttributeSet?) {
