@@ -141,7 +141,7 @@ class AppOpenAdManager {
     private fun storeAd(
         @StringRes adId: Int,
         ad: AppOpenAd,
-        cont: CancellableContinuation<*>
+        cont: CancellableContinuation<Boolean>
     ) {
         // Replaces any ad already stored under adId.
         loadedAds[adId] = ad
@@ -153,7 +153,7 @@ class AppOpenAdManager {
      */
     inner class AppOpenLoadCallback(
         @StringRes private val adId: Int,
-        private val cont: CancellableContinuation<*>
+        private val cont: CancellableContinuation<Boolean>
     ) : AppOpenAd.AppOpenAdLoadCallback() {
         override fun onAdLoaded(ad: AppOpenAd) {
             super.onAdLoaded(ad)

@@ -1,8 +1,8 @@
 package app.localization
 
 import android.content.Context
-import app.callbacks.Listener
-import app.components.BaseComponent
+import com.google.android.exoplayer2.DefaultRenderersFactory as BaseComponent
+import com.google.android.exoplayer2.audio.AudioRendererEventListener as Listener
 
 /**
  * Only the context goes to BaseComponent; the listener stays private here.

@@ -6,18 +6,18 @@ import usecase.AdUseCase
 import usecase.UseCase
 
 class AppOpenAdLoader(private val repository: AppOpenAdManager) :
-    AdUseCase<AppOpenAdLoader.Params, Nothing?>() {
+    AdUseCase<AppOpenAdLoader.AppOpenAdLoadParams, Nothing?>() {
 
-    override suspend fun execute(params: Params) = loadAd(params)
+    override suspend fun execute(params: AppOpenAdLoadParams) = loadAd(params)
 
     /**
      * The call hands both the ad unit id and the Activity straight to the manager.
      */
-    suspend fun loadAd(params: Params) =
-        repository.loadAd(params.adUnitId, params.activity)
+    suspend fun loadAd(params: AppOpenAdLoadParams) =
+        repository.loadAd(params.adId, params.activity)
 
-    data class Params(
-        val adUnitId: Int,
+    data class AppOpenAdLoadParams(
+        val adId: Int,
         val activity: Activity
     ) : UseCase.Params
 }

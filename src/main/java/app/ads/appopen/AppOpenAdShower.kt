@@ -6,18 +6,18 @@ import usecase.AdUseCase
 import usecase.UseCase
 
 class AppOpenAdShower(private val repository: AppOpenAdManager) :
-    AdUseCase<AppOpenAdShower.Params, Nothing?>() {
+    AdUseCase<AppOpenAdShower.AppOpenAdShowParams, Nothing?>() {
 
-    override suspend fun execute(params: Params) = showAd(params)
+    override suspend fun execute(params: AppOpenAdShowParams) = showAd(params)
 
     /**
      * The call hands both the ad unit id and the Activity straight to the manager.
      */
-    suspend fun showAd(params: Params) =
-        repository.showAd(params.adUnitId, params.activity)
+    suspend fun showAd(params: AppOpenAdShowParams) =
+        repository.showAd(params.adId, params.activity)
 
-    data class Params(
-        val adUnitId: Int,
+    data class AppOpenAdShowParams(
+        val adId: Int,
         val activity: Activity
     ) : UseCase.Params
 }

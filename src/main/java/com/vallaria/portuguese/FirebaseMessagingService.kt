@@ -62,27 +62,27 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             try {
                 // get() blocks until the image loads. Any load failure is logged and the
                 // notification is shown without a large icon.
-                val target = Glide.t(this)
-                    .b()
-                    .C0(nData.imageUrl)
-                    .H0()
+                val target = Glide.with(this)
+                    .asBitmap()
+                    .load(nData.imageUrl)
+                    .submit()
                 notificationBuilder.setLargeIcon(target.get())
                 // The target is released once its bitmap has been used.
-                Glide.t(this).d(target)
+                Glide.with(this).clear(target)
             } catch (e: Throwable) {
                 Timber.d(e)
             }
         }
         val notification: Notification =
-            notificationBuilder.l(nData.title)
+            notificationBuilder.setContentTitle(nData.title)
                 .setSound(notificationSoundUrl)
-                .A(R.drawable.notifications_icon)
-                .h(ContextCompat.getColor(this, R.color.colorPrimary))
-                .j(pendingIntent)
-                .k(nData.body)
-                .f(true)
-                .x(0)
-                .b()
+                .setSmallIcon(R.drawable.notifications_icon)
+                .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setContentIntent(pendingIntent)
+                .setContentText(nData.body)
+                .setAutoCancel(true)
+                .setPriority(0)
+                .build()
         (getSystemService(NOTIFICATION_SERVICE) as? NotificationManager)
             ?.notify(303, notification)
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.MediaItem as i0_2
 import com.google.android.exoplayer2.Player as s0_2
 import com.google.android.exoplayer2.source.MergingMediaSource
@@ -189,7 +190,7 @@ class PlayerManager constructor(
             // This local shadows the playerListener field, so the replay below reads the field
             // through this@PlayerManager.
             val playerListener =
-                ListenerHolder(context, object : m3.w0_2 {})
+                ListenerHolder(context, object : AudioRendererEventListener {})
 
             player = w0_2.Builder(context, playerListener)
                 .setTrackSelector(trackSelector!!)

@@ -17,9 +17,9 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
     private var listening = false
     private var speaking = false
 
-    private var resultCallback: ((SpeechResult) -> Unit)? = null
-    private var rmsCallback: (Float) -> Unit = NoOpRmsCallback
-    private var readyCallback: (() -> Unit)? = null
+    var resultCallback: ((SpeechResult) -> Unit)? = null
+    var rmsCallback: (Float) -> Unit = NoOpRmsCallback
+    var readyCallback: (() -> Unit)? = null
 
     private val audioEventRelay = AudioEventRelay()
 
@@ -29,18 +29,6 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
      */
     private object NoOpRmsCallback : (Float) -> Unit {
         override fun invoke(rms: Float) = Unit // no-op
-    }
-
-    fun setResultCallback(callback: ((SpeechResult) -> Unit)?) {
-        resultCallback = callback
-    }
-
-    fun setRmsCallback(callback: (Float) -> Unit) {
-        rmsCallback = callback
-    }
-
-    fun setReadyCallback(callback: (() -> Unit)?) {
-        readyCallback = callback
     }
 
     override fun onBeginningOfSpeech() {
@@ -76,7 +64,7 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
         AppLogger.error("onError = $errorMessage ")
         // Errors reach the caller as a SpeechError carrying the localized message, not the raw
         // code.
-        resultCallback?.invoke(SpeechResult.SpeechError(errorMessage))
+        resultCallback?.invoke(SpeechResult.Error(errorMessage))
     }
 
     override fun onReadyForSpeech(params: Bundle?) {
@@ -89,7 +77,7 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
         // A null bundle or a missing result list invokes no callback at all, neither success nor
         // error.
         results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.let {
-            resultCallback?.invoke(SpeechResult.SpeechSuccess(it))
+            resultCallback?.invoke(SpeechResult.Success(it))
         }
     }
 

@@ -20,7 +20,7 @@ import network.InternetConnectionManager
 import app.prefs.PreferenceStore
 import app.tts.SpeechLanguage
 import app.tts.SpeechListener
-import app.tts.SpeechSegment
+import app.tts.TextToSpeechItem as SpeechSegment
 import app.tts.TextEncoder
 
 @Suppress("unused")
@@ -341,7 +341,7 @@ class TextToSpeechManager(
         val utteranceListener = object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String) {
                 setSpeaking(true)
-                onWordHeard(currentLanguage.locale, segment.position, segment.computeHighlightOffset())
+                onWordHeard(currentLanguage.locale, segment.currentPosition, segment.computeHighlightOffset())
                 listener.onStart()
             }
 
@@ -351,8 +351,8 @@ class TextToSpeechManager(
                 if (hasNext) {
                     // Position advances before the next word is spoken, so onStart highlights that
                     // word.
-                    segment.position = segment.position + 1
-                    tts?.speak(segment.getCurrentWord(), TextToSpeech.QUEUE_FLUSH, null, "id")
+                    segment.currentPosition = segment.currentPosition + 1
+                    tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
                 } else {
                     if (index == languages.size - 1) {
                         setSpeaking(false)
@@ -364,7 +364,7 @@ class TextToSpeechManager(
                         tts?.setSpeechRate(speechRateFor(currentLanguage.locale))
                         stopSpeaking(false)
                         segment = texts.getValue(currentLanguage)
-                        tts?.speak(segment.getCurrentWord(), TextToSpeech.QUEUE_FLUSH, null, "id")
+                        tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
                     }
                 }
             }
@@ -372,7 +372,7 @@ class TextToSpeechManager(
             override fun onStop(utteranceId: String?, interrupted: Boolean) {
                 setSpeaking(false)
                 listener.onStop()
-                onWordHeard(currentLanguage.locale, segment.position, segment.computeHighlightOffset())
+                onWordHeard(currentLanguage.locale, segment.currentPosition, segment.computeHighlightOffset())
             }
 
             override fun onError(utteranceId: String?, errorCode: Int) {
@@ -387,11 +387,11 @@ class TextToSpeechManager(
 
         // If the first segment has no words left, onDone is called directly to move on to the next
         // language or finish.
-        if (segment.position < segment.words.size) {
+        if (segment.currentPosition < segment.words.size) {
             tts?.setLanguage(currentLanguage.locale)
             tts?.setSpeechRate(speechRateFor(currentLanguage.locale))
             if (tts != null) {
-                tts?.speak(segment.getCurrentWord(), TextToSpeech.QUEUE_FLUSH, null, "id")
+                tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
             } else {
                 listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
             }

@@ -15,7 +15,7 @@ import android.graphics.Color
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.app.e_2
+import androidx.core.app.AlarmManagerCompat
 import androidx.core.content.ContextCompat
 import app.prefs.PreferenceStore
 import com.vallaria.portuguese.R
@@ -197,7 +197,7 @@ class AlarmReceiver : BroadcastReceiver() {
                         operation
                     )
                 } else {
-                    e_2.a(
+                    AlarmManagerCompat.setExact(
                         alarmManager,
                         AlarmManager.RTC,
                         triggerAtMillis,
@@ -205,7 +205,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     )
                 }
             } else {
-                e_2.a(
+                AlarmManagerCompat.setExact(
                     alarmManager,
                     AlarmManager.RTC,
                     triggerAtMillis,
@@ -443,20 +443,20 @@ class AlarmReceiver : BroadcastReceiver() {
                 stackBuilder.getPendingIntent(notificationId, getFlags())
 
             val builder = NotificationCompat.Builder(context, chanelId(context))
-                .l(title)
-                .k(content)
-                .f(true)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setAutoCancel(true)
                 .setSound(alarmSound)
-                .A(R.drawable.ic_bell)
-                .h(
+                .setSmallIcon(R.drawable.ic_bell)
+                .setColor(
                     ContextCompat.getColor(
                         context,
                         R.color.colorPrimary
                     )
                 )
-                .j(contentIntent)
+                .setContentIntent(contentIntent)
 
-            val notification = builder.b()
+            val notification = builder.build()
             val mNotificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Reusing the same id replaces an earlier notification of that type instead of adding
