@@ -25,7 +25,7 @@ enum class SpeechLanguage(private val languageCode: String, private val countryC
     FR("fr", "FR"),
     FR_MEANING_IS("fr", "FR");
 
-    fun getLocale(): Locale = Locale(languageCode, countryCode)
+    val locale: Locale get() = Locale(languageCode, countryCode)
 
     companion object {
         // Codes match exactly and case-sensitively. Only "pt-BR" selects Brazil, and any other

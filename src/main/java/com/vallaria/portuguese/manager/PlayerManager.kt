@@ -53,7 +53,7 @@ class PlayerManager constructor(
     /**
      * Read once here; playFromPath re-reads it on every call.
      */
-    private var volume: Float = prefs.englishTts
+    private var volume: Float = prefs.getEnglishTts()
 
     /**
      * Private sources are cleared on release; pooled ones come from mediaSourcesPool and are kept.
@@ -262,8 +262,8 @@ class PlayerManager constructor(
         pooled: Boolean = false
     ) {
         // The preference may change between calls; volume is reapplied only when it differs.
-        if (this.volume != prefs.englishTts) {
-            this.volume = prefs.englishTts
+        if (this.volume != prefs.getEnglishTts()) {
+            this.volume = prefs.getEnglishTts()
             applyVolume()
         }
 

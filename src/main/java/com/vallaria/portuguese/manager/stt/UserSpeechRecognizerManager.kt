@@ -125,7 +125,7 @@ class UserSpeechRecognizerManager(private val context: Context, private val reso
 
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
-        intent.putExtra(RecognizerIntent.EXTRA_ADDITIONAL_LANGUAGES, arrayOf(language))
+        intent.putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", arrayOf(language))
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, language)
         return intent
     }

@@ -71,7 +71,7 @@ class TextToSpeechManager(
             } else {
                 // A completed utterance proves playback works, so later calls skip the offline
                 // check in speakSequence.
-                manager.prefs.isTtsErrorFixed = true
+                manager.prefs.setTtsErrorFixed(true)
                 index.element++
                 current.element = languages[index.element]
                 manager.tts?.setLanguage(current.element!!.locale)
@@ -137,9 +137,9 @@ class TextToSpeechManager(
         }
 
     var secondarySpeechRate: Float
-        get() = speechRateFor(parseLocale(prefs.getCurrentLanguageKey()))
+        get() = speechRateFor(parseLocale(prefs.getLanguageKey()))
         set(value) {
-            when (prefs.getCurrentLanguageKey()) {
+            when (prefs.getLanguageKey()) {
                 "pt-BR", "pt" -> prefs.setPortugueseTts(value)
                 "ko" -> prefs.setKoreanTts(value)
                 "fr" -> prefs.setFrenchTts(value)
@@ -254,7 +254,7 @@ class TextToSpeechManager(
         if (tts == null || !ready) pendingAction = { speakSequence(texts, listener) }
 
         // While offline, playback fails until at least one utterance has ever completed.
-        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed) {
+        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed()) {
             listener?.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
             return
         }
@@ -322,7 +322,7 @@ class TextToSpeechManager(
         // Initialisation is asynchronous, so the engine may not be ready for the speak below.
         if (tts == null) initTts()
 
-        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed) {
+        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed()) {
             listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
             return
         }
@@ -346,7 +346,7 @@ class TextToSpeechManager(
             }
 
             override fun onDone(utteranceId: String) {
-                prefs.isTtsErrorFixed = true
+                prefs.setTtsErrorFixed(true)
                 val hasNext = segment.hasNext()
                 if (hasNext) {
                     // Position advances before the next word is spoken, so onStart highlights that
@@ -401,7 +401,7 @@ class TextToSpeechManager(
     }
 
     fun setPlaybackEnabled(enabled: Boolean) {
-        prefs.isTtsErrorFixed = enabled
+        prefs.setTtsErrorFixed(enabled)
     }
 
     fun setSpeaking(value: Boolean) {

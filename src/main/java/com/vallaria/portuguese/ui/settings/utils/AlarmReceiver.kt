@@ -41,13 +41,13 @@ class AlarmReceiver : BroadcastReceiver() {
             intent.action == "android.intent.action.BOOT_COMPLETED"
         ) {
             val prefs = PreferenceStore(context)
-            if (prefs.isReminder) {
-                val calendar = prefs.reminderTime
+            if (prefs.isReminder()) {
+                val calendar = prefs.getReminderTime()
                 setReminder(
                     context,
                     calendar[Calendar.HOUR_OF_DAY],
                     calendar[Calendar.MINUTE],
-                    prefs.reminderRepeatType
+                    prefs.getReminderRepeatType()
                 )
             }
             // Returning here keeps the boot broadcast from falling through to the notification
@@ -63,7 +63,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     val prefs = PreferenceStore(context)
                     // The full month name is formatted in the app's chosen locale, not the device
                     // locale.
-                    val monthFormat: DateFormat = SimpleDateFormat("MMMM", prefs.appLocale)
+                    val monthFormat: DateFormat = SimpleDateFormat("MMMM", prefs.getAppLocale())
                     val bundle = intent.extras
                     if (bundle != null) {
                         // This copies all alarm extras into the activity intent, including "type".
