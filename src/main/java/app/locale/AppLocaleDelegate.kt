@@ -2,7 +2,7 @@ package app.locale
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.d0_2
+import androidx.appcompat.app.LocaleHelperAppCompatDelegate as d0_2
 import java.util.Locale
 
 internal class AppLocaleDelegate : LocaleDelegate {
