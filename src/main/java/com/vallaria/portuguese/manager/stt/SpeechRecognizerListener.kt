@@ -46,16 +46,16 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
      */
     private fun errorMessage(error: Int): String {
         return when (error) {
-            SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> resourceManager.getString(R.string.network_operation_timed_out)
-            SpeechRecognizer.ERROR_NETWORK -> resourceManager.getString(R.string.network_error)
-            SpeechRecognizer.ERROR_AUDIO -> resourceManager.getString(R.string.audio_recording_error)
-            SpeechRecognizer.ERROR_SERVER -> resourceManager.getString(R.string.server_error)
-            SpeechRecognizer.ERROR_CLIENT -> resourceManager.getString(R.string.client_side_error)
-            SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> resourceManager.getString(R.string.no_speech_input)
-            SpeechRecognizer.ERROR_NO_MATCH -> resourceManager.getString(R.string.no_match_found)
-            SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> resourceManager.getString(R.string.recognizer_seems_busy)
-            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> resourceManager.getString(R.string.insufficient_permissions_error)
-            else -> resourceManager.getString(R.string.unknown_error)
+            SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> resourceManager.getString2(R.string.network_operation_timed_out)
+            SpeechRecognizer.ERROR_NETWORK -> resourceManager.getString2(R.string.network_error)
+            SpeechRecognizer.ERROR_AUDIO -> resourceManager.getString2(R.string.audio_recording_error)
+            SpeechRecognizer.ERROR_SERVER -> resourceManager.getString2(R.string.server_error)
+            SpeechRecognizer.ERROR_CLIENT -> resourceManager.getString2(R.string.client_side_error)
+            SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> resourceManager.getString2(R.string.no_speech_input)
+            SpeechRecognizer.ERROR_NO_MATCH -> resourceManager.getString2(R.string.no_match_found)
+            SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> resourceManager.getString2(R.string.recognizer_seems_busy)
+            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> resourceManager.getString2(R.string.insufficient_permissions_error)
+            else -> resourceManager.getString2(R.string.unknown_error)
         }
     }
 

@@ -102,7 +102,7 @@ class TextToSpeechManager(
         override fun onError(utteranceId: String, errorCode: Int) {
             AppLogger.error("$utteranceId, errorCode = $errorCode")
             manager.setSpeaking(false)
-            listener?.onError(manager.resourceManager.getString(R.string.tts_error), manager.languageAvailability, manager.tts != null)
+            listener?.onError(manager.resourceManager.getString2(R.string.tts_error), manager.languageAvailability, manager.tts != null)
         }
     }
 
@@ -255,7 +255,7 @@ class TextToSpeechManager(
 
         // While offline, playback fails until at least one utterance has ever completed.
         if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed()) {
-            listener?.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+            listener?.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             return
         }
 
@@ -310,7 +310,7 @@ class TextToSpeechManager(
             }
             tts?.speak(speakText, TextToSpeech.QUEUE_FLUSH, null, "id")
         } else {
-            listener?.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+            listener?.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
         }
     }
 
@@ -323,7 +323,7 @@ class TextToSpeechManager(
         if (tts == null) initTts()
 
         if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed()) {
-            listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+            listener.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             return
         }
 
@@ -377,7 +377,7 @@ class TextToSpeechManager(
 
             override fun onError(utteranceId: String?, errorCode: Int) {
                 setSpeaking(false)
-                listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+                listener.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             }
 
             override fun onError(utteranceId: String) = Unit
@@ -393,7 +393,7 @@ class TextToSpeechManager(
             if (tts != null) {
                 tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
             } else {
-                listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+                listener.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             }
         } else {
             utteranceListener.onDone("")
