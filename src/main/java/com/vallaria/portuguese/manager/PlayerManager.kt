@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.MediaItem as i0_2
 import com.google.android.exoplayer2.Player as s0_2
 import com.google.android.exoplayer2.source.MergingMediaSource
@@ -52,7 +53,7 @@ class PlayerManager constructor(
     /**
      * Read once here; playFromPath re-reads it on every call.
      */
-    private var volume: Float = prefs.englishTts
+    private var volume: Float = prefs.getEnglishTts()
 
     /**
      * Private sources are cleared on release; pooled ones come from mediaSourcesPool and are kept.
@@ -189,7 +190,7 @@ class PlayerManager constructor(
             // This local shadows the playerListener field, so the replay below reads the field
             // through this@PlayerManager.
             val playerListener =
-                ListenerHolder(context, object : m3.w0_2 {})
+                ListenerHolder(context, object : AudioRendererEventListener {})
 
             player = w0_2.Builder(context, playerListener)
                 .setTrackSelector(trackSelector!!)
@@ -261,8 +262,8 @@ class PlayerManager constructor(
         pooled: Boolean = false
     ) {
         // The preference may change between calls; volume is reapplied only when it differs.
-        if (this.volume != prefs.englishTts) {
-            this.volume = prefs.englishTts
+        if (this.volume != prefs.getEnglishTts()) {
+            this.volume = prefs.getEnglishTts()
             applyVolume()
         }
 

@@ -17,9 +17,9 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
     private var listening = false
     private var speaking = false
 
-    private var resultCallback: ((SpeechResult) -> Unit)? = null
-    private var rmsCallback: (Float) -> Unit = NoOpRmsCallback
-    private var readyCallback: (() -> Unit)? = null
+    var resultCallback: ((SpeechResult) -> Unit)? = null
+    var rmsCallback: (Float) -> Unit = NoOpRmsCallback
+    var readyCallback: (() -> Unit)? = null
 
     private val audioEventRelay = AudioEventRelay()
 
@@ -29,18 +29,6 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
      */
     private object NoOpRmsCallback : (Float) -> Unit {
         override fun invoke(rms: Float) = Unit // no-op
-    }
-
-    fun setResultCallback(callback: ((SpeechResult) -> Unit)?) {
-        resultCallback = callback
-    }
-
-    fun setRmsCallback(callback: (Float) -> Unit) {
-        rmsCallback = callback
-    }
-
-    fun setReadyCallback(callback: (() -> Unit)?) {
-        readyCallback = callback
     }
 
     override fun onBeginningOfSpeech() {
@@ -58,16 +46,16 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
      */
     private fun errorMessage(error: Int): String {
         return when (error) {
-            SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> resourceManager.getString(R.string.network_operation_timed_out)
-            SpeechRecognizer.ERROR_NETWORK -> resourceManager.getString(R.string.network_error)
-            SpeechRecognizer.ERROR_AUDIO -> resourceManager.getString(R.string.audio_recording_error)
-            SpeechRecognizer.ERROR_SERVER -> resourceManager.getString(R.string.server_error)
-            SpeechRecognizer.ERROR_CLIENT -> resourceManager.getString(R.string.client_side_error)
-            SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> resourceManager.getString(R.string.no_speech_input)
-            SpeechRecognizer.ERROR_NO_MATCH -> resourceManager.getString(R.string.no_match_found)
-            SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> resourceManager.getString(R.string.recognizer_seems_busy)
-            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> resourceManager.getString(R.string.insufficient_permissions_error)
-            else -> resourceManager.getString(R.string.unknown_error)
+            SpeechRecognizer.ERROR_NETWORK_TIMEOUT -> resourceManager.getString2(R.string.network_operation_timed_out)
+            SpeechRecognizer.ERROR_NETWORK -> resourceManager.getString2(R.string.network_error)
+            SpeechRecognizer.ERROR_AUDIO -> resourceManager.getString2(R.string.audio_recording_error)
+            SpeechRecognizer.ERROR_SERVER -> resourceManager.getString2(R.string.server_error)
+            SpeechRecognizer.ERROR_CLIENT -> resourceManager.getString2(R.string.client_side_error)
+            SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> resourceManager.getString2(R.string.no_speech_input)
+            SpeechRecognizer.ERROR_NO_MATCH -> resourceManager.getString2(R.string.no_match_found)
+            SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> resourceManager.getString2(R.string.recognizer_seems_busy)
+            SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> resourceManager.getString2(R.string.insufficient_permissions_error)
+            else -> resourceManager.getString2(R.string.unknown_error)
         }
     }
 
@@ -76,7 +64,7 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
         AppLogger.error("onError = $errorMessage ")
         // Errors reach the caller as a SpeechError carrying the localized message, not the raw
         // code.
-        resultCallback?.invoke(SpeechResult.SpeechError(errorMessage))
+        resultCallback?.invoke(SpeechResult.Error(errorMessage))
     }
 
     override fun onReadyForSpeech(params: Bundle?) {
@@ -89,7 +77,7 @@ class SpeechRecognizerListener(private val resourceManager: StringResources) : R
         // A null bundle or a missing result list invokes no callback at all, neither success nor
         // error.
         results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.let {
-            resultCallback?.invoke(SpeechResult.SpeechSuccess(it))
+            resultCallback?.invoke(SpeechResult.Success(it))
         }
     }
 
