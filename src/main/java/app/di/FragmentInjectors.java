@@ -2,29 +2,91 @@ package app.di;
 
 import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
-import app.collect.ImmutableMaps;
+import androidx.work.WorkerFactory;
+import analytics.EventLoggerManager;
+import app.config.RemoteConfigProvider;
 import app.di2.ApiServiceModule;
-import app.di2.AppActivityComponent;
-import app.di2.AppThemeFragmentComponent;
+import app.di2.AppActivitySubcomponent;
+import app.di2.AppDatabaseProvider;
+import app.di2.ContextServiceProvider;
 import app.di2.DatabaseModule;
-import app.di2.EmptyFragmentComponent;
+import app.di2.DependentServiceProvider;
+import app.di2.DrawerFlowFragmentSubcomponent;
+import app.di2.FirebaseAnalyticsProvider;
+import app.di2.FirebaseAuthProvider;
+import app.di2.FirebaseDatabaseProvider;
 import app.di2.FirebaseModule;
-import app.inject.Provider;
+import app.di2.FirebaseStorageProvider;
+import app.di2.FirestoreProvider;
+import app.di2.MainFragmentSubcomponent;
+import app.di2.PlaceholderFragmentSubcomponent;
 import app.localization.LanguageManager;
+import app.localization.MediaSourcesPool;
 import app.localization.StringResources;
-import network.InternetConnectionManager;
 import app.prefs.PreferenceStore;
-import app.util.Checks;
-import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
+import app.prefs.StorageRepository;
+import app.quiz.AnswerStoreFactory;
+import app.quiz.AppOpenAdManager;
+import app.quiz.AuthRepositoryFactory;
+import app.quiz.ClockFactory;
+import app.quiz.CloudSyncFactory;
+import app.quiz.ConfigProviderFactory;
+import app.quiz.ExerciseSessionFactory;
+import app.quiz.FirestoreSyncFactory;
+import app.quiz.GrammarTestRepository;
+import app.quiz.MainViewModelFactory;
+import app.quiz.ProgressRepositoryFactory;
+import app.quiz.RemoteStoreFactory;
+import app.quiz.ScoreCalculatorFactory;
+import app.quiz.SettingsPrefs;
+import app.quiz.SyncManagerFactory;
+import app.quiz.TimerFactory;
+import app.quiz.UserDataFactory;
+import app.repository.TestRepository;
+import app.ads.appopen.AppOpenAdLoader;
+import app.ads.appopen.AppOpenAdShower;
+import com.vallaria.portuguese.manager.ad.GoogleAdManager;
+import com.vallaria.portuguese.manager.stt.UserSpeechRecognizerManager;
+import com.vallaria.portuguese.repository.observer.AppOpenAdLifecycleObserver;
 import com.vallaria.portuguese.ui.AppActivity;
+import com.vallaria.portuguese.ui.AppActivity_MembersInjector;
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
-import com.vallaria.portuguese.ui._core.fragment.EmptyFragment;
-import com.vallaria.portuguese.ui.theme.AppThemeFragment;
+import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment;
+import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment_MembersInjector;
+import com.vallaria.portuguese.ui.drawer.DrawerFlowViewModel;
+import com.vallaria.portuguese.ui.drawer.DrawerFlowViewModel_Factory;
+import com.vallaria.portuguese.ui.drawer.dialog.LanguageFragment;
+import com.vallaria.portuguese.ui.drawer.dialog.LanguageFragment_MembersInjector;
+import com.vallaria.portuguese.ui.main.MainFragment;
+import com.vallaria.portuguese.ui.main.MainViewModel;
+import com.vallaria.portuguese.ui.main.MainViewModel_Factory;
+import com.vallaria.portuguese.ui.main.PlaceholderFragment;
+import com.vallaria.portuguese.ui.splash.SplashFragment;
+import com.vallaria.portuguese.ui.splash.SplashViewModel;
+import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
+import com.vallaria.portuguese.worker.ListenPreloadWorker;
+import com.vallaria.portuguese.worker.PreloadWorker;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import network.InternetConnectionManager;
+import viewmodel.ViewModelFactory;
 
 /**
  * Holds the application-wide component and the per-screen injector factories. Only
  * appComponentFactory() is visible outside this class.
+ *
+ * A screen joins the graph with three lines of its own: a factory and an injector class below, a
+ * builder provider in ActivitySubcomponentImpl.initialize() with its fragmentInjectorMap() entry,
+ * and, if it has a ViewModel, its provider in AppComponentImpl with a mapOfViewModels entry.
  */
 public abstract class FragmentInjectors {
 
@@ -41,7 +103,7 @@ private static final class AppComponentFactory implements AppComponent.Factory {
     public AppComponent create(Context context) {
         // The context is checked before any module is built, so no module instance exists for a
         // call that is rejected.
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Each call builds new ApiServiceModule, FirebaseModule and DatabaseModule instances. Two
         // components therefore never share module objects.
         return new AppComponentImpl(
@@ -53,413 +115,643 @@ private static final class AppComponentFactory implements AppComponent.Factory {
 }
 
 /**
- * Every Provider field is a raw type, so whoever reads it must cast the result of get(). A binding
- * of a different type only fails at that cast, with a ClassCastException.
+ * The app graph: every service is a DoubleCheck (one instance per component), every ViewModel
+ * provider a plain factory (a new ViewModel per request).
  */
 private static final class AppComponentImpl implements AppComponent {
     private final Context context;
     private final AppComponentImpl self = this;
-    private Provider bindingsProvider;
-    private Provider mainInjector;
-    private Provider courseInjector;
-    private Provider exitInjector;
-    private Provider scrabbleGameInjector;
-    private Provider sentencesDetailInjector;
-    private Provider yourOpinionInjector;
-    private Provider placeholderInjector;
-    private Provider daysLeftInjector;
-    private Provider dailyQuizInjector;
-    private Provider historyInjector;
-    private Provider appThemeInjector;
-    private Provider unlimitedPlanInjector;
-    private Provider emptyFragmentInjector;
-    private Provider tasksInjector;
-    private Provider jumbleSentenceInjector;
-    private Provider faqInjector;
-    private Provider learnedWordsInjector;
-    private Provider wordPairingTestInjector;
-    private Provider languageInjector;
-    private Provider specialOffersDialogInjector;
-    private Provider dontLikeAppDialogInjector;
-    private Provider coinsHistoryDialogInjector;
-    private Provider unlockDayWithCoinsDialogInjector;
-    private Provider supportInjector;
-    private Provider unlockTranslatorDialogInjector;
-    private Provider testVocabularyInjector;
-    private Provider testListenInjector;
-    private Provider drawerFlowInjector;
-    private Provider testSentencesInjector;
-    private Provider testGrammarInjector;
-    private Provider testCompletedInjector;
-    private Provider testListenParagraphInjector;
-    private Provider dailyQuizUncompletedInjector;
-    private Provider testVocabAllCompletedInjector;
-    private Provider testGrammarCompletedInjector;
-    private Provider selectedAudioInjector;
-    private Provider testSentencesCompletedInjector;
-    private Provider dailyQuizCompletedInjector;
-    private Provider dayCompletedInjector;
-    private Provider promotionDialogInjector;
-    private Provider appContextProvider;
-    private Provider dayDetailInjector;
-    private Provider wordsListInjector;
-    private Provider dayUncompletedTasksInjector;
-    private Provider testVocabCompletedInjector;
-    private Provider earnCoinsInjector;
-    private Provider settingsInjector;
-    private Provider translatorDetailInjector;
-    private Provider dailyQuizDetailInjector;
-    private Provider grammarDetailInjector;
-    private Provider feedbackDialogInjector;
-    private Provider testVocabularyFlowInjector;
-    private Provider testCompletedFlowInjector;
-    private Provider testListenFlowInjector;
-    private Provider stringResourcesProvider;
-    private Provider dailyQuizUncompletedFlowInjector;
-    private Provider dayCompletedFlowInjector;
-    private Provider languageManagerProvider;
-    private Provider dailyQuizCompletedFlowInjector;
-    private Provider testSentencesFlowInjector;
-    private Provider testGrammarFlowInjector;
-    private Provider splashInjector;
-    private Provider wordPairingFlowInjector;
-    private Provider dailyQuizFlowInjector;
-    private Provider scrabbleGameFlowInjector;
-    private Provider ttsErrorDialogInjector;
-    private Provider applicationContextProvider;
-    private Provider reportDialogInjector;
-    private Provider subscriptionInfoDialogInjector;
-    private Provider rateDialogInjector;
-    private Provider ttsSpeedDialogInjector;
-    private Provider faqDialogInjector;
-    private Provider sentencesDetailViewModelProvider;
-    private Provider listenPreloadWorkerFactory;
-    private Provider jumbleSentenceViewModelProvider;
-    private Provider testVocabCompletedViewModelProvider;
-    private Provider testVocabularyViewModelProvider;
-    private Provider supportViewModelProvider;
-    private Provider tasksViewModelProvider;
-    private Provider testSentencesCompletedViewModelProvider;
-    private Provider testGrammarCompletedViewModelProvider;
-    private Provider dailyQuizViewModelProvider;
-    private Provider testListenParagraphViewModelProvider;
-    private Provider appActivityInjector;
-    private Provider testSentencesViewModelProvider;
-    private Provider mainViewModelProvider;
-    private Provider dayDetailViewModelProvider;
-    private Provider courseViewModelProvider;
-    private Provider translatorDetailViewModelProvider;
-    private Provider learnedWordsViewModelProvider;
-    private Provider dailyQuizUncompletedViewModelProvider;
-    private Provider dailyQuizCompletedViewModelProvider;
-    private Provider testGrammarViewModelProvider;
-    private Provider scrabbleGameViewModelProvider;
-    private Provider settingsViewModelProvider;
-    private Provider dayUncompletedTasksViewModelProvider;
-    private Provider dailyQuizDetailViewModelProvider;
-    private Provider wordsListViewModelProvider;
-    private Provider uncompletedLessonsViewModelProvider;
-    private Provider drawerFlowViewModelProvider;
-    private Provider appThemeViewModelProvider;
-    private Provider testVocabAllCompletedViewModelProvider;
-    private Provider wordPairingTestViewModelProvider;
-    private Provider grammarDetailViewModelProvider;
-    private Provider splashViewModelProvider;
-    private Provider faqViewModelProvider;
-    private Provider dayCompletedFlowViewModelProvider;
-    private Provider testListenViewModelProvider;
-    private Provider selectedAudioViewModelProvider;
-    private Provider dailyQuizSharedViewModelProvider;
-    private Provider dailyQuizDetailInfoPreviewModelProvider;
-    private Provider dailyQuizCompletedFlowViewModelProvider;
-    private Provider wordPairingCompletedViewModelProvider;
-    private Provider historyViewModelProvider;
-    private Provider dailyQuizzesViewModelProvider;
-    private Provider testCompletedViewModelProvider;
-    private Provider earnCoinsViewModelProvider;
-    private Provider sharedViewModelProvider;
-    private Provider dailyQuizCompletedSharedViewModelProvider;
-    private Provider setOfStringProvider;
-    private Provider fbViewModelFactoryProvider;
-    private Provider fbApiProvider;
-    private Provider apiServiceImplProvider;
-    private Provider apiDataSourceProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider firebaseAnalyticsProvider;
     private Provider firebaseAuthProvider;
+    private Provider firebaseDatabaseProvider;
     private Provider firestoreProvider;
-    private Provider repositoryProvider;
+    private Provider firebaseStorageProvider;
+    private Provider googleAnalyticsProvider;
+    private Provider trackerProvider;
+    private Provider appDatabaseProvider;
+    private Provider<EventLoggerManager> eventLoggerManagerProvider;
+    private Provider<InternetConnectionManager> internetConnectionManagerProvider;
+    private Provider<StringResources> stringResourcesProvider;
+    private Provider<LanguageManager> languageManagerProvider;
+    private Provider<StorageRepository> storageRepositoryProvider;
+    private Provider wordRepositoryProvider;
+    private Provider sentenceRepositoryProvider;
+    private Provider completedSentencesRepositoryProvider;
+    private Provider audioRepositoryProvider;
+    private Provider listenTestRepositoryProvider;
+    private Provider grammarRepositoryProvider;
+    private Provider<GrammarTestRepository> grammarTestRepositoryProvider;
+    private Provider<TestRepository> testRepositoryProvider;
+    private Provider courseRepositoryProvider;
+    private Provider authSessionProvider;
+    private Provider coinsRepositoryProvider;
+    private Provider lessonPrefsProvider;
+    private Provider<SettingsPrefs> settingsPrefsProvider;
+    private Provider unlockSchedulerProvider;
+    private Provider appSettingsProvider;
+    private Provider dayProgressCheckerProvider;
+    private Provider<GoogleAdManager> googleAdManagerProvider;
+    private Provider<AppOpenAdManager> appOpenAdManagerProvider;
+    private Provider<UserSpeechRecognizerManager> speechRecognizerManagerProvider;
+    private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
     private Provider preloadWorkerFactory;
-    private Provider questionGeneratorManagerProvider;
-    private Provider workerFactoryBuilder;
-    private Provider testingLanguageServiceProvider;
-    private Provider questionGeneratorProvider;
-    private Provider sharedPreferencesProvider;
-    private Provider generativeModelServiceProvider;
-    private Provider getSharedPreferencesProvider;
-    private Provider wordPairingCompletedInjector;
-    private Provider dailyQuizDetailInfoPreviewInjector;
-    private Provider loadingAdInjector;
-    private Provider accountSubscriptionInjector;
-    private Provider dailyQuizzesInjector;
-    private Provider uncompletedLessonsInjector;
-    private Provider exitViewModelProvider;
-    private Provider yourOpinionViewModelProvider;
-    private Provider languageViewModelProvider;
-    private Provider unlimitedPlanViewModelProvider;
-    private Provider placeholderViewModelProvider;
-    private Provider viewModelFactoryProvider;
-    private Provider daysLeftViewModelProvider;
-    private Provider specialOffersViewModelProvider;
-    private Provider dontLikeAppViewModelProvider;
-    private Provider recycledViewPoolProvider;
-    private Provider coinsHistoryViewModelProvider;
-    private Provider unlockDayWithCoinsViewModelProvider;
-    private Provider unlockTranslatorViewModelProvider;
-    private Provider promotionViewModelProvider;
-    private Provider feedbackViewModelProvider;
-    private Provider testCompletedFlowViewModelProvider;
-    private Provider testVocabularyFlowViewModelProvider;
-    private Provider testListenFlowViewModelProvider;
-    private Provider testSentencesFlowViewModelProvider;
-    private Provider testGrammarFlowViewModelProvider;
-    private Provider wordPairingFlowViewModelProvider;
-    private Provider scrabbleGameFlowViewModelProvider;
-    private Provider dailyQuizFlowViewModelProvider;
-    private Provider ttsErrorViewModelProvider;
-    private Provider reportViewModelProvider;
-    private Provider rateViewModelProvider;
+    private Provider listenPreloadWorkerFactory;
+    private Provider workerFactoryMapProvider;
+    private Provider<RemoteConfigProvider> bindingsProvider;
+    private Provider splashViewModelProvider;
+    private Provider drawerFlowViewModelProvider;
+    private Provider mainViewModelProvider;
+    private Provider mapOfViewModelsProvider;
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+    private Provider appActivityInjector;
+
+    private AppComponentImpl(ApiServiceModule apiServiceModule, FirebaseModule firebaseModule,
+            DatabaseModule databaseModule, Context context) {
+        this.context = context;
+        initialize(apiServiceModule, firebaseModule, databaseModule, context);
+    }
+
     /**
-     * This field holds the PreferenceStore binding despite its name. createTextToSpeechManager()
-     * and getPrefs() both rely on that, and both cast it to PreferenceStore.
+     * Assigns every provider in dependency order: a create call reads the provider fields it is
+     * given, so each must already be assigned.
      */
-    private Provider applicationContext;
-    private Provider ttsSpeedViewModelProvider;
-    private Provider subscriptionInfoViewModelProvider;
-    private Provider faqDialogViewModelProvider;
-    private Provider loadingAdViewModelProvider;
-    private Provider accountSubscriptionViewModelProvider;
-    private Provider internetConnectionManagerProvider;
-    private Provider emptyFragmentViewModelProvider;
+    private void initialize(ApiServiceModule apiServiceModule, FirebaseModule firebaseModule,
+            DatabaseModule databaseModule, Context context) {
+        this.appContextProvider = InstanceFactory.create(context);
+        this.preferenceStoreProvider = doubleCheck(() -> new PreferenceStore(appContextProvider.get()));
+        this.firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalyticsProvider.create(firebaseModule, appContextProvider));
+        this.firebaseAuthProvider = DoubleCheck.provider(FirebaseAuthProvider.create(firebaseModule));
+        this.firebaseDatabaseProvider = DoubleCheck.provider(FirebaseDatabaseProvider.create(firebaseModule));
+        this.firestoreProvider = DoubleCheck.provider(FirestoreProvider.create(firebaseModule));
+        this.firebaseStorageProvider = DoubleCheck.provider(FirebaseStorageProvider.create(firebaseModule));
+        this.googleAnalyticsProvider = DoubleCheck.provider(ContextServiceProvider.create(firebaseModule, appContextProvider));
+        this.trackerProvider = DoubleCheck.provider(DependentServiceProvider.create(firebaseModule, googleAnalyticsProvider));
+        this.appDatabaseProvider = DoubleCheck.provider(AppDatabaseProvider.create(databaseModule, appContextProvider));
+        this.eventLoggerManagerProvider = doubleCheck(() -> new EventLoggerManager(
+                (com.google.firebase.analytics.FirebaseAnalytics) firebaseAnalyticsProvider.get()));
+        this.internetConnectionManagerProvider = doubleCheck(() -> new InternetConnectionManager(appContextProvider.get()));
+        this.stringResourcesProvider = doubleCheck(() -> new StringResources(appContextProvider.get()));
+        this.languageManagerProvider = doubleCheck(() -> new LanguageManager(appContextProvider.get(), preferenceStoreProvider.get()));
+        this.storageRepositoryProvider = doubleCheck(() -> new StorageRepository(appContextProvider.get(),
+                internetConnectionManagerProvider.get(), (com.google.firebase.storage.FirebaseStorage) firebaseStorageProvider.get()));
+        this.wordRepositoryProvider = DoubleCheck.provider(UserDataFactory.create(firebaseDatabaseProvider, preferenceStoreProvider, appDatabaseProvider));
+        this.sentenceRepositoryProvider = DoubleCheck.provider(SyncManagerFactory.create(firebaseDatabaseProvider, preferenceStoreProvider,
+                storageRepositoryProvider, appDatabaseProvider, internetConnectionManagerProvider));
+        this.completedSentencesRepositoryProvider = DoubleCheck.provider(AnswerStoreFactory.create(sentenceRepositoryProvider, appDatabaseProvider, preferenceStoreProvider));
+        this.audioRepositoryProvider = DoubleCheck.provider(FirestoreSyncFactory.create(firebaseDatabaseProvider, preferenceStoreProvider, storageRepositoryProvider));
+        this.listenTestRepositoryProvider = DoubleCheck.provider(ProgressRepositoryFactory.create(firebaseDatabaseProvider, audioRepositoryProvider,
+                preferenceStoreProvider, appDatabaseProvider));
+        this.grammarRepositoryProvider = DoubleCheck.provider(RemoteStoreFactory.create(firebaseDatabaseProvider, preferenceStoreProvider));
+        this.grammarTestRepositoryProvider = doubleCheck(() -> new GrammarTestRepository(
+                (com.google.firebase.database.FirebaseDatabase) firebaseDatabaseProvider.get(), preferenceStoreProvider.get(),
+                (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get()));
+        this.testRepositoryProvider = doubleCheck(() -> new TestRepository(
+                (app.quiz.WordRepository) wordRepositoryProvider.get(), preferenceStoreProvider.get(),
+                (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get()));
+        this.courseRepositoryProvider = DoubleCheck.provider(MainViewModelFactory.create(firebaseDatabaseProvider, preferenceStoreProvider,
+                testRepositoryProvider, completedSentencesRepositoryProvider, audioRepositoryProvider, listenTestRepositoryProvider,
+                grammarRepositoryProvider, sentenceRepositoryProvider, wordRepositoryProvider, grammarTestRepositoryProvider,
+                storageRepositoryProvider));
+        this.authSessionProvider = DoubleCheck.provider(AuthRepositoryFactory.create(firebaseAuthProvider, eventLoggerManagerProvider));
+        this.coinsRepositoryProvider = DoubleCheck.provider(CloudSyncFactory.create(preferenceStoreProvider, authSessionProvider,
+                firestoreProvider, courseRepositoryProvider, eventLoggerManagerProvider, appDatabaseProvider));
+        this.lessonPrefsProvider = DoubleCheck.provider(ConfigProviderFactory.create(preferenceStoreProvider));
+        this.settingsPrefsProvider = DoubleCheck.provider(TimerFactory.create(preferenceStoreProvider));
+        this.unlockSchedulerProvider = DoubleCheck.provider(ScoreCalculatorFactory.create(preferenceStoreProvider));
+        this.appSettingsProvider = DoubleCheck.provider(ClockFactory.create(preferenceStoreProvider));
+        this.dayProgressCheckerProvider = DoubleCheck.provider(ExerciseSessionFactory.create(preferenceStoreProvider, audioRepositoryProvider,
+                grammarRepositoryProvider, sentenceRepositoryProvider, wordRepositoryProvider, grammarTestRepositoryProvider,
+                listenTestRepositoryProvider));
+        this.googleAdManagerProvider = doubleCheck(() -> new GoogleAdManager(appContextProvider.get(), internetConnectionManagerProvider.get()));
+        this.appOpenAdManagerProvider = doubleCheck(() -> new AppOpenAdManager(new app.ads.AppOpenAdManager()));
+        this.speechRecognizerManagerProvider = doubleCheck(() -> new UserSpeechRecognizerManager(appContextProvider.get(),
+                stringResourcesProvider.get(), languageManagerProvider.get()));
+        this.mediaSourcesPoolProvider = doubleCheck(MediaSourcesPool::new);
+        initializeWorkers();
+        initializeViewModels();
+        this.appActivityInjector = () -> new AppActivitySubcomponentFactory(self);
+    }
+
+    private void initializeWorkers() {
+        this.preloadWorkerFactory = InstanceFactory.create(new PreloadWorker.Factory(dayProgressCheckerProvider, courseRepositoryProvider,
+                internetConnectionManagerProvider));
+        this.listenPreloadWorkerFactory = InstanceFactory.create(new ListenPreloadWorker.Factory(dayProgressCheckerProvider,
+                courseRepositoryProvider, internetConnectionManagerProvider, mediaSourcesPoolProvider));
+        this.workerFactoryMapProvider = MapProviderFactory.builder(2)
+                .put(PreloadWorker.class, preloadWorkerFactory)
+                .put(ListenPreloadWorker.class, listenPreloadWorkerFactory)
+                .build();
+        this.bindingsProvider = doubleCheck(() -> new RemoteConfigProvider((Map) workerFactoryMapProvider.get()));
+    }
+
+    private void initializeViewModels() {
+        this.splashViewModelProvider = SplashViewModel_Factory.create(
+                () -> new AppOpenAdLoader(appOpenAdManagerProvider.get()),
+                () -> new AppOpenAdShower(appOpenAdManagerProvider.get()),
+                () -> new AppOpenAdLifecycleObserver(appOpenAdManagerProvider.get()));
+        this.drawerFlowViewModelProvider = DrawerFlowViewModel_Factory.create(eventLoggerManagerProvider, stringResourcesProvider,
+                settingsPrefsProvider, unlockSchedulerProvider, authSessionProvider, languageManagerProvider, lessonPrefsProvider,
+                trackerProvider, coinsRepositoryProvider, internetConnectionManagerProvider);
+        this.mainViewModelProvider = MainViewModel_Factory.create(eventLoggerManagerProvider, googleAdManagerProvider,
+                courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
+                dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(3)
+                .put(SplashViewModel.class, splashViewModelProvider)
+                .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
+                .put(MainViewModel.class, mainViewModelProvider)
+                .build();
+        this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
+    }
+
+    /** DoubleCheck for a provider written here (a lambda fits both of DoubleCheck's overloads). */
+    private static <T> Provider<T> doubleCheck(Provider<T> delegate) {
+        return DoubleCheck.provider(delegate);
+    }
+
+    /** The app-level injectors: the activity; the fragments are in the activity's map. */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+                .put(AppActivity.class, (Provider) appActivityInjector)
+                .build();
+    }
 
     /**
      * Builds a new dispatcher on every call, with an empty second map. Callers get separate
      * instances, not a shared one.
      */
     private DispatchingAndroidInjector createAndroidInjector() {
-        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMaps.empty());
+        return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    /**
-     * Not cached: every call builds a new TextToSpeechManager. Code that expects a single engine
-     * must keep its own reference.
-     */
-    private TextToSpeechManager createTextToSpeechManager() {
-        // The casts depend on which field holds which binding. applicationContext supplies
-        // PreferenceStore, languageManagerProvider supplies LanguageManager,
-        // stringResourcesProvider supplies StringResources and internetConnectionManagerProvider
-        // supplies InternetConnectionManager.
-        return new TextToSpeechManager(context, (PreferenceStore) applicationContext.get(), (LanguageManager) languageManagerProvider.get(), (StringResources) stringResourcesProvider.get(), (InternetConnectionManager) internetConnectionManagerProvider.get());
+    @Override
+    public WorkerFactory defaultWorkerFactory() {
+        return bindingsProvider.get();
+    }
+
+    @Override
+    public DispatchingAndroidInjector<Object> androidInjector() {
+        return createAndroidInjector();
     }
 
     // Accessors through which the nested injectors reach this component's bindings.
-    static Provider getAppActivityInjector(AppComponentImpl component) {
-        return component.appActivityInjector;
-    }
-
-    static AppComponentImpl getSelf(AppComponentImpl component) {
-        return component.self;
-    }
-
-    static Provider getWordsListViewModelProvider(AppComponentImpl component) {
-        return component.wordsListViewModelProvider;
-    }
-
-    static Provider getTestListenFlowViewModelProvider(AppComponentImpl component) {
-        return component.testListenFlowViewModelProvider;
-    }
-
-    static Provider getPromotionViewModelProvider(AppComponentImpl component) {
-        return component.promotionViewModelProvider;
-    }
-
-    static Provider getApplicationContextProvider(AppComponentImpl component) {
-        return component.applicationContextProvider;
-    }
-
-    /**
-     * Returns the InternetConnectionManager provider, the same one createTextToSpeechManager()
-     * reads.
-     */
-    static Provider getTtsSettings(AppComponentImpl component) {
-        return component.internetConnectionManagerProvider;
-    }
-
-    /**
-     * Returns the LanguageManager provider.
-     */
-    static Provider getTtsConfig(AppComponentImpl component) {
-        return component.languageManagerProvider;
-    }
-
-    /**
-     * Returns the field that holds PreferenceStore; injectMembers casts its value to that type.
-     */
-    static Provider getPrefs(AppComponentImpl component) {
-        return component.applicationContext;
-    }
-
-    static Provider getScrabbleGameFlowViewModelProvider(AppComponentImpl component) {
-        return component.scrabbleGameFlowViewModelProvider;
-    }
-
-    /**
-     * Returns the StringResources provider.
-     */
-    static Provider getTtsEngine(AppComponentImpl component) {
-        return component.stringResourcesProvider;
-    }
-
-    static Provider getRateDialogInjector(AppComponentImpl component) {
-        return component.rateDialogInjector;
-    }
-
-    static Provider getRecycledViewPoolProvider(AppComponentImpl component) {
-        return component.recycledViewPoolProvider;
-    }
-
-    static Provider getLoadingAdViewModelProvider(AppComponentImpl component) {
-        return component.loadingAdViewModelProvider;
-    }
-
-    static Provider getTestGrammarFlowInjector(AppComponentImpl component) {
-        return component.testGrammarFlowInjector;
-    }
-
     static Provider getViewModelFactory(AppComponentImpl component) {
         return component.viewModelFactoryProvider;
     }
-
-    /**
-     * Each call yields a fresh DispatchingAndroidInjector through createAndroidInjector().
-     */
-    static DispatchingAndroidInjector getAndroidInjector(AppComponentImpl component) {
-        return component.createAndroidInjector();
+    static Provider getPrefs(AppComponentImpl component) {
+        return component.preferenceStoreProvider;
     }
-
-    /**
-     * Each call yields a fresh TextToSpeechManager; see createTextToSpeechManager().
-     */
-    static TextToSpeechManager getTextToSpeechManager(AppComponentImpl component) {
-        return component.createTextToSpeechManager();
+    static Provider getLanguageManager(AppComponentImpl component) {
+        return component.languageManagerProvider;
+    }
+    static Provider getResourceManager(AppComponentImpl component) {
+        return component.stringResourcesProvider;
+    }
+    static Provider getReviewRepository(AppComponentImpl component) {
+        return component.settingsPrefsProvider;
+    }
+    static Provider getEventLoggerManager(AppComponentImpl component) {
+        return component.eventLoggerManagerProvider;
+    }
+    static Provider getSpeechRecognizerManager(AppComponentImpl component) {
+        return component.speechRecognizerManagerProvider;
     }
 }
 
 /**
- * Entry point used by dagger.android to build the activity-level injector. Every injector it
- * creates shares this one AppComponentImpl.
+ * Creates one ActivitySubcomponentImpl per AppActivity. That activity subcomponent is the
+ * parent for the fragment factories that take it, so fragments are bound to the activity they
+ * were created for.
  */
-private static final class AppActivitySubcomponentFactory implements AppActivityComponent.Builder {
-    private final AppComponentImpl component;
+private static final class AppActivitySubcomponentFactory
+    implements AppActivitySubcomponent.Builder {
+  private final AppComponentImpl component;
 
-    private AppActivitySubcomponentFactory(AppComponentImpl component) {
-        this.component = component;
+  @Override
+  public AndroidInjector create(Object instance) {
+    // A non-AppActivity argument fails here with a ClassCastException. A null argument reaches
+    // the check in createInjector.
+    return createInjector((AppActivity) instance);
+  }
+
+  /**
+   * Returns a fresh subcomponent on every call. Calling it twice for the same activity gives
+   * two separate subcomponents.
+   */
+  public AppActivitySubcomponent createInjector(AppActivity instance) {
+    Preconditions.checkNotNull(instance);
+    return new ActivitySubcomponentImpl(component, instance);
+  }
+
+  private AppActivitySubcomponentFactory(AppComponentImpl component) {
+    this.component = component;
+  }
+}
+
+/**
+ * Per-activity graph for AppActivity. It holds one builder provider for each fragment and dialog
+ * that the activity's fragments inject through AndroidSupportInjection.
+ */
+private static final class ActivitySubcomponentImpl implements AppActivitySubcomponent {
+  /**
+   * App component shared by every builder created in initialize. It is the source of the
+   * app-wide bindings, such as the speech recognizer manager used in injectAppActivity.
+   */
+  private final AppComponentImpl componentImpl;
+  private final ActivitySubcomponentImpl self = this;
+  private Provider<DrawerFlowFragmentSubcomponent.Builder> drawerFlowFragmentProvider;
+  private Provider<PlaceholderFragmentSubcomponent.Builder> placeholderFragmentProvider;
+  private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
+  private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
+  private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+
+  private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
+    this.componentImpl = componentImpl;
+    initialize(instance);
+  }
+
+  static ActivitySubcomponentImpl getSelf(ActivitySubcomponentImpl instance) {
+    return instance.self;
+  }
+
+  static AppComponentImpl getComponentImpl(ActivitySubcomponentImpl instance) {
+    return instance.componentImpl;
+  }
+
+  static DispatchingAndroidInjector dispatchingInjector(ActivitySubcomponentImpl instance) {
+    return instance.getDispatchingAndroidInjectorOfObject();
+  }
+
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+        .put(SplashFragment.class, (Provider) splashFragmentProvider)
+        .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
+        .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
+        .put(MainFragment.class, (Provider) mainFragmentProvider)
+        .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .build();
+  }
+
+  private DispatchingAndroidInjector getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
+  }
+
+  private void initialize(final AppActivity appActivityInstance) {
+    this.drawerFlowFragmentProvider = new Provider<DrawerFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public DrawerFlowFragmentSubcomponent.Builder get() {
+        return new DrawerFlowFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.placeholderFragmentProvider = new Provider<PlaceholderFragmentSubcomponent.Builder>() {
+      @Override
+      public PlaceholderFragmentSubcomponent.Builder get() {
+        return new PlaceholderFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.mainFragmentProvider = new Provider<MainFragmentSubcomponent.Builder>() {
+      @Override
+      public MainFragmentSubcomponent.Builder get() {
+        return new MainFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.splashFragmentProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
+      @Override
+      public SplashFragmentSubcomponent.Builder get() {
+        return new SplashFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.languageFragmentProvider = new Provider<LanguageFragmentSubcomponent.Builder>() {
+      @Override
+      public LanguageFragmentSubcomponent.Builder get() {
+        return new LanguageFragmentSubcomponentBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectAppActivity((AppActivity) instance);
+  }
+
+  /**
+   * Sets the two AppActivity members and returns the same instance. The Android injector comes
+   * from this activity subcomponent, while the speech recognizer manager comes from the app
+   * component.
+   */
+  private AppActivity injectAppActivity(AppActivity instance) {
+    AppActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+    AppActivity_MembersInjector
+        .injectUserSpeechRecognizerManager(instance,
+            (UserSpeechRecognizerManager) AppComponentImpl.getSpeechRecognizerManager(componentImpl).get());
+    return instance;
+  }
+}
+
+/**
+ * Field injector for SplashFragment. It performs no work in its constructor. Fields are only
+ * set when inject or injectFragment is called.
+ */
+private static final class SplashFragmentInjector
+    implements SplashFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+  private final SplashFragmentInjector self;
+
+  private SplashFragmentInjector(
+      AppComponentImpl appComponent,
+      ActivitySubcomponentImpl activityComponent,
+      SplashFragment fragment) {
+    this.self = this;
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object instance) {
+    injectFragment((SplashFragment) instance);
+  }
+
+  public void injectFragment(SplashFragment fragment) {
+    injectFields(fragment);
+  }
+
+  /**
+   * Sets the three BaseFragment members in a fixed order: the android injector, then the
+   * view-model factory, then prefs.
+   */
+  private SplashFragment injectFields(SplashFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(
+        instance,
+        ActivitySubcomponentImpl.dispatchingInjector(activityComponent)
+    );
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return instance;
+  }
+}
+
+/**
+ * Factory for SplashFragmentInjector. Each build call returns a new injector bound to this
+ * factory's app component and activity subcomponent.
+ */
+private static final class SplashFragmentSubcomponentFactory
+    implements SplashFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((SplashFragment) instance);
+  }
+
+  public SplashFragmentSubcomponent build(SplashFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new SplashFragmentInjector(
+        component, subcomponent, instance);
+  }
+
+  private SplashFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Field names differ from most factories here. The first argument is still the app component
+ * and the second the activity subcomponent.
+ */
+private static final class DrawerFlowFragmentInjectorFactory
+    implements DrawerFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DrawerFlowFragment) instance);
+  }
+
+  public DrawerFlowFragmentSubcomponent build(DrawerFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DrawerFlowInjector(
+        appComponent, activityComponent, instance);
+  }
+
+  private DrawerFlowFragmentInjectorFactory(
+      AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+private static final class DrawerFlowInjector implements DrawerFlowFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityComponent;
+    private final DrawerFlowInjector self = this;
+
+    private DrawerFlowInjector(AppComponentImpl c, ActivitySubcomponentImpl ac, DrawerFlowFragment instance) {
+        this.component = c;
+        this.activityComponent = ac;
     }
 
     @Override
-    public dagger.android.AndroidInjector create(Object object) {
-        // The cast throws ClassCastException if the object is not an AppActivity.
-        return createInjector((AppActivity) object);
+    public void inject(Object arg0) {
+        injectInstance((DrawerFlowFragment) arg0);
     }
 
-    public AppActivityComponent createInjector(AppActivity activity) {
-        // The activity is checked before the subcomponent is constructed.
-        Checks.checkNotNull(activity);
-        return new ActivitySubcomponentImpl(component, activity);
+    public void injectInstance(DrawerFlowFragment arg0) {
+        injectDrawerFlowFragment(arg0);
+    }
+
+    private DrawerFlowFragment injectDrawerFlowFragment(DrawerFlowFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        DrawerFlowFragment_MembersInjector.injectReviewRepository(instance, (SettingsPrefs) AppComponentImpl.getReviewRepository(component).get());
+        DrawerFlowFragment_MembersInjector.injectEventLoggerManager(instance, (EventLoggerManager) AppComponentImpl.getEventLoggerManager(component).get());
+        return instance;
     }
 }
 
 /**
- * Keeps both the app component and the activity subcomponent, so an injector built here can reach
- * bindings from both levels.
+ * Factory for the placeholder screen under main. It captures the activity component even though
+ * the fragment sits under main.
  */
-private static final class AppThemeFragmentSubcomponentFactory implements AppThemeFragmentComponent.Builder {
+private static final class PlaceholderFragmentInjectorFactory
+    implements PlaceholderFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((PlaceholderFragment) instance);
+  }
+
+  public PlaceholderFragmentSubcomponent createInjector(PlaceholderFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new PlaceholderFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private PlaceholderFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+private static final class PlaceholderFragmentInjector implements PlaceholderFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final PlaceholderFragmentInjector self;
+
+  private PlaceholderFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, PlaceholderFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectPlaceholderFragment((PlaceholderFragment) arg);
+  }
+
+  private PlaceholderFragment injectPlaceholderFragment(PlaceholderFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+/**
+ * Factory for the main screen.
+ */
+private static final class MainFragmentInjectorFactory
+    implements MainFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((MainFragment) instance);
+  }
+
+  public MainFragmentSubcomponent createInjector(MainFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new MainFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private MainFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+private static final class MainFragmentInjector implements MainFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final MainFragmentInjector self;
+
+  private MainFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, MainFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMainFragment((MainFragment) arg);
+  }
+
+  private MainFragment injectMainFragment(MainFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+private static final class LanguageFragmentSubcomponentBuilder implements LanguageFragmentSubcomponent.Builder {
     private final AppComponentImpl component;
     private final ActivitySubcomponentImpl subcomponent;
 
-    private AppThemeFragmentSubcomponentFactory(AppComponentImpl component, ActivitySubcomponentImpl activitySubcomponent) {
+    private LanguageFragmentSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
         this.component = component;
-        subcomponent = activitySubcomponent;
+        this.subcomponent = subcomponent;
     }
 
     @Override
-    public dagger.android.AndroidInjector create(Object object) {
-        // The cast throws ClassCastException if the object is not an AppThemeFragment.
-        return build((AppThemeFragment) object);
+    public AndroidInjector create(Object instance) {
+        return build((LanguageFragment) instance);
     }
 
-    public AppThemeFragmentComponent build(AppThemeFragment fragment) {
-        Checks.checkNotNull(fragment);
-        return new AppThemeFragmentSubInjector(component, subcomponent, fragment);
+    public LanguageFragmentSubcomponent build(LanguageFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new LanguageFragmentInjector(component, subcomponent, instance);
     }
 }
 
-/**
- * Injects the BaseFragment members of an AppThemeFragment from app-level bindings only.
- */
-private static final class AppThemeFragmentInjector implements AppThemeFragmentComponent {
-    private final AppComponentImpl component;
-    private final AppThemeFragmentInjector self = this;
+private static final class LanguageFragmentInjector implements LanguageFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
 
-    @Override
-    public void inject(Object instance) {
-        injectFragment((AppThemeFragment) instance);
-    }
+  private final ActivitySubcomponentImpl activityComponent;
 
-    public void injectFragment(AppThemeFragment fragment) {
-        injectMembers(fragment);
-    }
+  private final LanguageFragmentInjector self = this;
 
-    /**
-     * Each get() runs at injection time. A fragment injected twice receives whatever the providers
-     * return on each call, plus a new DispatchingAndroidInjector.
-     */
-    private AppThemeFragment injectMembers(AppThemeFragment instance) {
-        BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
-        // The ViewModelProvider.Factory comes from viewModelFactoryProvider through
-        // getViewModelFactory().
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-        // getPrefs() returns the applicationContext field, which holds PreferenceStore.
-        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
-        return instance;
-    }
+  private LanguageFragmentInjector(
+      AppComponentImpl appComponent,
+      ActivitySubcomponentImpl activityComponent,
+      LanguageFragment instance) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
 
-    /**
-     * Only the component is stored; the fragment argument is not kept.
-     */
-    private AppThemeFragmentInjector(AppComponentImpl component, AppThemeFragment fragment) {
-        this.component = component;
-    }
-}
+  @Override
+  public void inject(Object object) {
+    injectFragment((LanguageFragment) object);
+  }
 
-/**
- * Builds EmptyFragment injectors directly from the app component, with no activity subcomponent
- * involved.
- */
-private static final class EmptyFragmentSubcomponentFactory implements EmptyFragmentComponent.Builder {
-    private final AppComponentImpl component;
+  public void injectFragment(LanguageFragment instance) {
+    injectFields(instance);
+  }
 
-    private EmptyFragmentSubcomponentFactory(AppComponentImpl component) {
-        this.component = component;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector create(Object object) {
-        // The cast throws ClassCastException if the object is not an EmptyFragment.
-        return createInjector((EmptyFragment) object);
-    }
-
-    public EmptyFragmentComponent createInjector(EmptyFragment fragment) {
-        Checks.checkNotNull(fragment);
-        return new EmptyFragmentSubcomponent(component, fragment);
-    }
+  private LanguageFragment injectFields(LanguageFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(
+        instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(
+        instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(
+        instance, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    LanguageFragment_MembersInjector.injectLanguageManager(
+        instance, (LanguageManager) AppComponentImpl.getLanguageManager(appComponent).get());
+    LanguageFragment_MembersInjector.injectResourceManager(
+        instance, (StringResources) AppComponentImpl.getResourceManager(appComponent).get());
+    return instance;
+  }
 }
 }

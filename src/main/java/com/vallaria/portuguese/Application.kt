@@ -11,13 +11,13 @@ class Application: BaseApplication() {
     /**
      * The component is built on first access, which happens in onCreate through initWorkManager.
      */
-    private val lazyAppComponent: Lazy<AppComponent> = lazy { FragmentInjectors.install().invoke(this) }
+    private val lazyAppComponent: Lazy<AppComponent> = lazy { FragmentInjectors.appComponentFactory().create(this) }
 
     override val appComponent: AppComponent
         get() = lazyAppComponent.value
 
     private fun initWorkManager() {
-        Configuration.Builder().b(appComponent.defaultWorkerFactory()).build().let {
+        Configuration.Builder().setWorkerFactory(appComponent.defaultWorkerFactory()).build().let {
             WorkManager.initialize(this, it)
         }
     }

@@ -124,7 +124,7 @@ class AppActivity : AppCompatActivity(), HasAndroidInjector {
     override fun attachBaseContext(base: Context) {
         val preferenceStore = PreferenceStore(base)
         prefs = preferenceStore
-        val currentTheme = preferenceStore.appTheme
+        val currentTheme = preferenceStore.getAppTheme()
 
         // 0 means the theme is resolved automatically
         val autoTheme = if (currentTheme == 0) {
@@ -186,7 +186,7 @@ class AppActivity : AppCompatActivity(), HasAndroidInjector {
         /**
          * status bar and navigation bar icons color
          */
-        val currentTheme = prefs?.appTheme ?: AppCompatDelegate.MODE_NIGHT_NO
+        val currentTheme = prefs?.getAppTheme() ?: AppCompatDelegate.MODE_NIGHT_NO
         // 0 means the theme is resolved automatically
         val theme = if (currentTheme == 0) getAutoTheme() else currentTheme
         if (theme == AppCompatDelegate.MODE_NIGHT_NO) {
@@ -207,7 +207,7 @@ class AppActivity : AppCompatActivity(), HasAndroidInjector {
             isInternetConnected = it.isConnected
             showNetworkMessage(it.isConnected)
         })
-        lifecycle.addObserver(userSpeechRecognizerManager.getLifecycleObserver())
+        lifecycle.addObserver(userSpeechRecognizerManager.lifecycleObserver)
 
         // The nav host is added on a fresh start, or when the container is still empty after a
         // restore. The commit waits until the lifecycle is at least CREATED and 300 ms have

@@ -2,8 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface FifthInjectorSubcomponent extends AndroidInjector {
+public interface AppActivitySubcomponent extends AndroidInjector {
 
     interface Builder extends AndroidInjector.Factory {
     }
+
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirdInjectorSubcomponent extends AndroidInjector {
+public interface DrawerFlowFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }

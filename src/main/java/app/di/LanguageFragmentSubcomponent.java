@@ -1,8 +1,8 @@
-package app.di2;
+package app.di;
 
 import dagger.android.AndroidInjector;
 
-public interface FourthInjectorSubcomponent extends AndroidInjector {
+public interface LanguageFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }

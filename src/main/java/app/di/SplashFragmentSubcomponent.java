@@ -1,8 +1,8 @@
-package app.di2;
+package app.di;
 
 import dagger.android.AndroidInjector;
 
-public interface SixthInjectorSubcomponent extends AndroidInjector {
+public interface SplashFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }

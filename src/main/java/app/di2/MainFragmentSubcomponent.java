@@ -2,9 +2,8 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface FirstInjectorSubcomponent extends AndroidInjector {
+public interface MainFragmentSubcomponent extends AndroidInjector {
 
     interface Builder extends AndroidInjector.Factory {
     }
-
 }
