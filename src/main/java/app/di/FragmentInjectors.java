@@ -21,7 +21,6 @@ import app.di2.FirestoreProvider;
 import app.di2.MainFragmentSubcomponent;
 import app.di2.PlaceholderFragmentSubcomponent;
 import app.localization.LanguageManager;
-import app.localization.MediaSourcesPool;
 import app.localization.StringResources;
 import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
@@ -64,7 +63,6 @@ import com.vallaria.portuguese.ui.main.PlaceholderFragment;
 import com.vallaria.portuguese.ui.splash.SplashFragment;
 import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
-import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -155,9 +153,7 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider<GoogleAdManager> googleAdManagerProvider;
     private Provider<AppOpenAdManager> appOpenAdManagerProvider;
     private Provider<UserSpeechRecognizerManager> speechRecognizerManagerProvider;
-    private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
     private Provider preloadWorkerFactory;
-    private Provider listenPreloadWorkerFactory;
     private Provider workerFactoryMapProvider;
     private Provider<RemoteConfigProvider> bindingsProvider;
     private Provider splashViewModelProvider;
@@ -228,7 +224,6 @@ private static final class AppComponentImpl implements AppComponent {
         this.appOpenAdManagerProvider = doubleCheck(() -> new AppOpenAdManager(new app.ads.AppOpenAdManager()));
         this.speechRecognizerManagerProvider = doubleCheck(() -> new UserSpeechRecognizerManager(appContextProvider.get(),
                 stringResourcesProvider.get(), languageManagerProvider.get()));
-        this.mediaSourcesPoolProvider = doubleCheck(MediaSourcesPool::new);
         initializeWorkers();
         initializeViewModels();
         this.appActivityInjector = () -> new AppActivitySubcomponentFactory(self);
@@ -237,11 +232,10 @@ private static final class AppComponentImpl implements AppComponent {
     private void initializeWorkers() {
         this.preloadWorkerFactory = InstanceFactory.create(new PreloadWorker.Factory(dayProgressCheckerProvider, courseRepositoryProvider,
                 internetConnectionManagerProvider));
-        this.listenPreloadWorkerFactory = InstanceFactory.create(new ListenPreloadWorker.Factory(dayProgressCheckerProvider,
-                courseRepositoryProvider, internetConnectionManagerProvider, mediaSourcesPoolProvider));
-        this.workerFactoryMapProvider = MapProviderFactory.builder(2)
+        // ListenPreloadWorker joins with its Factory(dayProgressChecker, courseRepository,
+        // internetConnectionManager, MediaSourcesPool provider) once it is in the build.
+        this.workerFactoryMapProvider = MapProviderFactory.builder(1)
                 .put(PreloadWorker.class, preloadWorkerFactory)
-                .put(ListenPreloadWorker.class, listenPreloadWorkerFactory)
                 .build();
         this.bindingsProvider = doubleCheck(() -> new RemoteConfigProvider((Map) workerFactoryMapProvider.get()));
     }

@@ -1,6 +1,7 @@
 package app.quiz;
 
 import app.prefs.PreferenceStore;
+import app.repository.TestRepository;
 import app.prefs.StorageRepository;
 import com.google.firebase.database.FirebaseDatabase;
 import com.vallaria.portuguese.storage.db.AppDatabase;

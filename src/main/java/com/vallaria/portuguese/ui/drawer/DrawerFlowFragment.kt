@@ -69,7 +69,7 @@ class DrawerFlowFragment :
                 navigateSafe(R.id.action_drawerFlowFragment_to_exitFragment)
             }
         } else {
-            if (exitState == 1 && appActivity?.isDayItemClicked() == false) {
+            if (exitState == 1 && appActivity?.isDayItemClicked == false) {
                 shoWelcomeDialog()
             } else if (exitState == 1 && reviewRepository.isSpeechEnabled()) {
                 showLikeAppDialog {
@@ -164,7 +164,7 @@ class DrawerFlowFragment :
 
         // Seeded from the drawer's current state, so readers see a value before the listener
         // fires.
-        val handle = navController?.B()?.savedStateHandle
+        val handle = navController?.currentBackStackEntry?.savedStateHandle
         handle?.getLiveData<Boolean>("is_nav_drawer_closed")?.value =
             binding?.drawerLayout?.isDrawerOpen(Gravity.START)?.not()
         activity?.let {
@@ -294,7 +294,7 @@ class DrawerFlowFragment :
             with(activity?.intent?.extras) {
                 viewModel.coldStart(
                     this,
-                    onComplete = {
+                    onInternetAvailable = {
                         if (appUnavailableOfflineDialogFragment.isVisible) {
                             // The callback may arrive after state is saved; a plain dismiss would
                             // throw then.
@@ -302,15 +302,15 @@ class DrawerFlowFragment :
                         }
                         viewModel.launchNextScreen()
                     },
-                    onFailure = {
+                    onInternetUnavailable = {
                         if (!appUnavailableOfflineDialogFragment.isAdded) {
                             appUnavailableOfflineDialogFragment.show(childFragmentManager, null)
                         }
                     },
                 )
             }
-            // This runs right after coldStart, whether or not onComplete has fired yet.
-            if (!viewModel.isFirstEnter()) {
+            // This runs right after coldStart, whether or not onInternetAvailable has fired yet.
+            if (!viewModel.isFirstEnter) {
                 viewModel.launchNextScreen()
             }
 

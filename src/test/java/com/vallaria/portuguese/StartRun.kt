@@ -1,0 +1,95 @@
+package com.vallaria.portuguese
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The start command (README, Start): builds the Application from the manifest, launches the launcher
+ * activity as a launcher would, prints the screen, then taps each entry of -Dtaps (view id names or
+ * texts, comma-separated) and prints the screen after each. Not a test: surefire runs it only by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+
+    @Test
+    fun run() {
+        val activity = launch()
+        println(screen(activity))
+        System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tap ->
+            val view = find(activity.window.decorView, tap) ?: error("nothing to tap: $tap")
+            view.performClick()
+            settle()
+            println("-- tap $tap\n" + screen(activity))
+        }
+    }
+
+    data class Screen(val destinations: List<String>, val texts: List<String>) {
+        override fun toString() = "destination: ${destinations.joinToString(" > ")}\ntexts: ${texts.joinToString(" | ")}"
+    }
+
+    companion object {
+        fun launch(): FragmentActivity {
+            val context = RuntimeEnvironment.getApplication()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            settle()
+            return activity as FragmentActivity
+        }
+
+        /** Runs the main looper's due work and lets background work finish, until the screen is still. */
+        fun settle() {
+            repeat(30) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                Thread.sleep(20)
+            }
+        }
+
+        fun screen(activity: FragmentActivity): Screen {
+            val destinations = mutableListOf<String>()
+            collectDestinations(activity.supportFragmentManager.fragments, destinations)
+            val texts = mutableListOf<String>()
+            collectTexts(activity.window.decorView, texts)
+            return Screen(destinations, texts)
+        }
+
+        /** The current destination of each NavHostFragment, outer first (the activity's graph, then the drawer's). */
+        private fun collectDestinations(fragments: List<Fragment>, destinations: MutableList<String>) {
+            fragments.forEach { fragment ->
+                if (fragment is NavHostFragment) {
+                    fragment.navController.currentDestination?.let { destinations += fragment.resources.getResourceEntryName(it.id) }
+                }
+                collectDestinations(fragment.childFragmentManager.fragments, destinations)
+            }
+        }
+
+        private fun collectTexts(view: View, texts: MutableList<String>) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { collectTexts(view.getChildAt(it), texts) }
+        }
+
+        private fun find(view: View, tap: String): View? {
+            if (view.isShown) {
+                val idName = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+                if (idName == tap || (view is TextView && view.text?.toString() == tap)) return view
+                if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i), tap)?.let { return it } }
+            }
+            return null
+        }
+    }
+}
