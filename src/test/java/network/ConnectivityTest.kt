@@ -46,4 +46,16 @@ class ConnectivityTest {
         assertEquals(true, manager.isConnected())
         assertEquals(listOf(true, false, true), states)
     }
+
+    @Test
+    fun observeReportsAnOfflineStartThenTheNetworkComingBack() {
+        setConnected(false)
+        val events = mutableListOf<String>()
+        InternetConnectionManager(context).observe({ events.add("available") }, { events.add("unavailable") })
+
+        setConnected(true)
+        shadowOf(connectivityManager).networkCallbacks.forEach { it.onAvailable(connectivityManager.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("unavailable", "available"), events)
+    }
 }

@@ -54,9 +54,9 @@ class DrawerFlowViewModel(
     private fun logEventLaunchNextScreen() {
         // With a language dialog pending or no signed-in user, nothing is logged, the count is not
         // stored and there is no navigation.
-        if (!languageManager.isEnabled && !languageManager.isFlagSet && authRepository.isSignedIn) {
-            val count = reviewRepository.versionCode
-            when (reviewRepository.versionCode) {
+        if (!languageManager.enabledFlag && !languageManager.visibleFlag && authRepository.isSignedIn()) {
+            val count = reviewRepository.getVersionCode()
+            when (reviewRepository.getVersionCode()) {
                 2 -> eventLoggerManager.logEvent("second_open")
                 3 -> eventLoggerManager.logEvent("third_open")
                 4 -> eventLoggerManager.logEvent("fourth_open")
@@ -65,7 +65,7 @@ class DrawerFlowViewModel(
                 5, 6, 7, 8, 9, 10, 20, 30, 40, 50, 100, 200, 500, 1000 -> eventLoggerManager.logEvent(
                     "app_" + count + "th_open")
             }
-            reviewRepository.textSize = count + 1
+            reviewRepository.setTextSize(count + 1)
             navigateToLiveData.postValue(
                 Triple(R.id.action_placeholderFragment_to_nav_home, null, false)
             )
@@ -80,7 +80,7 @@ class DrawerFlowViewModel(
     }
 
     fun onLanguageChanged() {
-        if (authRepository.isSignedIn) {
+        if (authRepository.isSignedIn()) {
             onAuthCompleted()
         }
     }
@@ -100,13 +100,13 @@ class DrawerFlowViewModel(
         if (bundle != null && bundle.containsKey("fragment")) {
             // Every known value except "splash" resets this to false, so "splash" or an unknown
             // value leaves it true. An unknown value also leaves onAuthCompleted unchanged.
-            reviewRepository.isSoundEnabled = true
+            reviewRepository.setSoundEnabled(true)
 
             if (bundle.containsKey("fragment")) {
                 when (bundle.getString("fragment")) {
                     "daily_quiz" -> {
-                        reminderRepository.isExtended = false
-                        reviewRepository.isSoundEnabled = false
+                        reminderRepository.setExtended(false)
+                        reviewRepository.setSoundEnabled(false)
                         // With "fragment" removed, a later coldStart with the same bundle takes
                         // the else branch instead.
                         bundle.remove("fragment")
@@ -122,8 +122,8 @@ class DrawerFlowViewModel(
                         }
                     }
                     "tasks" -> {
-                        reminderRepository.isExtended = false
-                        reviewRepository.isSoundEnabled = false
+                        reminderRepository.setExtended(false)
+                        reviewRepository.setSoundEnabled(false)
                         bundle.remove("fragment")
                         onAuthCompleted = {
                             navigateToLiveData.setValue(
@@ -136,8 +136,8 @@ class DrawerFlowViewModel(
                         }
                     }
                     "earn_coins" -> {
-                        reminderRepository.isExtended = false
-                        reviewRepository.isSoundEnabled = false
+                        reminderRepository.setExtended(false)
+                        reviewRepository.setSoundEnabled(false)
                         bundle.remove("fragment")
                         onAuthCompleted = {
                             navigateToLiveData.setValue(
@@ -156,14 +156,14 @@ class DrawerFlowViewModel(
                         calendar.timeInMillis = System.currentTimeMillis()
                         calendar.add(Calendar.DAY_OF_YEAR, 1)
 
-                        reviewRepository.lastSyncTime = calendar.timeInMillis
+                        reviewRepository.setLastSyncTime(calendar.timeInMillis)
 
                         // Doubles on every open from this route, e.g. 3 becomes 6; a value of 0
                         // stays 0.
-                        val days = reminderRepository.unlockDays * 2
-                        reminderRepository.unlockDays = days
+                        val days = reminderRepository.getReminderNotificationDaysCount() * 2
+                        reminderRepository.setReminderNotificationDaysCount(days)
 
-                        reviewRepository.isSoundEnabled = false
+                        reviewRepository.setSoundEnabled(false)
                         bundle.remove("fragment")
                         onAuthCompleted = {
                             navigateToLiveData.setValue(
@@ -188,7 +188,7 @@ class DrawerFlowViewModel(
                         }
                     }
                     "translator" -> {
-                        reviewRepository.isSoundEnabled = false
+                        reviewRepository.setSoundEnabled(false)
                         bundle.remove("fragment")
                         // Without the bypass the translator destination is never used and the
                         // regular home flow runs instead.
@@ -237,9 +237,9 @@ class DrawerFlowViewModel(
             // handler checks isSignedIn only afterwards.
             authViewModel.value = authRepository.signInAnonymously().toResource()
 
-            if (languageManager.isEnabled || languageManager.isFlagSet) {
+            if (languageManager.enabledFlag || languageManager.visibleFlag) {
 
-                val arrayLanguage = resourceManager.getStringArray(R.array.available_codes)
+                val arrayLanguage = resourceManager.getStringArray2(R.array.available_codes)
 
                 val localeDefault = Locale.getDefault()
 
@@ -288,8 +288,8 @@ class DrawerFlowViewModel(
                     // Both flags are cleared before the job ends so the completion handler skips
                     // the language dialogs.
                     languageManager.setLanguage(lang)
-                    languageManager.setEnabledFlag(false)
-                    languageManager.setVisibleFlag(false)
+                    languageManager.setLanguageDetermination(false)
+                    languageManager.setLanguageVisibility(false)
                     languageManager.applyLanguage(lang)
                 }
             }
@@ -300,15 +300,15 @@ class DrawerFlowViewModel(
         // language flags are already cleared here, so no dialog is shown and only the signed-in
         // check decides.
         countDownJob?.invokeOnCompletion {
-            if (languageManager.isEnabled) {
+            if (languageManager.enabledFlag) {
                 languageLiveData.postValue(
                     LanguageState.AppLanguageDialog
                 )
-            } else if (languageManager.isFlagSet) {
+            } else if (languageManager.visibleFlag) {
                 languageLiveData.postValue(
                     LanguageState.StudyLanguageDialog
                 )
-            } else if (authRepository.isSignedIn) {
+            } else if (authRepository.isSignedIn()) {
                 onAuthCompleted()
             }
 
@@ -320,7 +320,7 @@ class DrawerFlowViewModel(
      * A versionCode of 1 counts as the first enter.
      */
     val isFirstEnter: Boolean
-        get() = reviewRepository.versionCode == 1
+        get() = reviewRepository.getVersionCode() == 1
 
     fun observeInternetConnection(
         onAvailable: () -> Unit,

@@ -467,7 +467,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
                 )
                 binding?.buttonResume?.setOnClickListener {
                     // The activity flag is set before the view model handles the click.
-                    appActivity?.setDayItemClicked(true)
+                    appActivity?.isDayItemClicked = true
                     viewModel.onDayItemClicked()
                 }
 

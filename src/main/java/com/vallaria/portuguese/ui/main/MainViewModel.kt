@@ -23,7 +23,7 @@ import app.quiz.AppSettings
 import app.quiz.CoinsRepository
 import app.quiz.CourseRepository
 import app.quiz.DayProgressChecker
-import repository.ReviewRepository
+import app.quiz.SettingsPrefs as ReviewRepository
 import app.quiz.UnlockScheduler
 import network.InternetConnectionManager
 import analytics.EventLoggerManager
@@ -49,13 +49,13 @@ class MainViewModel(
     val daysLiveData = MutableLiveData<Resource<Triple<List<Day>, Day?, Day?>>>()
     val showcaseLiveData = SingleLiveEvent<Boolean>()
     val adProgressLiveData = SingleLiveEvent<Boolean>()
-    val lessonsReminderLiveData = SingleLiveEvent<Pair<String?, String?>>()
+    val lessonsReminderLiveData = SingleLiveEvent<Pair<Long, Boolean>>()
     val likeAppDialogLiveData = SingleLiveEvent<Pair<Boolean, Day?>>()
     val messageLiveData = SingleLiveEvent<String>()
     val navigateToLiveData = SingleLiveEvent<Pair<Int, Bundle?>>()
 
     val drawerNavigateToLiveData = SingleLiveEvent<Int>()
-    val dailyBonusLiveData = SingleLiveEvent<Resource<Pair<Long, Long?>?>>()
+    val dailyBonusLiveData = SingleLiveEvent<Resource<Pair<Int, Int>>>()
 
     val coins = coinsRepository.coinsState.asLiveData()
 
@@ -72,19 +72,19 @@ class MainViewModel(
 
     private fun showRateAppDialog() {
         // Dialog needs at least 5 launches plus both the rate and like-app eligibility checks.
-        if (reviewRepository.getLaunchCount() >= 5 && reviewRepository.isRateEligible()) {
-            val isEligible = reviewRepository.isLikeAppEligible()
+        if (reviewRepository.getVersionCode() >= 5 && reviewRepository.isTutorialShown()) {
+            val isEligible = reviewRepository.isSpeechEnabled()
             if (isEligible) {
                 likeAppDialogLiveData.setValue(Pair(true, null))
-                reviewRepository.setRateShown(false)
+                reviewRepository.setSoundEnabled(false)
             }
         } else {
-            reviewRepository.setRateShown(false)
+            reviewRepository.setSoundEnabled(false)
         }
     }
 
     private fun showcase() {
-        if (showcaseRepository.isSoundEnabled) {
+        if (showcaseRepository.isSoundEnabled()) {
             val handler = Handler(Looper.getMainLooper())
             // Posted on the main looper 300 ms later. It repeats on each successful load until
             // showcaseCompleted turns the flag off.
@@ -126,7 +126,7 @@ class MainViewModel(
         args.putString("task_type", nextTask.taskType.toString())
         // Navigation from onResume is posted 200 ms later instead of being set at once.
         if (isFromOnResume) {
-            handler.postDelayed(
+            Handler(Looper.getMainLooper()).postDelayed(
                 {
                     navigateToLiveData.value = Pair(R.id.action_drawerFlowFragment_to_tasksFragment, args)
                 },
@@ -168,7 +168,7 @@ class MainViewModel(
                 sendMaxLevelEvent()
                 daysLiveData.value?.data?.first?.let {
                     lessonsReminderLiveData.setValue(
-                        reminderRepository.computeUnlockResult(it)
+                        reminderRepository.extendUnlock(it)
                     )
                 }
                 sendCompletedEvent()
@@ -195,7 +195,7 @@ class MainViewModel(
             }
             // The like-app dialog replaces navigation only for an unlocked, eligible day whose id
             // is a multiple of 4. Day 8 shows it, while day 6 goes straight to tasks.
-            if (!shouldPlayAd || firstDay.id % 4 != 0 || !reviewRepository.isLikeAppEligible()) {
+            if (!shouldPlayAd || firstDay.id % 4 != 0 || !reviewRepository.isSpeechEnabled()) {
                 goToNextScreen()
             } else {
                 likeAppDialogLiveData.value = Pair(true, firstDay)
@@ -221,7 +221,7 @@ class MainViewModel(
         showRateAppDialog()
         // The bonus is claimed from the fourth launch on, only while no daily bonus is active. The
         // rate dialog waits for the fifth.
-        if (!coinsRepository.isDailyBonusActive && reviewRepository.getLaunchCount() > 3) {
+        if (!coinsRepository.isDailyBonusActive && reviewRepository.getVersionCode() > 3) {
             launch { 
                 dailyBonusLiveData.value = coinsRepository.claimDailyBonus().toResource()
             }

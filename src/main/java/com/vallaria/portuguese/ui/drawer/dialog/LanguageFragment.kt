@@ -38,10 +38,10 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageB
     override val viewModel: BaseViewModel? = null
 
     override fun onBackPressed() {
-        // Back navigates only when both isEnabled() and isFlagSet() are false; otherwise the press
+        // Back navigates only when both enabledFlag and visibleFlag are false; otherwise the press
         // is ignored and the screen stays.
-        if (!languageManager.isEnabled() && !languageManager.isFlagSet()) {
-            findNavController().T()
+        if (!languageManager.enabledFlag && !languageManager.visibleFlag) {
+            findNavController().popBackStack()
         }
     }
 
@@ -61,8 +61,8 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageB
         selectCurrentLanguage(type)
 
         binding?.toolbarTitle?.setText(title)
-        // The back arrow is shown only while isEnabled() is false.
-        if (!languageManager.isEnabled()) {
+        // The back arrow is shown only while enabledFlag is false.
+        if (!languageManager.enabledFlag) {
             binding?.toolbar?.setNavigationOnClickListener {
                 onBackPressed()
             }
@@ -99,16 +99,16 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageB
                     val currentLanguage = languageManager.getLanguage()
                     if (type == "app_language") {
                         languageManager.setLanguage(fragmentData)
-                        languageManager.setEnabledFlag(false)
+                        languageManager.setLanguageDetermination(false)
                         // A non-English app language is applied at once, and the activity is
                         // notified.
                         if (fragmentData != "en") {
                             languageManager.applyLanguage(fragmentData)
-                            languageManager.setVisibleFlag(false)
+                            languageManager.setLanguageVisibility(false)
                             (activity as? AppActivity)?.onLanguageChanged()
                         } else {
                             // English as app language: ask next for the study language on the same screen
-                            languageManager.setVisibleFlag(true)
+                            languageManager.setLanguageVisibility(true)
                             binding?.radioGroupOptions?.clearSelection()
                             binding?.radioButtonEnglish?.isEnabled = false
                             binding?.toolbarTitle?.startAnimation(
@@ -119,8 +119,8 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageB
                             )
                             binding?.toolbarTitle?.setText(R.string.language_for_instruction)
                             binding?.wrapperOptions?.setTransition(R.id.hide_english)
-                            binding?.wrapperOptions?.n0()
-                            binding?.wrapperOptions?.l0()
+                            binding?.wrapperOptions?.transitionToStart()
+                            binding?.wrapperOptions?.transitionToEnd()
                             // Following taps on Next take the study_language branch.
                             type = "study_language"
                         }
@@ -129,12 +129,12 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageB
                         // is the one applied.
                         languageManager.setLanguage("en")
                         languageManager.applyLanguage(fragmentData)
-                        languageManager.setVisibleFlag(false)
+                        languageManager.setLanguageVisibility(false)
                         findNavController().apply {
-                            T()
+                            popBackStack()
                             // "was_changed" is true when the chosen code differs from the language
                             // read before this tap.
-                            B()?.savedStateHandle
+                            currentBackStackEntry?.savedStateHandle
                                 ?.getLiveData<Bundle>("language_changed")
                                 ?.value = bundleOf("was_changed" to (currentLanguage != fragmentData))
                         }
