@@ -94,7 +94,7 @@ class DrawerFlowFragment :
         runOnUiThreadSafe {
             val likeAppDialogFragment = LikeAppDialogFragment()
             likeAppDialogFragment.isCancelable = false
-            likeAppDialogFragment.setOnClose(onClose)
+            likeAppDialogFragment.onClose = onClose
             reviewRepository.setSoundEnabled(false)
             likeAppDialogFragment.show(childFragmentManager, "like_app_dialog")
         }
@@ -121,7 +121,7 @@ class DrawerFlowFragment :
             val args = Bundle()
             args.putString("promotion", Promotion.TRANSLATOR.toString())
             fragment.arguments = args
-            fragment.setOnPromotionClicked { promotion ->
+            fragment.onPromotionClicked = { promotion ->
                 onPromotionClicked(promotion)
             }
             fragment.show(childFragmentManager, "promotion_dialog")

@@ -72,24 +72,24 @@ class PromotionDialogFragment : DaggerDialogFragment<DialogPromotionBinding>(Dia
         reviewRepository.setProgressLevel(Promotion.values().indexOf(promotion) + 1)
 
         // setup views
-        getBinding()?.cardWrapper?.setOnClickListener {
+        binding?.cardWrapper?.setOnClickListener {
             onPromotionClicked.invoke(promotion)
             dismissAllowingStateLoss()
         }
-        getBinding()?.closeImage?.setOnClickListener {
+        binding?.closeImage?.setOnClickListener {
             reviewRepository.setDarkMode(false)
             dismissAllowingStateLoss()
         }
-        getBinding()?.titleText?.text = promotion.title
-        getBinding()?.descriptionText?.text = promotion.description
-        getBinding()?.iconImage?.setImageResource(promotion.icon)
+        binding?.titleText?.setText(promotion.title)
+        binding?.descriptionText?.setText(promotion.description)
+        binding?.iconImage?.setImageResource(promotion.icon)
     }
 
     // animate navigation buttons
     private fun animateButtons() {
         runOnUiThreadSafe {
             val animation = AnimationUtils.loadAnimation(activity, R.anim.scale_short)
-            getBinding()?.actionView?.startAnimation(animation)
+            binding?.actionView?.startAnimation(animation)
         }
     }
 
