@@ -6,7 +6,7 @@ import app.locale.updateContextLocale
 class StringResources(private val context: Context) {
     // Context with the app's locale applied
     private val wrappedContext: Context
-        get() = updateContextLocale(context)
+        get() = context.updateContextLocale()
 
     /**
      * The locale is applied again on each lookup, so a language change shows on the next call.

@@ -3,7 +3,7 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import app.locale.getBrazilianPortugueseLocale
-import locale.getContextLocale
+import app.locale.getConfigurationLocale
 import app.locale.getFrenchLocale
 import app.locale.getJapaneseLocale
 import app.locale.getKoreanLocale
@@ -18,6 +18,8 @@ import com.vallaria.portuguese.ui._core.getYear
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+
+private fun getContextLocale(context: Context) = context.resources.configuration.getConfigurationLocale().toLanguageTag()
 
 class PreferenceStore(
     private var context: Context
@@ -233,6 +235,12 @@ class PreferenceStore(
     fun getUncompletedLessonsAlarmId(): String? {
         return preferences.getString("uncompleted_lessons_alarm_id", null)
     }
+
+    fun getDailyLessonNotificationId(): String? = preferences.getString("daily_lesson_notification_id", null)
+
+    fun getReminderDailyQuizTimeId(): String? = preferences.getString("reminder_daily_quiz_time_id", null)
+
+    fun getReminderQuizTimeId(): String? = preferences.getString("reminder_quiz_time_id", null)
 
     fun setAudioPreloaded(dayId: String, isAudioPreloaded: Boolean) {
         preferences.edit().putBoolean("is_audio_preloaded_$dayId", isAudioPreloaded).apply()

@@ -1,6 +1,6 @@
 package app.quiz
 
-import ads.AppOpenAdService
+import app.ads.AppOpenAdManager as AppOpenAdService
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager

@@ -7,21 +7,21 @@ import app.prefs.PreferenceStore
  */
 class AppSettings(private val prefs: PreferenceStore) {
 
-    fun isSoundEnabled(): Boolean = prefs.isShowcaseCourse
+    fun isSoundEnabled(): Boolean = prefs.isShowcaseCourse()
 
-    fun isVibrationEnabled(): Boolean = prefs.isShowcaseNext
+    fun isVibrationEnabled(): Boolean = prefs.isShowcaseNext()
 
-    fun isNotificationsEnabled(): Boolean = prefs.isShowcaseTasks
+    fun isNotificationsEnabled(): Boolean = prefs.isShowcaseTasks()
 
     fun setSoundEnabled(enabled: Boolean) {
-        prefs.isShowcaseCourse = enabled
+        prefs.setShowcaseCourse(enabled)
     }
 
     fun setVibrationEnabled(enabled: Boolean) {
-        prefs.isShowcaseNext = enabled
+        prefs.setShowcaseNext(enabled)
     }
 
     fun setNotificationsEnabled(enabled: Boolean) {
-        prefs.isShowcaseTasks = enabled
+        prefs.setShowcaseTasks(enabled)
     }
 }

@@ -112,7 +112,7 @@ class AudioRepository
         return DatabaseAwait.awaitValue(data, ::mapAudioParagraph)
     }
 
-    suspend fun getParagraph(paragraphId: String): com.vallaria.portuguese.model.audio.AudioParagraph? = DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
+    suspend fun getParagraph(paragraphId: String): Result<com.vallaria.portuguese.model.audio.AudioParagraph?> = DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
         loadParagraph(paragraphId)
     }
 

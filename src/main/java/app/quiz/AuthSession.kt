@@ -20,7 +20,7 @@ class AuthSession(
     fun isSignedIn(): Boolean = getCurrentUser() != null
 
     /** Signs in anonymously and logs the new user's id. */
-    suspend fun signInAnonymously2(): AuthResult = runSuspendCatching(Dispatchers.IO) {
+    suspend fun signInAnonymously(): Result<AuthResult> = runSuspendCatching(Dispatchers.IO) {
         // An existing user goes to SignedInUserHandler first; anonymous sign-in still runs
         // afterwards.
         if (isSignedIn()) {

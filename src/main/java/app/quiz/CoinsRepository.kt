@@ -122,7 +122,7 @@ class CoinsRepository(
 
     private val isAdsUnlocked: Boolean
         get() {
-            return prefs.areDaysUnlocked > System.currentTimeMillis()
+            return prefs.getAreDaysUnlocked() > System.currentTimeMillis()
         }
 
     private fun isDayUnlocked(dayId: String): Boolean {
@@ -130,17 +130,17 @@ class CoinsRepository(
     }
 
     private fun isWholeAppUnlocked(): Boolean {
-        return prefs.isWholeAppUnlocked
+        return prefs.isWholeAppUnlocked()
     }
 
     fun dailyBonusActive(): Boolean {
-        return prefs.dailyBonusTime > System.currentTimeMillis()
+        return prefs.getDailyBonusTime() > System.currentTimeMillis()
     }
 
     // Unlocks that check this flag skip the coin payment.
-    val unlockWithoutPurchase: Boolean
+    val isPurchaseBypassed: Boolean
         get() {
-            return isWholeAppUnlocked() || prefs.coinsIsTranslatorUnlocked > System.currentTimeMillis()
+            return isWholeAppUnlocked() || prefs.getCoinsIsTranslatorUnlocked() > System.currentTimeMillis()
         }
 
     private suspend fun addCoins(type: EarnCoinsTaskType): Pair<Int, Int> {
@@ -189,7 +189,7 @@ class CoinsRepository(
 
     private suspend fun unlockTranslator(type: CoinsType): Outcome<Unit> {
         return runSuspendCatching(Dispatchers.IO) {
-            if (unlockWithoutPurchase) return@runSuspendCatching
+            if (isPurchaseBypassed) return@runSuspendCatching
 
             val userCoins = getUserCoins()
             if (userCoins.coins < type.coins) throw NotEnoughCoinsException("Coins needed: ${type.coins}, Coins available: ${userCoins.coins}")
@@ -429,10 +429,10 @@ class CoinsRepository(
 
             val now = System.currentTimeMillis()
 
-            if (prefs.coinsIsTranslatorUnlocked < now && !isWholeAppUnlocked()) {
+            if (prefs.getCoinsIsTranslatorUnlocked() < now && !isWholeAppUnlocked()) {
                 offers.add(offerTranslator)
             }
-            if(prefs.areDaysUnlocked < now && !isWholeAppUnlocked()) {
+            if(prefs.getAreDaysUnlocked() < now && !isWholeAppUnlocked()) {
                 offers.add(offerAllDaysOneMonth)
             }
             if (!isWholeAppUnlocked()) {

@@ -14,11 +14,12 @@ import com.vallaria.portuguese.model.task.DAY_TITLE
 import com.vallaria.portuguese.model.task.TASK_LISTEN_QUIZ
 import com.vallaria.portuguese.model.task.Task
 import com.vallaria.portuguese.model.task.TaskType
+import app.repository.TestRepository
 import database.async.DatabaseAwait
 
 class CourseRepository(
     private val database: FirebaseDatabase,
-    private val prefs: PreferenceStore,
+    val prefs: PreferenceStore,
     private val testRepository: TestRepository,
     private val sentencesTestRepository: CompletedSentencesRepository,
     private val audioParagraphRepository: AudioRepository,
@@ -241,7 +242,7 @@ class CourseRepository(
         }
     }
 
-    suspend fun findNextDay(d: Int): Day? = DatabaseAwait.runSuspendCatching(
+    suspend fun findNextDay(d: Int): Result<Day?> = DatabaseAwait.runSuspendCatching(
         AppDispatchers.io()
     ) {
         val days = fetchDays()
@@ -262,7 +263,7 @@ class CourseRepository(
         return days.filterNot { if (it.isLocked && !it.isUnlockedWithCoins) true else prefs.isDayPreloaded(it.dayId) }.toMutableList()
     }
 
-    suspend fun getTaskCarouselDays(): Pair<List<Task>, Boolean> = DatabaseAwait.runSuspendCatching(
+    suspend fun getTaskCarouselDays(): Result<Pair<List<Task>, Boolean>> = DatabaseAwait.runSuspendCatching(
         AppDispatchers.io()
     ) {
         val taskList = mutableListOf<Task>()
@@ -289,7 +290,7 @@ class CourseRepository(
         }
     }
 
-    suspend fun getDaySummary(dayId: String): Triple<Int?, Int, List<Task>?> = DatabaseAwait.runSuspendCatching(
+    suspend fun getDaySummary(dayId: String): Result<Triple<Int?, Int, List<Task>?>> = DatabaseAwait.runSuspendCatching(
         AppDispatchers.io()
     ) {
         val day = loadDay(dayId)
@@ -368,7 +369,7 @@ class CourseRepository(
         return copy
     }
 
-    suspend fun findTaskIndex(dayId: String, taskType: TaskType): Pair<Day?, Int> =
+    suspend fun findTaskIndex(dayId: String, taskType: TaskType): Result<Pair<Day?, Int>> =
         DatabaseAwait.runSuspendCatching(AppDispatchers.io()) {
             val day = loadDay(dayId)
             var taskIdx = 0
@@ -381,7 +382,7 @@ class CourseRepository(
             Pair(day, taskIdx)
         }
 
-    suspend fun getDayWithListenQuiz(dayId: String): Day? =
+    suspend fun getDayWithListenQuiz(dayId: String): Result<Day?> =
         DatabaseAwait.runSuspendCatching(AppDispatchers.io()) {
             val day = loadDay(dayId) ?: return@runSuspendCatching null
             // A title entry always comes first.
@@ -429,7 +430,7 @@ class CourseRepository(
         return cachedDays
     }
 
-    suspend fun getDaysCurrentFirst(): Pair<List<Day>, Int>? =
+    suspend fun getDaysCurrentFirst(): Result<Pair<List<Day>, Int>?> =
         DatabaseAwait.runSuspendCatching(AppDispatchers.io()) {
             val items = fetchDays()
             val list = items.toMutableList()
@@ -442,7 +443,7 @@ class CourseRepository(
             Pair(list, list.indexOf(currentDay))
         }
 
-    suspend fun getDaysWithNeighbours(): Triple<List<Day>, Day?, Day?> =
+    suspend fun getDaysWithNeighbours(): Result<Triple<List<Day>, Day?, Day?>> =
         DatabaseAwait.runSuspendCatching(AppDispatchers.io()) {
             val items = fetchDays()
             val list = items.toMutableList()

@@ -14,8 +14,8 @@ import com.vallaria.portuguese.ui._core.getYear
 import com.vallaria.portuguese.ui._core.isToday
 import com.vallaria.portuguese.ui._core.isTheSameDay
 import kotlinx.coroutines.Dispatchers
-import prefs.PrefManager
-import resources.ResourceManager
+import app.localization.StringResources
+import app.prefs.PreferenceStore
 import app.coroutines.runSuspendCatching
 import java.util.Calendar
 
@@ -24,12 +24,12 @@ import java.util.Calendar
  * on which all of them were completed.
  */
 class DailyQuizRepository(
-    private val wordPairingTestRepository: WordPairingRepository,
-    private val scrabbleGameRepository: ScrabbleWordRepository,
-    private val jumbleSentenceRepository: JumbleSentenceRepository,
+    private val wordPairingTestRepository: PairingTestSync,
+    private val scrabbleGameRepository: ScrabbleGameManager,
+    private val jumbleSentenceRepository: JumbleSentenceProvider,
     private val appDatabase: AppDatabase,
-    private val prefs: PrefManager,
-    private val resourceManager: ResourceManager
+    private val prefs: PreferenceStore,
+    private val resourceManager: StringResources
 ) {
     private val dailyQuizCompletedDayDao by lazy { appDatabase.dailyQuizCompletedDayDao() }
 
@@ -46,7 +46,7 @@ class DailyQuizRepository(
 
     private fun List<DailyQuiz>.getTitles(): String {
         return filter { !it.comingSoon }
-            .joinToString { resourceManager.getString(it.title) }
+            .joinToString { resourceManager.getString2(it.title) }
     }
 
     /**
@@ -83,7 +83,7 @@ class DailyQuizRepository(
             }
 
             DailyQuizType.SCRABBLE_GAME ->{
-                val max = scrabbleGameRepository.getGameSize()
+                val max = scrabbleGameRepository.gameSize
                 if (max == 0) 0 else scrabbleGameRepository.countWordsForDate(calendar) * 100 / max
             }
 
@@ -125,7 +125,7 @@ class DailyQuizRepository(
 
     suspend fun getWeeklyStatus() = runSuspendCatching(Dispatchers.IO) {
         val startDay = Calendar.getInstance()
-            .apply { timeInMillis = prefs.startDayInQuizzes }
+            .apply { timeInMillis = prefs.getStartDayInQuizzes() }
         val today = Calendar.getInstance()
         val completedDays = getCompletedDays()
 
@@ -172,11 +172,11 @@ class DailyQuizRepository(
             if (completedDaysFormatted.none { isTheSameDay(it.date, calendar) }) {
                 completedDaysFormatted.add(
                     DailyQuizMain(
-                        completed = true,
-                        isToday = calendar.isToday,
+                        isCompleted = true,
+                        isCurrent = calendar.isToday,
                         date = calendar,
                         coins = EarnCoinsTaskType.COMPLETE_DAILY_QUIZ.coins,
-                        titles = quizzeseFactories.getTitles()
+                        subtitle = quizzeseFactories.getTitles()
                     )
                 )
             }
@@ -198,8 +198,8 @@ class DailyQuizRepository(
     suspend fun getTodayItem() = runSuspendCatching(Dispatchers.IO) {
         // -1 marks an unset start day. The first call stores the current time, which
         // getWeeklyStatus then starts walking from.
-        if (prefs.startDayInQuizzes == -1L) {
-            prefs.startDayInQuizzes = System.currentTimeMillis()
+        if (prefs.getStartDayInQuizzes() == -1L) {
+            prefs.setStartDayInQuizzes(System.currentTimeMillis())
         }
         val today = Calendar.getInstance()
         val completedDays = getCompletedDays()
@@ -209,11 +209,11 @@ class DailyQuizRepository(
         if(completedDays.none { isTheSameDay(it, today) }){
             completedDaysFormatted.add(
                 DailyQuizMain(
-                    completed = false,
-                    isToday = today.isToday,
+                    isCompleted = false,
+                    isCurrent = today.isToday,
                     date = today,
                     coins = 6,
-                    titles = quizzeseFactories.getTitles()
+                    subtitle = quizzeseFactories.getTitles()
                 )
             )
         }

@@ -50,13 +50,13 @@ class DayProgressChecker(
     suspend fun completeGrammarTest(day: Day) {
         val grammarTestTask = day.tasks.find { it.taskType == TaskType.GRAMMAR_TEST }
         grammarTestTask?.let {
-            grammarTestRepository.loadTest(it.ref)
+            grammarTestRepository.loadTests(it.ref)
         }
         prefs.setGrammarTestPreloaded(day.dayId, true)
     }
 
     suspend fun completeListenTest(day: Day) {
-        val listenTestTask = day.tasks.find { it.taskType == TaskType.GRAMMAR_TEST }
+        val listenTestTask = day.tasks.find { it.taskType == TaskType.LISTEN_TEST }
         listenTestTask?.let {
             listenTestRepository.loadTestList(it.ref)
         }
@@ -80,7 +80,7 @@ class DayProgressChecker(
     suspend fun completeVocabularyLesson(day: Day) {
         val vocabTask = day.tasks.find { it.taskType == TaskType.VOCABULARY_LESSON }
         vocabTask?.let { task ->
-            wordRepository.loadCategoryDefault(task.ref)
+            wordRepository.loadCategory(task.ref)
         }
         prefs.setWordsPreloaded(day.dayId, true)
     }

@@ -39,30 +39,30 @@ class DeviceInfoCollector(
             // 2.625 gives 420. Height is written before width.
             DeviceInfo(
                 deviceLanguage = Locale.getDefault().language,
-                appLanguage = getLanguageCode(activity),
-                manufacturer = Build.MANUFACTURER,
+                appLanguage = activity.getLanguageCode(),
+                manufacturerOfDevice = Build.MANUFACTURER,
                 brand = Build.BRAND,
                 model = Build.MODEL,
                 board = Build.BOARD,
                 hardware = Build.HARDWARE,
-                serial = Build.SERIAL,
-                deviceScreenSize = "${metrics.heightPixels} * ${metrics.widthPixels} Pixels",
+                serialNo = Build.SERIAL,
+                screenResolution = "${metrics.heightPixels} * ${metrics.widthPixels} Pixels",
                 screenSize = "${Math.sqrt(
                     ((metrics.widthPixels / metrics.xdpi).toDouble()).pow(2.0) +
                         ((metrics.heightPixels / metrics.ydpi).toDouble()).pow(2.0)
                 )} Inches",
-                dpi = "${(metrics.density * 160.0f).toInt()} dpi",
-                bootloader = Build.BOOTLOADER,
+                screenDensity = "${(metrics.density * 160.0f).toInt()} dpi",
+                bootLoader = Build.BOOTLOADER,
                 user = Build.USER,
                 host = Build.HOST,
-                apiVersion = Build.VERSION.SDK_INT.toString(),
-                buildVersionId = Build.ID,
-                buildVersionIncremental = Build.TIME.toString(),
+                apiLevel = Build.VERSION.SDK_INT.toString(),
+                buildId = Build.ID,
+                buildTime = Build.TIME.toString(),
                 fingerprint = Build.FINGERPRINT,
                 versionCode = 61,
                 versionName = "2.10.4",
-                defaultVoiceServiceName = textToSpeechManager.tts?.defaultEngine ?: "",
-                ttsLanguages = buildSet {
+                ttsEnginePackageName = textToSpeechManager.tts?.defaultEngine ?: "",
+                ttsAvailableLanguages = buildSet {
                     // A null engine adds nothing. Because this is a set, a locale already listed
                     // by the engine is not repeated by the checks below.
                     addAll(textToSpeechManager.tts?.availableLanguages?.toList() ?: emptyList())

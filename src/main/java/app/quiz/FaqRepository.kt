@@ -50,7 +50,7 @@ class FaqRepository(
             }
             FaqQuestion(
                 id = faq?.id ?: -1,
-                key = entry.key.orEmpty(),
+                questionId = entry.key.orEmpty(),
                 question = faq?.question.orEmpty(),
                 questionPt = faq?.questionPt.orEmpty(),
                 questionRu = faq?.questionRu.orEmpty(),
@@ -58,7 +58,7 @@ class FaqRepository(
                 questionEs = faq?.questionEs.orEmpty(),
                 questionKo = faq?.questionKo.orEmpty(),
                 questionFr = faq?.questionFr.orEmpty(),
-                answers = answers
+                answers = answers.toMutableList()
             )
         }.sortedWith(FaqIdComparator()).toMutableList()
     }

@@ -16,7 +16,7 @@ import app.coroutines.runSuspendCatching
  */
 class FeedbackRepository(prefs: PreferenceStore,
                               private val firestore: FirebaseFirestore,
-                              private val authRepository: AuthRepository,
+                              private val authRepository: AuthSession,
                               private val internetConnectionManager: InternetConnectionManager,
                               private val resourceManager: StringResources) {
 
@@ -31,7 +31,7 @@ class FeedbackRepository(prefs: PreferenceStore,
         // The connection check comes before any Firestore work. The exception is thrown inside
         // runSuspendCatching, so callers get a failed result carrying the localized message.
         if (!internetConnectionManager.isConnected()) {
-            throw Exception(resourceManager.getString(R.string.check_your_internet_connection))
+            throw Exception(resourceManager.getString2(R.string.check_your_internet_connection))
         }
 
         // document() with no path creates a new id on the client. That lets the entry store its

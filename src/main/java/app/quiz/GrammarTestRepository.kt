@@ -108,7 +108,7 @@ class GrammarTestRepository(
         correctOption: TestGrammarOption?,
     ): List<TestModel> =
         options.map { o ->
-            TestModel(name = o.value, selected = false, correctAnswer = o.optionId == correctOption?.optionId)
+            TestModel(name = o.value, isClicked = false, correctAnswer = o.optionId == correctOption?.optionId)
         }.toList()
 
     private suspend fun buildTestList(
@@ -139,7 +139,7 @@ class GrammarTestRepository(
             currentCategory
         }
 
-    suspend fun loadCategoryWithCount(categoryId: String): Pair<Int, Int> =
+    suspend fun loadCategoryWithCount(categoryId: String): Result<Pair<Int, Int>> =
         runSuspendCatching(AppDispatchers.background()) {
             // The first value is the stored answer count and the second is the saved item count.
             countItems(categoryId) to prefs.getGrammarTest(categoryId)
@@ -151,7 +151,7 @@ class GrammarTestRepository(
     suspend fun getTestList(
         categoryId: String,
         showAnswered: Boolean,
-    ): List<TestListModel>? =
+    ): Result<List<TestListModel>?> =
         runSuspendCatching(AppDispatchers.background()) {
             loadTests(categoryId, showAnswered)?.toMutableList()
         }

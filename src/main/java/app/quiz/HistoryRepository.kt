@@ -18,31 +18,31 @@ class HistoryRepository(private val database: AppDatabase) {
      * toMutableList copies the DAO result, so callers can edit the list without changing what the
      * DAO returned.
      */
-    suspend fun fetchAll(): MutableList<History> = runSuspendCatching(Dispatchers.IO) {
+    suspend fun fetchAll(): Result<MutableList<History>> = runSuspendCatching(Dispatchers.IO) {
         dao.getAllHistory().toMutableList()
     }
 
-    suspend fun fetchRecent(): MutableList<History> = runSuspendCatching(Dispatchers.IO) {
+    suspend fun fetchRecent(): Result<MutableList<History>> = runSuspendCatching(Dispatchers.IO) {
         dao.getRecentHistory().toMutableList()
     }
 
-    suspend fun fetchStarred(): MutableList<History> = runSuspendCatching(Dispatchers.IO) {
+    suspend fun fetchStarred(): Result<MutableList<History>> = runSuspendCatching(Dispatchers.IO) {
         dao.getFirstHistory().toMutableList()
     }
 
-    suspend fun fetchPending(): MutableList<History> = runSuspendCatching(Dispatchers.IO) {
+    suspend fun fetchPending(): Result<MutableList<History>> = runSuspendCatching(Dispatchers.IO) {
         dao.getLatestHistory().toMutableList()
     }
 
     // The DAO returns the new row id, which is stored back on the entity.
-    suspend fun insert(history: History): History =
+    suspend fun insert(history: History): Result<History> =
         runSuspendCatching(Dispatchers.IO) {
             // The Long id is narrowed to Int; the caller's own object is changed and returned.
             history.id = dao.insertHistory(history).toInt()
             history
         }
 
-    suspend fun update(history: History): History =
+    suspend fun update(history: History): Result<History> =
         runSuspendCatching(Dispatchers.IO) {
             // The DAO result is ignored; the same instance passed in is returned.
             dao.updateHistory(history)

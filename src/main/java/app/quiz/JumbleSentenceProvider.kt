@@ -100,8 +100,8 @@ class JumbleSentenceProvider(
         return split.mapIndexedNotNull { _, s ->
             if (s.trim().isBlank()) null
             else JumbleSentenceOption(
-                option = s,
-                selectedIndexes = s.distinctedIndexes(split.toMutableList())
+                word = s,
+                correctPositions = s.distinctedIndexes(split.toMutableList())
             )
         }.toList().toMutableList()
     }
@@ -151,8 +151,8 @@ class JumbleSentenceProvider(
                     null,
                     categoryId = categoryId,
                     itemId = itemId,
-                    dayOfMonth = calendar.getDayOfMonth(),
-                    monthOfYear = calendar.getMonthValue(),
+                    day = calendar.getDayOfMonth(),
+                    month = calendar.getMonthValue(),
                     year = calendar.getYear()
                 )
                 jumbleDao.insertJumbleSentence(correctAnsweredJumbleSentence)

@@ -7,9 +7,9 @@ class LessonPrefs (private val prefs: PreferenceStore) {
     /**
      * Stored in the referrer entry. Every read and write goes straight to the store.
      */
-    var savedSentence: String
-        get() = prefs.referrer
+    var savedSentence: String?
+        get() = prefs.getReferrer()
         set(value) {
-            prefs.referrer = value
+            prefs.setReferrer(value)
         }
 }

@@ -1,6 +1,7 @@
 package app.quiz
 
 import app.localization.LanguageManager
+import com.vallaria.portuguese.model.sentence.Sentence
 import com.vallaria.portuguese.model.task.TaskType
 
 class LessonSentenceLoader(
@@ -9,7 +10,7 @@ class LessonSentenceLoader(
     private val languageManager: LanguageManager
 ) {
 
-    private suspend fun loadTodaySentences(): List<String> {
+    private suspend fun loadTodaySentences(): List<Sentence> {
         val day = dayRepository.findNewDay()
 
         // The category is the last "/"-separated part of the lesson ref ("a/b/c" gives "c"). With
@@ -25,7 +26,7 @@ class LessonSentenceLoader(
         return sentenceRepository.getSentencesForCategory(category) ?: emptyList()
     }
 
-    suspend fun loadAllSentences(): List<String> {
+    suspend fun loadAllSentences(): List<Sentence> {
         // Only completed sentence lessons of unlocked days count. Days without one are dropped.
         val categories = dayRepository.getUnlockedDayList()
             .mapNotNull { day ->
@@ -36,7 +37,7 @@ class LessonSentenceLoader(
                     ?.last()
             }
 
-        val all = ArrayList<String>()
+        val all = ArrayList<Sentence>()
         for (category in categories) {
             all.addAll(sentenceRepository.getSentencesForCategory(category) ?: ArrayList())
         }

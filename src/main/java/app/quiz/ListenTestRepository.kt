@@ -38,9 +38,9 @@ class ListenTestRepository(
     ): List<TestModel> =
         options.map { option ->
             TestModel(
-                value = option.value,
-                isSelected = false,
-                isCorrect = option.optionId == correctOption?.optionId,
+                name = option.value,
+                isClicked = false,
+                correctAnswer = option.optionId == correctOption?.optionId,
             )
         }.shuffled()
 
@@ -111,6 +111,10 @@ class ListenTestRepository(
         val reference = database.getReference(categoryId).apply { keepSynced(true) }
         return awaitValue(reference, ::mapListenParagraphTest)
     }
+
+    /** The chapter's paragraph with the audio paragraph that its paragraphRef names. */
+    suspend fun fetchParagraph(categoryId: String): TestAudioParagraph? =
+        fetchListenParagraph(categoryId)?.apply { audio = audioParagraphRepository.fetchParagraph(paragraphRef) }
 
     /** 已答对的题目数量 */
     suspend fun countQuestions(categoryId: String): Int =

@@ -15,7 +15,7 @@ import java.util.Calendar
 
 /** Pairing-test count, load and "mark correct answered" flow for a calendar day. */
 class PairingTestSync(
-    private val wordRepository: WordRepository,
+    private val wordRepository: VocabularyWordLoader,
     private val prefs: PreferenceStore,
     private val appDatabase: AppDatabase,
 ) {
@@ -28,20 +28,20 @@ class PairingTestSync(
     /** Builds a WordPairingTest with all three answered flags set to [answered]. */
     private fun toPairingTest(model: WordModel, answered: Boolean): WordPairingTest =
         WordPairingTest(
-            itemId = model.wordId,
+            wordId = model.wordId,
             categoryId = model.categoryId,
-            appLanguage = model.meaningTranslation(prefs.appLanguage),
-            userLanguage = model.meaningTranslation(prefs.languageKey),
-            isEasyAnswered = answered,
-            isNormalAnswered = answered,
-            isHardAnswered = answered,
+            question = model.meaningTranslation(prefs.getAppLanguage()),
+            translationAnswer = model.meaningTranslation(prefs.getLanguageKey()),
+            isClicked = answered,
+            isAnswered = answered,
+            isCorrectAnswered = answered,
         )
 
     /** Number of tests in one pairing batch. */
     fun getBatchSize(): Int = 5
 
     /** Returns (answered count for the day, batch size). */
-    suspend fun getTestCounts(date: Calendar): Pair<Int, Int> = runSuspendCatching(Dispatchers.IO) {
+    suspend fun getTestCounts(date: Calendar): Result<Pair<Int, Int>> = runSuspendCatching(Dispatchers.IO) {
         // The pair is (answered count, batch size), for example 3 to 5.
         countPairingTests(date) to getBatchSize()
     }
@@ -51,9 +51,9 @@ class PairingTestSync(
         pairingDao.getUnresetByDate(date.getDayOfMonth(), date.getMonthValue(), date.getYear()).size
 
     /** Loads the day's words and builds one batch of pairing tests; empty list if none. */
-    suspend fun loadPairingTests(date: Calendar, resetAnswered: Boolean): ArrayList<WordPairingTest> =
+    suspend fun loadPairingTests(date: Calendar, resetAnswered: Boolean): Result<ArrayList<WordPairingTest>> =
         runSuspendCatching(Dispatchers.IO) {
-            val words = wordRepository.getWordsForDate(date)
+            val words = wordRepository.loadLearnedWords(date)
             buildPairingTests(words, date, resetAnswered)?.let { ArrayList(it) } ?: ArrayList()
         }
 

@@ -21,7 +21,7 @@ import logging.AppLogger
 class ReportRepository(
     private val firestore: FirebaseFirestore,
     private val prefs: PreferenceStore,
-    private val authRepository: AuthRepository,
+    private val authRepository: AuthSession,
     private val storage: StorageRepository,
 ) {
 
@@ -38,7 +38,7 @@ class ReportRepository(
         report.userUid = user?.uid ?: ""
         report.uid = doc.id
         // The flag is cleared before the write, so it stays off even if saving fails.
-        prefs.isShowLikeAppDialog = false
+        prefs.setShowLikeAppDialog(false)
 
         if (screenshot != null) {
             try {

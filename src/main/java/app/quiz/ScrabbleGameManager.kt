@@ -63,7 +63,7 @@ class ScrabbleGameManager(
                     id = null,
                     categoryId = categoryId,
                     itemId = itemId,
-                    date = lowAnswered.getDayOfMonth(),
+                    day = lowAnswered.getDayOfMonth(),
                     month = lowAnswered.getMonthValue(),
                     year = lowAnswered.getYear(),
                 )
@@ -75,7 +75,7 @@ class ScrabbleGameManager(
     private fun toScrabbleGame(model: WordModel): ScrabbleGame {
         // Tiles are built from the languageOrDefault translation, so they spell wordTextEn, not
         // wordText.
-        val letters = toLetterOptions(model.meaningTranslation(languageManager.languageOrDefault))
+        val letters = toLetterOptions(model.meaningTranslation(languageManager.getLanguageOrDefault()))
 
         val results = letters.map { letter ->
             ScrabbleGameResult(
@@ -87,10 +87,10 @@ class ScrabbleGameManager(
         return ScrabbleGame(
             wordId = model.wordId,
             categoryId = model.categoryId,
-            wordText = model.meaningTranslation(languageManager.language),
-            wordTextEn = model.meaningTranslation(languageManager.languageOrDefault),
-            result = letters,
-            results = results
+            question = model.meaningTranslation(languageManager.getLanguage()),
+            correctAnswer = model.meaningTranslation(languageManager.getLanguageOrDefault()),
+            characters = letters,
+            selectedCharacters = results
         )
     }
 
@@ -115,7 +115,7 @@ class ScrabbleGameManager(
         // uppercased characters.
         val chars = word.uppercase().toCharArray()  // keep it CharArray
         return chars.mapIndexed { idx, ch ->
-            val indexes: Array<Int> = if (chars.count { it == ch } <= 1) {
+            val indexes: Array<Int?> = if (chars.count { it == ch } <= 1) {
                 arrayOf(idx)
             } else {
                 // indexesOf overwrites the list it is given, so it gets a fresh copy and chars
@@ -130,8 +130,8 @@ class ScrabbleGameManager(
         }.shuffled().toMutableList()
     }
 
-    private fun indexesOf(list: MutableList<Char>, c: Char): Array<Int> {
-        val result = ArrayList<Int>()
+    private fun indexesOf(list: MutableList<Char>, c: Char): Array<Int?> {
+        val result = ArrayList<Int?>()
         while (list.indexOf(c) >= 0) {
             val index = list.indexOf(c)
             result.add(index)

@@ -27,7 +27,7 @@ class SentenceRepository(
     private val internetConnectionManager: InternetConnectionManager,
 ) {
 
-    private val sentenceDao: VocabularyLessonWordDao by lazy { appDatabase.getLlDao() }
+    private val sentenceDao: VocabularyLessonWordDao by lazy { appDatabase.vocabularyLessonWordDao() }
     private var currentCategory: SentencesCategoryModel? = null
 
     // ── Progress ──────────────────────────────────────────────────────────────
@@ -39,7 +39,7 @@ class SentenceRepository(
         prefs.getSentencesPosition(categoryId)
 
     fun isCategoryComplete(categoryId: String): Boolean =
-        prefs.getSentencesProgress(categoryId) == 100
+        prefs.getSentences(categoryId) == 100
 
     private suspend fun countListenedInCategory(categoryId: String): Int {
         // Goes through loadCategory, so this may replace the cached category.

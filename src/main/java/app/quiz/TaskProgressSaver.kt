@@ -15,26 +15,26 @@ class TaskProgressSaver(
         // type is left unchanged.
         when (task.taskType) {
             TaskType.VOCABULARY_LESSON -> {
-                task.setProgress(100)
+                task.progress = 100
                 course.prefs.setLesson(courseRef, 100)
             }
             TaskType.LISTEN_LESSON -> {
-                task.setProgress(100)
+                task.progress = 100
                 course.prefs.setListen(courseRef, 100)
             }
             TaskType.SENTENCES_LESSON -> {
-                task.setProgress(100)
+                task.progress = 100
                 course.prefs.setSentences(courseRef, 100)
             }
             TaskType.GRAMMAR_LESSON -> {
-                task.setProgress(100)
+                task.progress = 100
                 course.prefs.setGrammar(courseRef, 100)
             }
             // Tests only raise their progress in memory, no prefs write.
             TaskType.VOCABULARY_TEST,
             TaskType.GRAMMAR_TEST,
             TaskType.SENTENCES_TEST,
-            TaskType.LISTEN_TEST -> task.setProgress(100)
+            TaskType.LISTEN_TEST -> task.progress = 100
             else -> {}
         }
     }

@@ -29,7 +29,7 @@ class TranslationManager(
      */
     fun getLanguage(): String {
         val language = prefs.getSourceLanguage()
-        return language ?: languageManager.language
+        return language ?: languageManager.getLanguage()
     }
 
     /**
@@ -132,10 +132,10 @@ class TranslationManager(
     }
 
     /**
-     * Throws instead of returning an empty string: offline, a failed response, or a null or empty
-     * result all raise an Exception.
+     * Fails instead of returning an empty string: offline, a failed response, or a null or empty
+     * result all give a failed Result.
      */
-    suspend fun translateText(text: String?, targetLanguage: String, sourceLanguage: String): String {
+    suspend fun translateText(text: String?, targetLanguage: String, sourceLanguage: String): Result<String> {
         return DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
             // Checked first, so an offline call stops before any coins are unlocked or a request
             // is sent.

@@ -47,25 +47,25 @@ class UnlockScheduler(
         return nextDay
     }
 
-    fun isReminder(): Boolean = prefs.isReminder
+    fun isReminder(): Boolean = prefs.isReminder()
 
-    fun getDailyLessonNotificationId(): String? = prefs.dailyLessonNotificationId
+    fun getDailyLessonNotificationId(): String? = prefs.getDailyLessonNotificationId()
 
-    fun isReminderDailyQuizEnabled(): Boolean = prefs.isReminderDailyQuiz
+    fun isReminderDailyQuizEnabled(): Boolean = prefs.isReminderDailyQuiz()
 
-    fun getReminderDailyQuizTimeId(): String? = prefs.reminderDailyQuizTimeId
+    fun getReminderDailyQuizTimeId(): String? = prefs.getReminderDailyQuizTimeId()
 
-    fun getReminderQuiz(): Boolean = prefs.isReminderQuiz
+    fun getReminderQuiz(): Boolean = prefs.isReminderQuiz()
 
-    fun getReminderQuizTimeId(): String? = prefs.reminderQuizTimeId
+    fun getReminderQuizTimeId(): String? = prefs.getReminderQuizTimeId()
 
-    fun getReminderTime(): Calendar? = prefs.reminderTime
+    fun getReminderTime(): Calendar? = prefs.getReminderTime()
 
-    fun setReminderTime(value: Calendar) { prefs.reminderTime = value }
+    fun setReminderTime(value: Calendar) { prefs.setReminderTime(value) }
 
-    fun getReminderRepeatType(): Int = prefs.reminderRepeatType
+    fun getReminderRepeatType(): Int = prefs.getReminderRepeatType()
 
-    fun setReminderRepeatType(value: Int) { prefs.reminderRepeatType = value }
+    fun setReminderRepeatType(value: Int) { prefs.setReminderRepeatType(value) }
 
     /**
      * Evaluate whether a review reminder is warranted. Counts unlocked,
@@ -97,38 +97,38 @@ class UnlockScheduler(
         } else {
             // The store is written only when an id exists, so repeated calls with nothing pending
             // do not rewrite it.
-            if (prefs.uncompletedLessonsAlarmId != null) {
-                prefs.uncompletedLessonsAlarmId = null
+            if (prefs.getUncompletedLessonsAlarmId() != null) {
+                prefs.setUncompletedLessonsAlarmId(null)
             }
             0L to false
         }
     }
 
-    fun getReminderNotificationDaysCount(): Int = prefs.reminderNotificationDaysCount
+    fun getReminderNotificationDaysCount(): Int = prefs.getNotificationDayCount()
 
-    fun setReminder(value: Boolean) { prefs.isReminder = value }
+    fun setReminder(value: Boolean) { prefs.setReminder(value) }
 
-    fun setUnlocked(value: Boolean) { prefs.isReminderDailyQuiz = value }
+    fun setUnlocked(value: Boolean) { prefs.setReminderDailyQuiz(value) }
 
-    fun setReminderNotificationDaysCount(value: Int) { prefs.reminderNotificationDaysCount = value }
+    fun setReminderNotificationDaysCount(value: Int) { prefs.setNotificationDayCount(value) }
 
-    fun setExtended(value: Boolean) { prefs.isReminderQuiz = value }
+    fun setExtended(value: Boolean) { prefs.setReminderQuiz(value) }
 
     private fun saveNextUnlock(unlockTime: Calendar) {
-        prefs.reminderDailyQuizTime = unlockTime
+        prefs.setReminderDailyQuizTime(unlockTime)
     }
 
     private fun saveLastUnlock(unlockTime: Calendar) {
-        prefs.reminderQuizTime = unlockTime
+        prefs.setReminderQuizTime(unlockTime)
     }
 
     /** Stores the alarm id (a new UUID if none exists yet) and returns the trigger time. */
     private fun buildUnlockResult(unlockTime: Calendar): Pair<Long, Boolean> {
         // An existing id is reused, so repeated calls keep one alarm id. A new UUID is made only
         // when none is stored.
-        val alarmId: String = prefs.uncompletedLessonsAlarmId
+        val alarmId: String = prefs.getUncompletedLessonsAlarmId()
             ?: UUID.randomUUID().toString()
-        prefs.uncompletedLessonsAlarmId = alarmId
+        prefs.setUncompletedLessonsAlarmId(alarmId)
         return unlockTime.timeInMillis to true
     }
 }

@@ -12,8 +12,7 @@ import com.vallaria.portuguese.ui._core.getDayOfMonth
 import com.vallaria.portuguese.ui._core.getMonthValue
 import com.vallaria.portuguese.ui._core.getYear
 import database.async.DatabaseAwait
-import app.coroutines.x0_2
-import app.maps.o_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 
 /**
@@ -36,7 +35,7 @@ class VocabularyWordLoader(
     /**
      * Возвращает пары значений выученных слов на двух языках из LanguageManager.
      */
-    suspend fun getLearnedWords(date: Calendar) = DatabaseAwait.runSuspendCatching(dispatcher = x0_2.b()) {
+    suspend fun getLearnedWords(date: Calendar) = DatabaseAwait.runSuspendCatching(dispatcher = Dispatchers.IO) {
         (loadLearnedWords(date)).map { word ->
             LearnedWord(
                 word.meaningTranslation(languageManager.getLanguage()),
@@ -58,7 +57,7 @@ class VocabularyWordLoader(
         // Rows already stored for this date win, so repeat calls for a day return the same words;
         // stored rows whose word the repository no longer returns are dropped.
         val wordsFromDao = if (daoResult.isNotEmpty()) {
-            val categoryIds = o_2.v0(daoResult.map { w -> w.categoryId })
+            val categoryIds = daoResult.map { w -> w.categoryId }.toSet()
             categoryIds
                 .flatMap { w -> wordRepository.getWords(w, false) ?: mutableListOf() }
                 .filter { w ->
@@ -82,7 +81,7 @@ class VocabularyWordLoader(
                         }
                         ?.ref
                         ?.split("/")
-                        ?.let { o_2.c0(it) }
+                        ?.last()
                 }
 
             val localRecords = refs.flatMap { ref -> wordRepository.getWords(ref, false) ?: mutableListOf() }
@@ -90,12 +89,12 @@ class VocabularyWordLoader(
 
             // Ещё не выученные слова (не больше 5) сохраняются за эту дату
             val list = learnedWordsRepository.getAll().let { e ->
-                o_2.n0(localRecords.filter { w ->
+                localRecords.filter { w ->
                     e.none {
                         // Words stored under any date are excluded, not just this date's.
                         w.categoryId == it.categoryId && w.wordId == it.itemId
                     }
-                }, 5)
+                }.take(5)
             }
             // Saving before returning makes the next call for this date take the stored-rows
             // branch; an empty list saves nothing and leads to the fallback.
@@ -124,7 +123,7 @@ class VocabularyWordLoader(
             ?.firstOrNull { it.taskType == TaskType.VOCABULARY_LESSON }
             ?.ref
             ?.split("/")
-            ?.let { o_2.c0(it) }
+            ?.last()
             ?: ""
         // A null from the repository becomes an empty list.
         return wordRepository.getWords(categoryId, false) ?: mutableListOf()

@@ -68,14 +68,14 @@ class WordRepository(private val database: FirebaseDatabase, private val prefs: 
         }
     }
 
-    suspend fun getListenedCount(category: String): Pair<Int, Int> =
+    suspend fun getListenedCount(category: String): Result<Pair<Int, Int>> =
         runSuspendCatching(AppDispatchers.io()) {
             // First is the listened word count, second the step count that loadCategory stored.
             val listened = countListenedWords(category)
             Pair(listened, getStoredProgress(category))
         }
 
-    suspend fun getCategoryWords(category: String) : List<WordModel> =
+    suspend fun getCategoryWords(category: String) : Result<List<WordModel>> =
         runSuspendCatching(AppDispatchers.io()) {
             loadCategory(category)?.words ?: mutableListOf()
         }
@@ -135,7 +135,7 @@ class WordRepository(private val database: FirebaseDatabase, private val prefs: 
 
                     // Sort words by orderId when there is more than one
                     if (words.orEmpty().size > 1)
-                        words?.sortBy { it.orderId }
+                        words = words.sortedBy { it.orderId }
                 }
             }
         }

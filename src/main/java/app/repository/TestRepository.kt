@@ -7,7 +7,9 @@ import com.vallaria.portuguese.model.test.TestListModel
 import com.vallaria.portuguese.model.test.TestModel
 import com.vallaria.portuguese.model.word.WordModel
 import com.vallaria.portuguese.storage.db.AppDatabase
+import app.quiz.WordRepository
 import database.async.DatabaseAwait
+import kotlinx.coroutines.Dispatchers
 
 class TestRepository(
     private val wordRepository: WordRepository,
@@ -24,8 +26,8 @@ class TestRepository(
     ): List<TestModel> {
         val result = mutableListOf<TestModel>()
 
-        val correctOption = word?.meaningTranslation(settings.languageKey) ?: ""
-        result.add(TestModel(name = correctOption, isSelected = false, correctAnswer = true))
+        val correctOption = word?.meaningTranslation(settings.getLanguageKey()) ?: ""
+        result.add(TestModel(name = correctOption, isClicked = false, correctAnswer = true))
 
         var missing = 3
         // Needs at least three words other than word whose translations differ from each other and
@@ -34,17 +36,17 @@ class TestRepository(
             val decoy = options?.random()
             if (decoy == word) continue
 
-            val decoyText = decoy?.meaningTranslation(settings.languageKey) ?: ""
+            val decoyText = decoy?.meaningTranslation(settings.getLanguageKey()) ?: ""
             // True when no existing choice has this text, so every choice text in the list is
             // distinct.
             val isDuplicate = result.none { it.name == decoyText }
             if (isDuplicate) {
-                result.add(TestModel(name = decoyText, isSelected = false, correctAnswer = false))
+                result.add(TestModel(name = decoyText, isClicked = false, correctAnswer = false))
                 missing--
             }
         }
 
-        return yc.o_2.e(result)
+        return result.shuffled()
     }
 
     private fun generateTestItem(
@@ -54,9 +56,9 @@ class TestRepository(
         val choices = generateChoices(options, word)
         val model = TestListModel(
             choices,
-            word.meaningTranslation(settings.appLanguage),
+            word.meaningTranslation(settings.getAppLanguage()),
             word.wordId,
-            word.meaningTranslation(settings.languageKey),
+            word.meaningTranslation(settings.getLanguageKey()),
         )
         // Null if no choice is marked correct.
         model.correctAnswer = model.list.firstOrNull { it.correctAnswer }
@@ -76,7 +78,7 @@ class TestRepository(
         return when {
             isShort && !includeCorrect -> {
                 // Decoys still come from all words, not only from the subset.
-                val subset = allWords?.let { yc.o_2.n0(it, 20) }
+                val subset = allWords?.take(20)
                 subset?.map { word -> generateTestItem(allWords, word) }
             }
             isShort && includeCorrect -> {
@@ -89,7 +91,7 @@ class TestRepository(
                     ?.map { word -> generateTestItem(allWords, word) }
             }
             else -> {
-                val firstTwenty = allWords?.let { yc.o_2.n0(it, 20) }
+                val firstTwenty = allWords?.take(20)
                 firstTwenty
                     ?.filterNot { word -> correctTests.any { it.wordId == word.wordId } }
                     ?.map { word -> generateTestItem(allWords, word) }
@@ -117,8 +119,8 @@ class TestRepository(
         return settings.getVocabularyTest(categoryId)
     }
 
-    suspend fun getCategorySummary(categoryId: String, completedCount: Int): Triple<Int, Int, Boolean> {
-        return DatabaseAwait.runSuspendCatching(ud.x0_2.b()) {
+    suspend fun getCategorySummary(categoryId: String, completedCount: Int): Result<Triple<Int, Int, Boolean>> {
+        return DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
             wordRepository.loadCategory("basics/categories/$categoryId")
 
             val totalCount = countTests(categoryId, completedCount)
@@ -141,8 +143,8 @@ class TestRepository(
         includeCorrect: Boolean,
         isShort: Boolean,
         withAds: Boolean = true,
-    ): List<TestListModel> {
-        return DatabaseAwait.runSuspendCatching(ud.x0_2.b()) {
+    ): Result<List<TestListModel>> {
+        return DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
             val allWords = wordRepository.getWords(categoryId)
             val tests = buildTests(allWords, categoryId, includeCorrect, isShort)
                 ?.toMutableList()
@@ -153,7 +155,7 @@ class TestRepository(
     }
 
     suspend fun recordCorrectAnswer(categoryId: String, wordId: String) {
-        DatabaseAwait.runSuspendCatching(ud.x0_2.b()) {
+        DatabaseAwait.runSuspendCatching(Dispatchers.IO) {
             // Skips the insert when the word already has an unreset row for this category, keeping
             // one row per word.
             val existing = testDao.getUnresetByCategory(categoryId)

@@ -6,6 +6,8 @@ import com.google.firebase.database.Query as b_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as g0_2
@@ -36,6 +38,9 @@ suspend fun <T> b_2.awaitValue(valueSelector: (DataSnapshot) -> T): T =
 
 object DatabaseAwait {
     suspend fun <T> awaitValue(query: b_2, valueSelector: (DataSnapshot) -> T): T = query.awaitValue(valueSelector)
+
+    suspend fun <T> runSuspendCatching(dispatcher: CoroutineContext, block: suspend CoroutineScope.() -> T): kotlin.Result<T> =
+        app.coroutines.runSuspendCatching(dispatcher, block)
 }
 
 /**

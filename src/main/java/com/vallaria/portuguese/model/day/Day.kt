@@ -18,7 +18,7 @@ data class Day(
     var isCompleted: Boolean = false,
     var isLocked: Boolean = true,
     var isUnlockedWithCoins: Boolean = false,
-    @get:DefaultName @set:DefaultName var tasks: List<Task> = ArrayList(),
+    @get:DefaultName @set:DefaultName var tasks: MutableList<Task> = ArrayList(),
     @get:DefaultName @set:DefaultName var current: Boolean = false,
     @get:DefaultName @set:DefaultName var animate: Boolean = false,
 )
