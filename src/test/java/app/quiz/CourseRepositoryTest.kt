@@ -1,0 +1,64 @@
+package app.quiz
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CourseRepositoryTest {
+    private val repos = Repos()
+    private val course = repos.course
+
+    private suspend fun days() = course.getDaysWithNeighbours().getOrThrow().first
+
+    @Test
+    fun daysComeFromTheContentSortedWithHiddenTasksLeftOut() = runBlocking {
+        val (days, current) = course.getDaysCurrentFirst().getOrThrow()!!
+        assertEquals(listOf(1, 2, 3), days.map { it.id })
+        assertEquals(listOf(8, 4, 2), days.map { it.tasksCount })
+        assertEquals(0, current)
+        assertEquals(listOf(false, true, true), days.map { it.isLocked })
+    }
+
+    @Test
+    fun nextDayOpensAboveSixtyPercentOrWithCoinsAndAllOpenWithTheWholeApp() = runBlocking {
+        listOf("basics").forEach { repos.prefs.setSentences(it, 100) }
+        repos.prefs.setLesson("greetings", 100)
+        repos.prefs.setGrammar("verb_ser", 100)
+        repos.prefs.setListen("cafe", 100)
+        repos.words.loadCategory("basics/categories/greetings")
+        (1..16).forEach { repos.tests.recordCorrectAnswer("greetings", "greetings_$it") }
+        // four lessons and the vocabulary test at 16 of 20: (400 + 80) / 8 = 60, not above 60
+        assertEquals(60, days()[0].progress)
+        assertEquals(true, days()[1].isLocked)
+
+        (17..20).forEach { repos.tests.recordCorrectAnswer("greetings", "greetings_$it") }
+        assertEquals(62, days()[0].progress)
+        assertEquals(listOf(false, true), days().drop(1).map { it.isLocked || it.isUnlockedWithCoins })
+
+        repos.prefs.setCoinsIsDayUnlocked("3_day", true)
+        assertEquals(true, days()[2].isUnlockedWithCoins)
+        assertEquals(listOf(2, 3), course.getUnlockedDayList().drop(1).map { it.id })
+
+        repos.prefs.setWholeAppUnlocked(true)
+        assertEquals(listOf(true, true, true), days().map { it.isUnlockedWithCoins })
+    }
+
+    @Test
+    fun taskProgressComesFromLessonsAndStoredAnswersAndMakesTheDayProgress() = runBlocking {
+        val day = days()[0]
+        repos.prefs.setSentences("basics", 50)
+        repos.prefs.setSentencesTest("basics", 5)
+        CompletedSentencesRepository(repos.sentences, repos.db, repos.prefs).ensureCorrectAnswerRecorded("basics", "1_basics")
+        repos.prefs.setGrammarTest("verb_ser", 4)
+        repos.grammarTests.recordCorrectAnswer("verb_ser", "item_1")
+        repos.prefs.setListenTest("cafe", 3)
+        val tasks = course.getDayTasks(day).getOrThrow()
+        assertEquals(listOf(50, 20, 0, 0, 0, 25, 0, 0), tasks.map { it.progress })
+        assertEquals(11, day.progress)
+    }
+}
