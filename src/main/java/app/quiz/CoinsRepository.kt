@@ -95,7 +95,7 @@ class CoinsRepository(
     /**
      *  Returns the current user coins state.
      */
-    val userCoins: StateFlow<Int> = _userCoins
+    val coinsState: StateFlow<Int> = _userCoins
 
     private fun getCoinsDailyProcess(now: Calendar): Int {
         return prefs.getCoinsAdsWatched(now)
@@ -133,9 +133,8 @@ class CoinsRepository(
         return prefs.isWholeAppUnlocked()
     }
 
-    fun dailyBonusActive(): Boolean {
-        return prefs.getDailyBonusTime() > System.currentTimeMillis()
-    }
+    val isDailyBonusActive: Boolean
+        get() = prefs.getDailyBonusTime() > System.currentTimeMillis()
 
     // Unlocks that check this flag skip the coin payment.
     val isPurchaseBypassed: Boolean
@@ -187,7 +186,7 @@ class CoinsRepository(
         )
     }
 
-    private suspend fun unlockTranslator(type: CoinsType): Outcome<Unit> {
+    suspend fun unlockTranslator(type: CoinsType): Outcome<Unit> {
         return runSuspendCatching(Dispatchers.IO) {
             if (isPurchaseBypassed) return@runSuspendCatching
 
@@ -314,7 +313,7 @@ class CoinsRepository(
         firestore.collection("coins").document(userCoins.uid).set(userCoins).await()
     }
 
-    suspend fun getDailyLoginStatus(): Outcome<Pair<Int, Int>> {
+    suspend fun loadDailyLoginStatus(): Outcome<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             val now = Calendar.getInstance()
             val completedAds = getCoinsDailyProcess(now)
@@ -324,7 +323,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun getCoins(): Outcome<Int> {
+    suspend fun refreshCoinsFlow(): Outcome<Int> {
         return runSuspendCatching(Dispatchers.IO) {
             getUserCoins().coins.apply { _userCoins.value = this }
         }
@@ -338,7 +337,7 @@ class CoinsRepository(
         return prefs.isCoinsDay(dayId)
     }
 
-    suspend fun getTodayTasks(): Outcome<MutableList<EarnCoinsTask>> {
+    suspend fun loadTodayTasks(): Outcome<MutableList<EarnCoinsTask>> {
         return runSuspendCatching(Dispatchers.IO) {
             val tasks = mutableListOf<EarnCoinsTask>()
 
@@ -358,16 +357,16 @@ class CoinsRepository(
         }
     }
 
-    suspend fun getHistory(): Outcome<MutableList<CoinsHistory>> {
+    suspend fun loadHistory(): Outcome<MutableList<CoinsHistory>> {
         return runSuspendCatching(Dispatchers.IO) {
             val list = dao.getAllCoinsHistory()
             return@runSuspendCatching list
         }
     }
 
-    suspend fun collectDailyBonus(): Outcome<Pair<Int, Int>> {
+    suspend fun claimDailyBonus(): Outcome<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
-            if (!dailyBonusActive()) {
+            if (!isDailyBonusActive) {
                 val userCoins = getUserCoins()
                 userCoins.coins += 1
                 saveUserCoins(userCoins)
@@ -383,7 +382,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun adWatched(): Outcome<Pair<Int, Int>> {
+    suspend fun watchAd(): Outcome<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             val now = Calendar.getInstance()
             val completedAds = getCoinsDailyProcess(now) + 1
@@ -410,7 +409,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun todayLessonFinished(dayId: String): Outcome<Pair<Int, Int>> {
+    suspend fun finishDay(dayId: String): Outcome<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             if (!isDayIdCompleted(dayId)) return@runSuspendCatching Pair(0, 0)
             userFinishDay(dayId, false)
@@ -423,7 +422,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun getOffers(): Outcome<MutableList<SpecialOffer>> {
+    suspend fun loadOffers(): Outcome<MutableList<SpecialOffer>> {
         return runSuspendCatching(Dispatchers.IO) {
             val offers = mutableListOf<SpecialOffer>()
 

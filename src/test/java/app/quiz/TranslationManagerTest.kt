@@ -27,7 +27,7 @@ class TranslationManagerTest {
             repos.signInWith(2)
             assertEquals("Hello, friend!", translator.translateText("Olá, amigo!", "en", "pt").getOrThrow())
             assertEquals("thank you", translator.translateText("obrigado", "en", "pt").getOrThrow())
-            assertEquals(0, repos.coins.getCoins().getOrThrow())
+            assertEquals(0, repos.coins.refreshCoinsFlow().getOrThrow())
             assertTrue(translator.translateText("sim", "en", "pt").exceptionOrNull() is NotEnoughCoinsException)
         } finally {
             System.clearProperty("translator.base.url")
