@@ -20,7 +20,7 @@ import network.InternetConnectionManager
 import app.prefs.PreferenceStore
 import app.tts.SpeechLanguage
 import app.tts.SpeechListener
-import app.tts.SpeechSegment
+import app.tts.TextToSpeechItem as SpeechSegment
 import app.tts.TextEncoder
 
 @Suppress("unused")
@@ -71,7 +71,7 @@ class TextToSpeechManager(
             } else {
                 // A completed utterance proves playback works, so later calls skip the offline
                 // check in speakSequence.
-                manager.prefs.isTtsErrorFixed = true
+                manager.prefs.setTtsErrorFixed(true)
                 index.element++
                 current.element = languages[index.element]
                 manager.tts?.setLanguage(current.element!!.locale)
@@ -102,7 +102,7 @@ class TextToSpeechManager(
         override fun onError(utteranceId: String, errorCode: Int) {
             AppLogger.error("$utteranceId, errorCode = $errorCode")
             manager.setSpeaking(false)
-            listener?.onError(manager.resourceManager.getString(R.string.tts_error), manager.languageAvailability, manager.tts != null)
+            listener?.onError(manager.resourceManager.getString2(R.string.tts_error), manager.languageAvailability, manager.tts != null)
         }
     }
 
@@ -137,9 +137,9 @@ class TextToSpeechManager(
         }
 
     var secondarySpeechRate: Float
-        get() = speechRateFor(parseLocale(prefs.getCurrentLanguageKey()))
+        get() = speechRateFor(parseLocale(prefs.getLanguageKey()))
         set(value) {
-            when (prefs.getCurrentLanguageKey()) {
+            when (prefs.getLanguageKey()) {
                 "pt-BR", "pt" -> prefs.setPortugueseTts(value)
                 "ko" -> prefs.setKoreanTts(value)
                 "fr" -> prefs.setFrenchTts(value)
@@ -254,8 +254,8 @@ class TextToSpeechManager(
         if (tts == null || !ready) pendingAction = { speakSequence(texts, listener) }
 
         // While offline, playback fails until at least one utterance has ever completed.
-        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed) {
-            listener?.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed()) {
+            listener?.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             return
         }
 
@@ -310,7 +310,7 @@ class TextToSpeechManager(
             }
             tts?.speak(speakText, TextToSpeech.QUEUE_FLUSH, null, "id")
         } else {
-            listener?.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+            listener?.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
         }
     }
 
@@ -322,8 +322,8 @@ class TextToSpeechManager(
         // Initialisation is asynchronous, so the engine may not be ready for the speak below.
         if (tts == null) initTts()
 
-        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed) {
-            listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+        if (!internetConnectionManager.isConnected() && !prefs.isTtsErrorFixed()) {
+            listener.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             return
         }
 
@@ -341,18 +341,18 @@ class TextToSpeechManager(
         val utteranceListener = object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String) {
                 setSpeaking(true)
-                onWordHeard(currentLanguage.locale, segment.position, segment.computeHighlightOffset())
+                onWordHeard(currentLanguage.locale, segment.currentPosition, segment.computeHighlightOffset())
                 listener.onStart()
             }
 
             override fun onDone(utteranceId: String) {
-                prefs.isTtsErrorFixed = true
+                prefs.setTtsErrorFixed(true)
                 val hasNext = segment.hasNext()
                 if (hasNext) {
                     // Position advances before the next word is spoken, so onStart highlights that
                     // word.
-                    segment.position = segment.position + 1
-                    tts?.speak(segment.getCurrentWord(), TextToSpeech.QUEUE_FLUSH, null, "id")
+                    segment.currentPosition = segment.currentPosition + 1
+                    tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
                 } else {
                     if (index == languages.size - 1) {
                         setSpeaking(false)
@@ -364,7 +364,7 @@ class TextToSpeechManager(
                         tts?.setSpeechRate(speechRateFor(currentLanguage.locale))
                         stopSpeaking(false)
                         segment = texts.getValue(currentLanguage)
-                        tts?.speak(segment.getCurrentWord(), TextToSpeech.QUEUE_FLUSH, null, "id")
+                        tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
                     }
                 }
             }
@@ -372,12 +372,12 @@ class TextToSpeechManager(
             override fun onStop(utteranceId: String?, interrupted: Boolean) {
                 setSpeaking(false)
                 listener.onStop()
-                onWordHeard(currentLanguage.locale, segment.position, segment.computeHighlightOffset())
+                onWordHeard(currentLanguage.locale, segment.currentPosition, segment.computeHighlightOffset())
             }
 
             override fun onError(utteranceId: String?, errorCode: Int) {
                 setSpeaking(false)
-                listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+                listener.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             }
 
             override fun onError(utteranceId: String) = Unit
@@ -387,13 +387,13 @@ class TextToSpeechManager(
 
         // If the first segment has no words left, onDone is called directly to move on to the next
         // language or finish.
-        if (segment.position < segment.words.size) {
+        if (segment.currentPosition < segment.words.size) {
             tts?.setLanguage(currentLanguage.locale)
             tts?.setSpeechRate(speechRateFor(currentLanguage.locale))
             if (tts != null) {
-                tts?.speak(segment.getCurrentWord(), TextToSpeech.QUEUE_FLUSH, null, "id")
+                tts?.speak(segment.currentWord, TextToSpeech.QUEUE_FLUSH, null, "id")
             } else {
-                listener.onError(resourceManager.getString(R.string.tts_error), languageAvailability, tts != null)
+                listener.onError(resourceManager.getString2(R.string.tts_error), languageAvailability, tts != null)
             }
         } else {
             utteranceListener.onDone("")
@@ -401,7 +401,7 @@ class TextToSpeechManager(
     }
 
     fun setPlaybackEnabled(enabled: Boolean) {
-        prefs.isTtsErrorFixed = enabled
+        prefs.setTtsErrorFixed(enabled)
     }
 
     fun setSpeaking(value: Boolean) {
