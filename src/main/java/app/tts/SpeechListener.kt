@@ -1,5 +1,7 @@
 package app.tts
 
+import java.util.Locale
+
 /**
  * Every callback has an empty default, so subclasses override only the events they need.
  */
@@ -14,7 +16,7 @@ abstract class SpeechListener {
 
     open fun onError(
         error: String,
-        languagesStatus: Map<*, *>,
+        languagesStatus: Map<Locale, Boolean>,
         fatal: Boolean,
     ) {
     }

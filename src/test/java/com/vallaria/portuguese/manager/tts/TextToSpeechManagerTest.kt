@@ -58,7 +58,7 @@ class TextToSpeechManagerTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val errors = mutableListOf<String>()
         val listener = object : SpeechListener() {
-            override fun onError(error: String, languagesStatus: Map<*, *>, fatal: Boolean) { errors += error }
+            override fun onError(error: String, languagesStatus: Map<java.util.Locale, Boolean>, fatal: Boolean) { errors += error }
         }
         manager.speakSequence(texts(), listener)
         assertEquals(listOf(context.getString(com.vallaria.portuguese.R.string.tts_error)), errors)

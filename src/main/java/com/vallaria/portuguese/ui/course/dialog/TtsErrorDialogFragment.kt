@@ -115,7 +115,7 @@ class TtsErrorDialogFragment :
             binding?.progressBarEnglish?.visibility = View.VISIBLE
 
             textToSpeechManager.speakSequence(
-                textsWithLanguage = mapOf(SpeechLanguage.EN to getString(R.string.language_english)),
+                texts = mutableMapOf(SpeechLanguage.EN to getString(R.string.language_english)),
                 listener = object : SpeechListener() {
                     override fun onDone() {
                         super.onDone()
@@ -155,8 +155,8 @@ class TtsErrorDialogFragment :
         binding?.progressBarTranslation?.visibility = View.VISIBLE
 
         textToSpeechManager.speakSequence(
-            textsWithLanguage = mapOf(
-                SpeechLanguage.fromLanguage(languageManager.languageOrDefault) to
+            texts = mutableMapOf(
+                SpeechLanguage.fromLanguageCode(languageManager.getLanguageOrDefault()) to
                         getString(textToSpeechManager.playbackMode)
             ),
             listener = object : SpeechListener() {
@@ -168,7 +168,7 @@ class TtsErrorDialogFragment :
 
                         // Playback is switched on or off only by the translation result. The
                         // English result never changes it.
-                        textToSpeechManager.setPlaybackEnabled(isEnabled = true)
+                        textToSpeechManager.setPlaybackEnabled(enabled = true)
                         updateTranslationLanguage()
                     }
                 }
@@ -183,7 +183,7 @@ class TtsErrorDialogFragment :
                     runOnUiThreadSafe {
                         isTranslationLanguageAvailable = false
 
-                        textToSpeechManager.setPlaybackEnabled(isEnabled = false)
+                        textToSpeechManager.setPlaybackEnabled(enabled = false)
                         updateTranslationLanguage()
                     }
                 }
