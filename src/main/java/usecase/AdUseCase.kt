@@ -1,6 +1,5 @@
 package usecase
 
-import database.async.Result
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,19 +10,19 @@ import kotlinx.coroutines.withContext
  * to the callback in the scope.
  */
 abstract class AdUseCase<P : UseCase.Params, T> : UseCase {
-    abstract suspend fun execute(params: P): Result
+    abstract suspend fun execute(params: P): Result<Boolean>
 
     fun load(
         params: P,
         coroutineScope: CoroutineScope,
         coroutineDispatcher: CoroutineDispatcher,
-        onResult: (Result) -> Unit
+        onResult: (Result<Boolean>) -> Unit
     ) = coroutineScope.launch { onResult(withContext(coroutineDispatcher) { execute(params) }) }
 
     fun show(
         params: P,
         coroutineScope: CoroutineScope,
         coroutineDispatcher: CoroutineDispatcher,
-        onResult: (Result) -> Unit
+        onResult: (Result<Boolean>) -> Unit
     ) = load(params, coroutineScope, coroutineDispatcher, onResult)
 }

@@ -21,6 +21,7 @@ import app.di2.FirestoreProvider;
 import app.di2.MainFragmentSubcomponent;
 import app.di2.PlaceholderFragmentSubcomponent;
 import app.localization.LanguageManager;
+import app.localization.MediaSourcesPool;
 import app.localization.StringResources;
 import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
@@ -63,6 +64,7 @@ import com.vallaria.portuguese.ui.main.PlaceholderFragment;
 import com.vallaria.portuguese.ui.splash.SplashFragment;
 import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
+import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -154,6 +156,8 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider<AppOpenAdManager> appOpenAdManagerProvider;
     private Provider<UserSpeechRecognizerManager> speechRecognizerManagerProvider;
     private Provider preloadWorkerFactory;
+    private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
+    private Provider listenPreloadWorkerFactory;
     private Provider workerFactoryMapProvider;
     private Provider<RemoteConfigProvider> bindingsProvider;
     private Provider splashViewModelProvider;
@@ -232,10 +236,13 @@ private static final class AppComponentImpl implements AppComponent {
     private void initializeWorkers() {
         this.preloadWorkerFactory = InstanceFactory.create(new PreloadWorker.Factory(dayProgressCheckerProvider, courseRepositoryProvider,
                 internetConnectionManagerProvider));
-        // ListenPreloadWorker joins with its Factory(dayProgressChecker, courseRepository,
-        // internetConnectionManager, MediaSourcesPool provider) once it is in the build.
-        this.workerFactoryMapProvider = MapProviderFactory.builder(1)
+        this.mediaSourcesPoolProvider = doubleCheck(MediaSourcesPool::new);
+        this.listenPreloadWorkerFactory = InstanceFactory.create(new ListenPreloadWorker.Factory(dayProgressCheckerProvider,
+                courseRepositoryProvider, internetConnectionManagerProvider, mediaSourcesPoolProvider));
+        // Worker class to its factory provider, for the two preload workers.
+        this.workerFactoryMapProvider = MapProviderFactory.builder(2)
                 .put(PreloadWorker.class, preloadWorkerFactory)
+                .put(ListenPreloadWorker.class, listenPreloadWorkerFactory)
                 .build();
         this.bindingsProvider = doubleCheck(() -> new RemoteConfigProvider((Map) workerFactoryMapProvider.get()));
     }

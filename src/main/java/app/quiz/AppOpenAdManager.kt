@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.vallaria.portuguese.manager.ad.exception.AdException
-import database.async.Result
 import logging.AppLogger
 
 class AppOpenAdManager(private val appOpenAdService: AppOpenAdService) {

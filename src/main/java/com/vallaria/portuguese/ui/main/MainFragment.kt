@@ -99,7 +99,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
                                 // because its action belongs to DrawerFlowFragmentDirections.
                                 val navController = requireActivity().findViewById<View>(
                                     R.id.container
-                                ).findNavController()
+                                )!!.findNavController()
                                 navController.navigateSafe(
                                     DrawerFlowFragmentDirections.actionToLanguageFragment("menu")
                                 )
@@ -307,10 +307,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
                     bundle.putInt("won_coins", it.first)
                     dialogFragment.arguments = bundle
                     dialogFragment.isCancelable = true
-                    dialogFragment.setOnOkClicked {
+                    dialogFragment.onOkClicked = {
                        // Close
                     }
-                    dialogFragment.setOnEarnMoreClicked {
+                    dialogFragment.onEarnMoreClicked = {
                         // Navigation goes through the dialog's own lookup of nav_host, since the
                         // dialog is not the fragment that owns the drawer controller.
                         dialogFragment.findNavControllerSafe(R.id.nav_host)
@@ -331,7 +331,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         runOnUiThreadSafe {
             val dialogFragment = LikeAppDialogFragment()
             dialogFragment.isCancelable = false
-            dialogFragment.setOnClose(onClose)
+            dialogFragment.onClose = onClose
             dialogFragment.show(childFragmentManager, "like_app_dialog")
         }
     }
@@ -532,14 +532,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
     private fun showUnlockTranslatorDialogFragment() {
         runOnUiThreadSafe {
             val dialogFragment = UnlockTranslatorDialogFragment()
-            dialogFragment.setOnEarnMoreClicked { navigateToEarnCoinsScreen() }
-            dialogFragment.setOnNotEnoughCoins { neededCoins, dialogCoins ->
+            dialogFragment.onEarnMoreClicked = { navigateToEarnCoinsScreen() }
+            dialogFragment.onNotEnoughCoins = { neededCoins, dialogCoins ->
                 showNotEnoughCoinsDialogFragment(
                     neededCoins,
                     dialogCoins
                 )
             }
-            dialogFragment.setOnUnlocked { openTranslatorScreen() }
+            dialogFragment.onUnlocked = { openTranslatorScreen() }
             dialogFragment.show(childFragmentManager, "unlock_translator")
         }
     }
@@ -552,7 +552,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
             bundle.putInt("available_coins", dialogCoins)
             dialogFragment.arguments = bundle
 
-            dialogFragment.setOnEarnMoreClicked { navigateToEarnCoinsScreen() }
+            dialogFragment.onEarnMoreClicked = { navigateToEarnCoinsScreen() }
             dialogFragment.show(childFragmentManager, "not_enough_coins")
         }
     }

@@ -42,7 +42,7 @@ class CoinsHistoryDialogFragment : DaggerDialogFragment<DialogCoinsHistoryBindin
     private val adapter by lazy {
         CoinsHistoryAdapter(object : OnItemClickListener<CoinsHistory> {
             override fun onItemClick(t: CoinsHistory, position: Int) {}
-        }, mutableListOf(), languageManager.locale)
+        }, mutableListOf(), languageManager.getLocale())
     }
 
     private val coinsHistory = SingleLiveEvent<Resource<List<CoinsHistory>>>()

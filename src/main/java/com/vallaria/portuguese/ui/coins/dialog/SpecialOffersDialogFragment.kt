@@ -42,7 +42,7 @@ class SpecialOffersDialogFragment :
 
                 launch {
                     unlock.value = Resource.loading()
-                    unlock.value = coinsRepository.unlockOffer(upgrade.type).toResource()
+                    unlock.value = coinsRepository.unlockWithType(upgrade.type).toResource()
                 }
             }
         }, ArrayList())

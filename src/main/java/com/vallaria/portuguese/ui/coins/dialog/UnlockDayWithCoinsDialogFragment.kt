@@ -110,8 +110,8 @@ class UnlockDayWithCoinsDialogFragment :
                 if (internetConnectionManager.isConnected()) {
                     launch {
                         coinsRepository.unlockWithType(
-                            coinsType = CoinsType.DAY,
-                            typeId = dayId
+                            type = CoinsType.DAY,
+                            option = dayId
                         )
                             .toResource()
                             .apply {

@@ -45,7 +45,7 @@ class DontLikeAppDialogFragment :
     }
 
     private fun navigateToDailyQuiz() {
-        navController?.navigate(R.id.drawerFlowFragment,
+        getNavController()?.navigate(R.id.drawerFlowFragment,
             bundleOf(
                 "fragment" to "daily_quiz",
                 "popup_back" to true
@@ -67,9 +67,9 @@ class DontLikeAppDialogFragment :
                 deviceInfoRepository.collectDeviceInfo(activity)
             when (feedbackRepository.submitFeedback(
                 Feedback(
-                    description = feedback,
-                    dateAndTime = date,
-                    systemInfo = systemInfo
+                    note = feedback,
+                    date = date,
+                    deviceInfo = systemInfo
                 )
             ).toResource().status) {
                 Status.Success -> {
@@ -146,7 +146,7 @@ class DontLikeAppDialogFragment :
         binding?.toolbar?.isSelected = true
         // Next is enabled once any option is checked and is never disabled again.
         binding?.optionsGroup?.setOnCheckedChangeListener { group, selectedOption ->
-            val isOptionChecked = view.findViewById<RadioButton>(selectedOption).isChecked;
+            val isOptionChecked = view.findViewById<RadioButton>(selectedOption)!!.isChecked;
             if (isOptionChecked)
                 binding?.nextButton?.isEnabled = true
         }
@@ -185,7 +185,7 @@ class DontLikeAppDialogFragment :
                     Handler(Looper.getMainLooper()).postDelayed({
                         runOnUiThreadSafe {
                             val id = binding?.optionsGroup?.checkedRadioButtonId ?: -1;
-                            sendFeedback(view.findViewById<RadioButton>(id).text.toString(), id)
+                            sendFeedback(view.findViewById<RadioButton>(id)!!.text.toString(), id)
                         }
                     }, 1000)
                 }

@@ -48,7 +48,7 @@ class FaqDialogFragment : BaseDialogFragment<DialogFaqSectionBinding>(DialogFaqS
                 onClose?.invoke()
                 val bundle = Bundle()
                 bundle.putBoolean("with_menu", false)
-                navController?.navigate(R.id.faqFragment, bundle)
+                getNavController()?.navigate(R.id.faqFragment, bundle)
                 dismissAllowingStateLoss()
             }
         }

@@ -46,7 +46,7 @@ class FeedbackDialogFragment : DaggerDialogFragment<DialogFeedbackBinding>(Dialo
             val activity = activity ?: return@launch
             addFeedback.value = Resource.loading()
             val info = deviceInfoRepository.collectDeviceInfo(activity)
-            val feedback = Feedback(content = content, date = date, deviceInfo = info)
+            val feedback = Feedback(note = content, date = date, deviceInfo = info)
             val result = feedbackRepository.submitFeedback(feedback)
             addFeedback.value = result.toResource()
         }

@@ -88,10 +88,10 @@ class ReportDialogFragment : DaggerDialogFragment<DialogReportBinding>(DialogRep
             val deviceInfo = deviceInfoRepository.collectDeviceInfo(activityNotNull)
 
             val report = Report(
-                dayUid = dayUid.orEmpty(),
-                taskUid = taskUid.orEmpty(),
-                text = reportText,
-                timestamp = timeStamp,
+                daId = dayUid.orEmpty(),
+                taskId = taskUid.orEmpty(),
+                note = reportText,
+                date = timeStamp,
                 deviceInfo = deviceInfo
             )
 
