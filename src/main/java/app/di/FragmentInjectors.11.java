@@ -293,38 +293,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * Activity-bound injector. Every class from here down follows the same pattern: the
-     * AndroidInjector comes from the activity component, the factory and preferences from the app
-     * component.
-     */
-    private static final class SupportFragmentSubcomponent implements SupportFragmentComponent {
-        private final AppComponentImpl component;
-        private final ActivityComponentImpl activityInjector;
-        private final SupportFragmentSubcomponent self = this;
-
-        @Override
-        public void inject(Object builder) {
-            injectFragment((SupportFragment) builder);
-        }
-
-        public void injectFragment(SupportFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        private SupportFragment injectMembers(SupportFragment instance) {
-            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.getFragmentInjector(activityInjector));
-            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
-            return instance;
-        }
-
-        private SupportFragmentSubcomponent(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, SupportFragment fragment) {
-            this.component = appComponent;
-            this.activityInjector = activityComponent;
-        }
-    }
-
-    /**
      * Activity-bound injector for YourOpinionFragment. It adds ReviewRepository on top of the
      * BaseFragment members.
      */

@@ -66,6 +66,46 @@ import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
 import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
+import app.di2.SpecialOffersDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.SpecialOffersDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.SpecialOffersDialogFragment_MembersInjector;
+import app.di2.CoinsHistoryDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.CoinsHistoryDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.CoinsHistoryDialogFragment_MembersInjector;
+import app.di2.UnlockDayWithCoinsDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockDayWithCoinsDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockDayWithCoinsDialogFragment_MembersInjector;
+import app.di2.UnlockTranslatorDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockTranslatorDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockTranslatorDialogFragment_MembersInjector;
+import app.di2.PromotionDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.promotion.PromotionDialogFragment;
+import com.vallaria.portuguese.ui.promotion.PromotionDialogFragment_MembersInjector;
+import app.di2.TtsErrorDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.TtsErrorDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.TtsErrorDialogFragment_MembersInjector;
+import app.di2.ReportDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.ReportDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.ReportDialogFragment_MembersInjector;
+import app.di2.RateDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.RateDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.RateDialogFragment_MembersInjector;
+import app.di2.FeedbackDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.FeedbackDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.FeedbackDialogFragment_MembersInjector;
+import app.di2.DontLikeAppDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.DontLikeAppDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.DontLikeAppDialogFragment_MembersInjector;
+import app.di2.SupportFragmentSubcomponent;
+import com.vallaria.portuguese.ui.support.SupportFragment;
+import com.vallaria.portuguese.ui.support.SupportViewModel;
+import com.vallaria.portuguese.ui.support.SupportViewModel_Factory;
+import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment_MembersInjector;
+import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
+import app.quiz.CoinsRepository;
+import app.quiz.DeviceInfoCollector;
+import app.quiz.FeedbackRepository;
+import app.quiz.ReportRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -155,6 +195,10 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider<GoogleAdManager> googleAdManagerProvider;
     private Provider<AppOpenAdManager> appOpenAdManagerProvider;
     private Provider<UserSpeechRecognizerManager> speechRecognizerManagerProvider;
+    private Provider<TextToSpeechManager> textToSpeechManagerProvider;
+    private Provider<FeedbackRepository> feedbackRepositoryProvider;
+    private Provider<DeviceInfoCollector> deviceInfoCollectorProvider;
+    private Provider<ReportRepository> reportRepositoryProvider;
     private Provider preloadWorkerFactory;
     private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
     private Provider listenPreloadWorkerFactory;
@@ -163,6 +207,7 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider splashViewModelProvider;
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
+    private Provider supportViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -228,6 +273,17 @@ private static final class AppComponentImpl implements AppComponent {
         this.appOpenAdManagerProvider = doubleCheck(() -> new AppOpenAdManager(new app.ads.AppOpenAdManager()));
         this.speechRecognizerManagerProvider = doubleCheck(() -> new UserSpeechRecognizerManager(appContextProvider.get(),
                 stringResourcesProvider.get(), languageManagerProvider.get()));
+        this.textToSpeechManagerProvider = doubleCheck(() -> new TextToSpeechManager(appContextProvider.get(),
+                preferenceStoreProvider.get(), languageManagerProvider.get(), stringResourcesProvider.get(),
+                internetConnectionManagerProvider.get()));
+        this.feedbackRepositoryProvider = doubleCheck(() -> new FeedbackRepository(preferenceStoreProvider.get(),
+                (com.google.firebase.firestore.FirebaseFirestore) firestoreProvider.get(), (app.quiz.AuthSession) authSessionProvider.get(),
+                internetConnectionManagerProvider.get(), stringResourcesProvider.get()));
+        this.deviceInfoCollectorProvider = doubleCheck(() -> new DeviceInfoCollector(textToSpeechManagerProvider.get(),
+                preferenceStoreProvider.get()));
+        this.reportRepositoryProvider = doubleCheck(() -> new ReportRepository(
+                (com.google.firebase.firestore.FirebaseFirestore) firestoreProvider.get(), preferenceStoreProvider.get(),
+                (app.quiz.AuthSession) authSessionProvider.get(), storageRepositoryProvider.get()));
         initializeWorkers();
         initializeViewModels();
         this.appActivityInjector = () -> new AppActivitySubcomponentFactory(self);
@@ -258,10 +314,12 @@ private static final class AppComponentImpl implements AppComponent {
         this.mainViewModelProvider = MainViewModel_Factory.create(eventLoggerManagerProvider, googleAdManagerProvider,
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(3)
+        this.supportViewModelProvider = SupportViewModel_Factory.create(eventLoggerManagerProvider);
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(4)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
+                .put(SupportViewModel.class, supportViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -318,6 +376,28 @@ private static final class AppComponentImpl implements AppComponent {
     static Provider getSpeechRecognizerManager(AppComponentImpl component) {
         return component.speechRecognizerManagerProvider;
     }
+    static Provider getTextToSpeechManager(AppComponentImpl component) {
+        return component.textToSpeechManagerProvider;
+    }
+    static Provider getFeedbackRepository(AppComponentImpl component) {
+        return component.feedbackRepositoryProvider;
+    }
+    static Provider getDeviceInfoCollector(AppComponentImpl component) {
+        return component.deviceInfoCollectorProvider;
+    }
+    static Provider getReportRepository(AppComponentImpl component) {
+        return component.reportRepositoryProvider;
+    }
+    static Provider getCoinsRepository(AppComponentImpl component) {
+        return component.coinsRepositoryProvider;
+    }
+    static Provider getInternetConnectionManager(AppComponentImpl component) {
+        return component.internetConnectionManagerProvider;
+    }
+    /** The app-level dispatcher that the dialogs hand to their own children. */
+    static DispatchingAndroidInjector getAndroidInjector(AppComponentImpl component) {
+        return component.createAndroidInjector();
+    }
 }
 
 /**
@@ -366,6 +446,17 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
   private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+  private Provider<SupportFragmentSubcomponent.Builder> supportFragmentProvider;
+  private Provider<SpecialOffersDialogFragmentSubcomponent.Builder> specialOffersDialogFragmentProvider;
+  private Provider<CoinsHistoryDialogFragmentSubcomponent.Builder> coinsHistoryDialogFragmentProvider;
+  private Provider<UnlockDayWithCoinsDialogFragmentSubcomponent.Builder> unlockDayWithCoinsDialogFragmentProvider;
+  private Provider<UnlockTranslatorDialogFragmentSubcomponent.Builder> unlockTranslatorDialogFragmentProvider;
+  private Provider<PromotionDialogFragmentSubcomponent.Builder> promotionDialogFragmentProvider;
+  private Provider<TtsErrorDialogFragmentSubcomponent.Builder> ttsErrorDialogFragmentProvider;
+  private Provider<ReportDialogFragmentSubcomponent.Builder> reportDialogFragmentProvider;
+  private Provider<RateDialogFragmentSubcomponent.Builder> rateDialogFragmentProvider;
+  private Provider<FeedbackDialogFragmentSubcomponent.Builder> feedbackDialogFragmentProvider;
+  private Provider<DontLikeAppDialogFragmentSubcomponent.Builder> dontLikeAppDialogFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -385,12 +476,23 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
         .put(MainFragment.class, (Provider) mainFragmentProvider)
         .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .put(SupportFragment.class, (Provider) supportFragmentProvider)
+        .put(SpecialOffersDialogFragment.class, (Provider) specialOffersDialogFragmentProvider)
+        .put(CoinsHistoryDialogFragment.class, (Provider) coinsHistoryDialogFragmentProvider)
+        .put(UnlockDayWithCoinsDialogFragment.class, (Provider) unlockDayWithCoinsDialogFragmentProvider)
+        .put(UnlockTranslatorDialogFragment.class, (Provider) unlockTranslatorDialogFragmentProvider)
+        .put(PromotionDialogFragment.class, (Provider) promotionDialogFragmentProvider)
+        .put(TtsErrorDialogFragment.class, (Provider) ttsErrorDialogFragmentProvider)
+        .put(ReportDialogFragment.class, (Provider) reportDialogFragmentProvider)
+        .put(RateDialogFragment.class, (Provider) rateDialogFragmentProvider)
+        .put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentProvider)
+        .put(DontLikeAppDialogFragment.class, (Provider) dontLikeAppDialogFragmentProvider)
         .build();
   }
 
@@ -443,6 +545,19 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
     };
+
+    this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
+    // The dialogs' factories are app-level: they take the app component only.
+    this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
+    this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockDayWithCoinsDialogFragmentProvider = () -> new UnlockDayWithCoinsDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockTranslatorDialogFragmentProvider = () -> new UnlockTranslatorDialogFragmentSubcomponentFactory(componentImpl);
+    this.promotionDialogFragmentProvider = () -> new PromotionDialogFragmentSubcomponentFactory(componentImpl);
+    this.ttsErrorDialogFragmentProvider = () -> new TtsErrorDialogFragmentSubcomponentFactory(componentImpl);
+    this.reportDialogFragmentProvider = () -> new ReportDialogFragmentSubcomponentFactory(componentImpl);
+    this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
+    this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
+    this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
   }
 
   @Override
@@ -755,4 +870,582 @@ private static final class LanguageFragmentInjector implements LanguageFragmentS
     return instance;
   }
 }
+
+/**
+ * Factory for the support screen; its injector takes the activity component for the
+ * AndroidInjector.
+ */
+private static final class SupportFragmentInjectorFactory implements SupportFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Preconditions.checkNotNull(instance);
+    return new SupportFragmentInjector(appComponent, activityComponent, (SupportFragment) instance);
+  }
+
+  private SupportFragmentInjectorFactory(AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+    /**
+     * App-level factory for SpecialOffersDialogFragment. Its subcomponent gets only the app
+     * component, never the activity.
+     */
+    private static final class SpecialOffersDialogFragmentSubcomponentFactory implements SpecialOffersDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((SpecialOffersDialogFragment) instance);
+        }
+
+        public SpecialOffersDialogFragmentSubcomponent create(SpecialOffersDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SpecialOffersDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private SpecialOffersDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for CoinsHistoryDialogFragment. Only the app component is handed on.
+     */
+    private static final class CoinsHistoryDialogFragmentSubcomponentFactory implements CoinsHistoryDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((CoinsHistoryDialogFragment) instance);
+        }
+
+        public CoinsHistoryDialogFragmentSubcomponent create(CoinsHistoryDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CoinsHistoryDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private CoinsHistoryDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for UnlockDayWithCoinsDialogFragment. Only the app component is handed on.
+     */
+    private static final class UnlockDayWithCoinsDialogFragmentSubcomponentFactory implements UnlockDayWithCoinsDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((UnlockDayWithCoinsDialogFragment) instance);
+        }
+
+        public UnlockDayWithCoinsDialogFragmentSubcomponent create(UnlockDayWithCoinsDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UnlockDayWithCoinsDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private UnlockDayWithCoinsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for UnlockTranslatorDialogFragment. Only the app component is handed on.
+     */
+    private static final class UnlockTranslatorDialogFragmentSubcomponentFactory implements UnlockTranslatorDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((UnlockTranslatorDialogFragment) instance);
+        }
+
+        public UnlockTranslatorDialogFragmentSubcomponent create(UnlockTranslatorDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UnlockTranslatorDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private UnlockTranslatorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for PromotionDialogFragment.
+     */
+    private static final class PromotionDialogFragmentSubcomponentFactory implements PromotionDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((PromotionDialogFragment) instance);
+        }
+
+        public PromotionDialogFragmentSubcomponent create(PromotionDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PromotionDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private PromotionDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for TtsErrorDialogFragment.
+     */
+    private static final class TtsErrorDialogFragmentSubcomponentFactory implements TtsErrorDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((TtsErrorDialogFragment) instance);
+        }
+
+        public TtsErrorDialogFragmentSubcomponent create(TtsErrorDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new TtsErrorDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private TtsErrorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for ReportDialogFragment.
+     */
+    private static final class ReportDialogFragmentSubcomponentFactory implements ReportDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((ReportDialogFragment) instance);
+        }
+
+        public ReportDialogFragmentSubcomponent create(ReportDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReportDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private ReportDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for RateDialogFragment.
+     */
+    private static final class RateDialogFragmentSubcomponentFactory implements RateDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((RateDialogFragment) instance);
+        }
+
+        public RateDialogFragmentSubcomponent create(RateDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RateDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private RateDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for FeedbackDialogFragment.
+     */
+    private static final class FeedbackDialogFragmentSubcomponentFactory implements FeedbackDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((FeedbackDialogFragment) instance);
+        }
+
+        public FeedbackDialogFragmentSubcomponent create(FeedbackDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new FeedbackDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private FeedbackDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for DontLikeAppDialogFragment. Unlike
+     * ActivityDontLikeAppDialogFragmentSubcomponentFactory, it does not pass an activity
+     * subcomponent, so its product cannot reach activity bindings.
+     */
+    private static final class DontLikeAppDialogFragmentSubcomponentFactory implements DontLikeAppDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((DontLikeAppDialogFragment) instance);
+        }
+
+        public DontLikeAppDialogFragmentSubcomponent create(DontLikeAppDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            // This builds DontLikeAppDialogFragmentSubcomponentImpl, not the Activity-prefixed
+            // implementation, so the two factories produce different subcomponent types.
+            return new DontLikeAppDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private DontLikeAppDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+  /**
+   * Dialog injector for SpecialOffersDialogFragment. It sets the two DaggerDialogFragment members
+   * plus a CoinsRepository.
+   */
+  private static final class SpecialOffersDialogInjector2 implements SpecialOffersDialogFragmentSubcomponent {
+    private final SpecialOffersDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private SpecialOffersDialogFragment injectSpecialOffersDialogFragment(
+        SpecialOffersDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      // The subclass member is set after both base dialog members, so all three are in place when
+      // the method returns.
+      SpecialOffersDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      // Any argument that is not a SpecialOffersDialogFragment throws ClassCastException.
+      injectFragment((SpecialOffersDialogFragment) arg);
+    }
+
+    public void injectFragment(SpecialOffersDialogFragment arg) {
+      injectSpecialOffersDialogFragment(arg);
+    }
+
+    private SpecialOffersDialogInjector2(AppComponentImpl component, SpecialOffersDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+  /**
+   * Dialog injector for CoinsHistoryDialogFragment. It sets the base dialog members, then a
+   * CoinsRepository and a LanguageManager.
+   */
+  private static final class CoinsHistoryDialogInjector2 implements CoinsHistoryDialogFragmentSubcomponent {
+    private final CoinsHistoryDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private CoinsHistoryDialogFragment injectCoinsHistoryDialogFragment(
+        CoinsHistoryDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      // Base dialog members are set first, then the two subclass members in this order. Each comes
+      // from its own provider's get() on every injection.
+      CoinsHistoryDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      CoinsHistoryDialogFragment_MembersInjector.injectLanguageManager(instance,
+          (LanguageManager) AppComponentImpl.getLanguageManager(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectFragment((CoinsHistoryDialogFragment) arg);
+    }
+
+    public void injectFragment(CoinsHistoryDialogFragment arg) {
+      injectCoinsHistoryDialogFragment(arg);
+    }
+
+    private CoinsHistoryDialogInjector2(AppComponentImpl component, CoinsHistoryDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+  /**
+   * Dialog injector for UnlockDayWithCoinsDialogFragment. It sets the base dialog members, then a
+   * CoinsRepository and an InternetConnectionManager.
+   */
+  private static final class UnlockDayWithCoinsDialogInjector2 implements UnlockDayWithCoinsDialogFragmentSubcomponent {
+    private final UnlockDayWithCoinsDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private UnlockDayWithCoinsDialogFragment injectUnlockDayWithCoinsDialogFragment(
+        UnlockDayWithCoinsDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      // The two subclass members are set after the base dialog members. Each is fetched from its
+      // provider at injection time.
+      UnlockDayWithCoinsDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      UnlockDayWithCoinsDialogFragment_MembersInjector.injectInternetConnectionManager(instance,
+          (InternetConnectionManager) AppComponentImpl.getInternetConnectionManager(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectFragment((UnlockDayWithCoinsDialogFragment) arg);
+    }
+
+    public void injectFragment(UnlockDayWithCoinsDialogFragment arg) {
+      injectUnlockDayWithCoinsDialogFragment(arg);
+    }
+
+    private UnlockDayWithCoinsDialogInjector2(AppComponentImpl component,
+        UnlockDayWithCoinsDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+  /**
+   * Dialog injector for UnlockTranslatorDialogFragment. It sets the base dialog members plus a
+   * CoinsRepository, and nothing else.
+   */
+  private static final class UnlockTranslatorDialogInjector2 implements UnlockTranslatorDialogFragmentSubcomponent {
+    private final UnlockTranslatorDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private UnlockTranslatorDialogFragment injectUnlockTranslatorDialogFragment(
+        UnlockTranslatorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      UnlockTranslatorDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      // Any argument that is not an UnlockTranslatorDialogFragment throws ClassCastException.
+      injectFragment((UnlockTranslatorDialogFragment) arg);
+    }
+
+    public void injectFragment(UnlockTranslatorDialogFragment arg) {
+      injectUnlockTranslatorDialogFragment(arg);
+    }
+
+    private UnlockTranslatorDialogInjector2(AppComponentImpl component,
+        UnlockTranslatorDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+    /**
+     * Promotion dialog. Besides the dialog base members it takes only the review repository.
+     */
+    private static final class PromotionDialogFragmentSubcomponentImpl implements PromotionDialogFragmentSubcomponent {
+        private final PromotionDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PromotionDialogFragment injectPromotionDialogFragment(PromotionDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            PromotionDialogFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectPromotionDialogFragment((PromotionDialogFragment) fragment);
+        }
+
+        private PromotionDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PromotionDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Text-to-speech error dialog. Besides the dialog base members it takes the text-to-speech and
+     * language managers.
+     */
+    private static final class TtsErrorDialogFragmentSubcomponentImpl implements TtsErrorDialogFragmentSubcomponent {
+        private final TtsErrorDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private TtsErrorDialogFragment injectTtsErrorDialogFragment(TtsErrorDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            TtsErrorDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            TtsErrorDialogFragment_MembersInjector.injectLanguageManager(fragment, (LanguageManager) AppComponentImpl.getLanguageManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectTtsErrorDialogFragment((TtsErrorDialogFragment) fragment);
+        }
+
+        private TtsErrorDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TtsErrorDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Report dialog. Besides the dialog base members it takes the report repository, device info
+     * collector and text-to-speech manager.
+     */
+    private static final class ReportDialogFragmentSubcomponentImpl implements ReportDialogFragmentSubcomponent {
+        private final ReportDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ReportDialogFragment injectReportDialogFragment(ReportDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            ReportDialogFragment_MembersInjector.injectReportRepository(fragment, (ReportRepository) AppComponentImpl.getReportRepository(appComponentImpl).get());
+            // The member named deviceInfoRepository receives a DeviceInfoCollector. The feedback
+            // and don't-like dialogs inject the same type under the same member name.
+            ReportDialogFragment_MembersInjector.injectDeviceInfoRepository(fragment, (DeviceInfoCollector) AppComponentImpl.getDeviceInfoCollector(appComponentImpl).get());
+            ReportDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectReportDialogFragment((ReportDialogFragment) fragment);
+        }
+
+        private ReportDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReportDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Rating dialog. Besides the dialog base members it takes the event logger and the review
+     * repository, the latter shared in type with the promotion dialog.
+     */
+    private static final class RateDialogFragmentSubcomponentImpl implements RateDialogFragmentSubcomponent {
+        private final RateDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private RateDialogFragment injectRateDialogFragment(RateDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            RateDialogFragment_MembersInjector.injectEventLoggerManager(fragment, (EventLoggerManager) AppComponentImpl.getEventLoggerManager(appComponentImpl).get());
+            RateDialogFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectRateDialogFragment((RateDialogFragment) fragment);
+        }
+
+        private RateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RateDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Feedback dialog. Besides the dialog base members it takes the feedback repository, device
+     * info collector and text-to-speech manager, the same set the don't-like dialog receives.
+     */
+    private static final class FeedbackDialogFragmentSubcomponentImpl implements FeedbackDialogFragmentSubcomponent {
+        private final FeedbackDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private FeedbackDialogFragment injectFeedbackDialogFragment(FeedbackDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            FeedbackDialogFragment_MembersInjector.injectFeedbackRepository(fragment, (FeedbackRepository) AppComponentImpl.getFeedbackRepository(appComponentImpl).get());
+            FeedbackDialogFragment_MembersInjector.injectDeviceInfoRepository(fragment, (DeviceInfoCollector) AppComponentImpl.getDeviceInfoCollector(appComponentImpl).get());
+            FeedbackDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectFeedbackDialogFragment((FeedbackDialogFragment) fragment);
+        }
+
+        private FeedbackDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Don't-like-app dialog. Its members match the feedback dialog's, with the feedback
+     * repository, device info collector and text-to-speech manager coming after the dialog base
+     * members.
+     */
+    private static final class DontLikeAppDialogFragmentSubcomponentImpl implements DontLikeAppDialogFragmentSubcomponent {
+        private final DontLikeAppDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private DontLikeAppDialogFragment injectDontLikeAppDialogFragment(DontLikeAppDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            DontLikeAppDialogFragment_MembersInjector.injectFeedbackRepository(fragment, (FeedbackRepository) AppComponentImpl.getFeedbackRepository(appComponentImpl).get());
+            DontLikeAppDialogFragment_MembersInjector.injectDeviceInfoRepository(fragment, (DeviceInfoCollector) AppComponentImpl.getDeviceInfoCollector(appComponentImpl).get());
+            DontLikeAppDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectDontLikeAppDialogFragment((DontLikeAppDialogFragment) fragment);
+        }
+
+        private DontLikeAppDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DontLikeAppDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound injector: the AndroidInjector comes from the activity component, the factory
+     * and preferences from the app component.
+     */
+    private static final class SupportFragmentInjector implements SupportFragmentSubcomponent {
+        private final AppComponentImpl component;
+        private final ActivitySubcomponentImpl activityInjector;
+        private final SupportFragmentInjector self = this;
+
+        @Override
+        public void inject(Object builder) {
+            injectFragment((SupportFragment) builder);
+        }
+
+        public void injectFragment(SupportFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        private SupportFragment injectMembers(SupportFragment instance) {
+            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+            return instance;
+        }
+
+        private SupportFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, SupportFragment fragment) {
+            this.component = appComponent;
+            this.activityInjector = activityComponent;
+        }
+    }
 }

@@ -8,11 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,6 +25,7 @@ import java.time.Duration
  * texts, comma-separated) and prints the screen after each. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class StartRun {
 
     @Test
@@ -42,6 +46,7 @@ class StartRun {
 
     companion object {
         fun launch(): FragmentActivity {
+            clearProcessState()
             val context = RuntimeEnvironment.getApplication()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
@@ -49,6 +54,21 @@ class StartRun {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             settle()
             return activity as FragmentActivity
+        }
+
+        /**
+         * WorkManager and the Firebase stand-ins keep their instances in static fields that outlive a test's
+         * Application; the app is built after they are cleared (tests that start it run with @LazyApplication(ON)).
+         */
+        private fun clearProcessState() {
+            listOf(
+                WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                com.google.firebase.FirebaseApp::class.java to "instance",
+                com.google.firebase.auth.FirebaseAuth::class.java to "instance",
+                com.google.firebase.database.FirebaseDatabase::class.java to "instance",
+                com.google.firebase.firestore.FirebaseFirestore::class.java to "instance",
+                com.google.firebase.storage.FirebaseStorage::class.java to "instance",
+            ).forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
         }
 
         /** Runs the main looper's due work and lets background work finish, until the screen is still. */

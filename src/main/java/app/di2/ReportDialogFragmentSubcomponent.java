@@ -2,9 +2,10 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface SixtyNinthInjectorSubcomponent extends AndroidInjector {
+public interface ReportDialogFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {
     }
+
 }

@@ -2,10 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface NineteenthInjectorSubcomponent extends AndroidInjector {
+public interface SpecialOffersDialogFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {
     }
-
 }

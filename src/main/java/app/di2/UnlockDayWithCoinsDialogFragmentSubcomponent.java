@@ -2,9 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface EighteenthInjectorSubcomponent extends AndroidInjector {
+public interface UnlockDayWithCoinsDialogFragmentSubcomponent extends AndroidInjector {
+
 
     public interface Builder extends AndroidInjector.Factory {
     }
-
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface FiftyEighthInjectorSubcomponent extends AndroidInjector {
+public interface DontLikeAppDialogFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface SixtyEighthInjectorSubcomponent extends AndroidInjector {
+public interface CoinsHistoryDialogFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

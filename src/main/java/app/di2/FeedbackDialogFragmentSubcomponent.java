@@ -2,9 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface FiftySixthInjectorSubcomponent extends AndroidInjector {
-
+public interface FeedbackDialogFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }
+
 }
