@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -33,8 +34,9 @@ class StartRun {
         val activity = launch()
         println(screen(activity))
         System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tap ->
-            val view = find(activity.window.decorView, tap) ?: error("nothing to tap: $tap")
-            view.performClick()
+            val view = windows(activity).reversed().firstNotNullOfOrNull { find(it, tap) } ?: error("nothing to tap: $tap")
+            // A text is tapped where a finger would land: on its nearest clickable container.
+            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
             settle()
             println("-- tap $tap\n" + screen(activity))
         }
@@ -83,8 +85,17 @@ class StartRun {
             val destinations = mutableListOf<String>()
             collectDestinations(activity.supportFragmentManager.fragments, destinations)
             val texts = mutableListOf<String>()
-            collectTexts(activity.window.decorView, texts)
+            windows(activity).forEach { collectTexts(it, texts) }
             return Screen(destinations, texts)
+        }
+
+        /** The activity's window, then the window of each dialog that a fragment shows. */
+        private fun windows(activity: FragmentActivity): List<View> {
+            fun dialogs(fragments: List<Fragment>): List<View> = fragments.flatMap { fragment ->
+                listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) +
+                    dialogs(fragment.childFragmentManager.fragments)
+            }
+            return listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments)
         }
 
         /** The current destination of each NavHostFragment, outer first (the activity's graph, then the drawer's). */
