@@ -53,9 +53,11 @@ class StartRun {
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
-            settle()
-            return activity as FragmentActivity
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as FragmentActivity
+            // The splash and the drawer's placeholder wait for background work (the ad, the sign-in): settle until
+            // the app has moved past them.
+            repeat(10) { settle(); if (screen(activity).destinations.lastOrNull() !in listOf("splashFragment", "placeholderFragment")) return activity }
+            return activity
         }
 
         /**
