@@ -236,12 +236,6 @@ class PreferenceStore(
         return preferences.getString("uncompleted_lessons_alarm_id", null)
     }
 
-    fun getDailyLessonNotificationId(): String? = preferences.getString("daily_lesson_notification_id", null)
-
-    fun getReminderDailyQuizTimeId(): String? = preferences.getString("reminder_daily_quiz_time_id", null)
-
-    fun getReminderQuizTimeId(): String? = preferences.getString("reminder_quiz_time_id", null)
-
     fun setAudioPreloaded(dayId: String, isAudioPreloaded: Boolean) {
         preferences.edit().putBoolean("is_audio_preloaded_$dayId", isAudioPreloaded).apply()
     }

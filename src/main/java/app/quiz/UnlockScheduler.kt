@@ -49,17 +49,17 @@ class UnlockScheduler(
 
     fun isReminder(): Boolean = prefs.isReminder()
 
-    fun getDailyLessonNotificationId(): String? = prefs.getDailyLessonNotificationId()
+    fun getDailyLessonNotificationId(): String = prefs.getReminderRepeatText()
 
     fun isReminderDailyQuizEnabled(): Boolean = prefs.isReminderDailyQuiz()
 
-    fun getReminderDailyQuizTimeId(): String? = prefs.getReminderDailyQuizTimeId()
+    fun getReminderDailyQuizTimeId(): String = prefs.getReminderDailyQuizTimeText()
 
     fun getReminderQuiz(): Boolean = prefs.isReminderQuiz()
 
-    fun getReminderQuizTimeId(): String? = prefs.getReminderQuizTimeId()
+    fun getReminderQuizTimeId(): String = prefs.getReminderQuizTimeText()
 
-    fun getReminderTime(): Calendar? = prefs.getReminderTime()
+    fun getReminderTime(): Calendar = prefs.getReminderTime()
 
     fun setReminderTime(value: Calendar) { prefs.setReminderTime(value) }
 

@@ -36,7 +36,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
     override fun theme(): BaseFragment.FragmentTheme =
         if (withMenu) super.theme() else BaseFragment.FragmentTheme.QUIZ
 
-    override val taskType: TaskType get() = viewModel.getTaskType()
+    override val taskType: TaskType get() = viewModel.taskType
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -57,7 +57,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
 
         // valueOf throws IllegalArgumentException unless "task_type" exactly names a TaskType
         // constant; a missing value falls back to TASKS_COMPLETED_DAY.
-        viewModel.setTaskType(
+        viewModel.taskType = (
             TaskType.valueOf(
                 arguments?.getString("task_type") ?: TaskType.TASKS_COMPLETED_DAY.toString()
             )
@@ -69,7 +69,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
 
         viewModel.faqLiveData.observe(viewLifecycleOwner) { faq ->
             handleResourceData(faq, {
-                onDataLoaded(faq = it, languageCode = viewModel.languageKey)
+                onDataLoaded(faq = it, languageCode = viewModel.getLanguageKey())
             }, showLoading = true)
         }
 
@@ -124,7 +124,7 @@ class FaqFragment : TaskFragment<FragmentFaqBinding>(FragmentFaqBinding::inflate
             // recycling them first.
             binding?.recyclerViewQuestions?.swapAdapter(
                 FaqAdapter(
-                    items = faq,
+                    groups = faq,
                     languageCode = languageCode
                 ), false
             )

@@ -21,7 +21,7 @@ class FaqViewModel(
     var taskType = TaskType.TASKS_TITLE
 
     fun getLanguageKey(): String {
-        return languageManager.language
+        return languageManager.getLanguage()
     }
 
     override fun setCurrentScreen() {

@@ -104,7 +104,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     fun onDataLoaded(list: List<History>) {
         runOnUiThreadSafe {
             if (historyAdapter == null) {
-                historyAdapter = HistorySearchAdapter(list, {h->
+                historyAdapter = HistorySearchAdapter(list.toMutableList(), {h->
                     viewModel.updateHistory(h)
                 }, {})
                 // The adapter is built only on the first load; later loads reuse it, so the active
@@ -119,7 +119,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
     }
 
     override fun onBackPressed() {
-       drawerController?.T()
+       drawerController?.popBackStack()
     }
 
     override fun onDestroyView() {

@@ -146,7 +146,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
         calendar: Calendar, timeIntervals: List<String>, selectedIndex: Int
     ) {
         val view = LayoutInflater.from(appActivity).inflate(R.layout.time_picker_header, null)
-        val spinner = view.findViewById<Spinner>(R.id.spinner_repeat_type)
+        val spinner = view.findViewById<Spinner>(R.id.spinner_repeat_type)!!
         // Throws if the fragment is no longer attached to an activity.
         spinner.adapter = ArrayAdapter(appActivity!!, android.R.layout.simple_spinner_dropdown_item, timeIntervals)
         spinner.setSelection(selectedIndex)
@@ -181,7 +181,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
                 // Back presses and outside touches do not dismiss it, so onClose runs on the
                 // dialog's own close path.
                 isCancelable = false
-                setOnClose(onClose)
+                this.onClose = onClose
                 show(this@SettingsFragment.childFragmentManager, "like_app_dialog")
             }
         }
@@ -191,7 +191,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
         runOnUiThreadSafe {
             // This navigates with the activity's container controller, not the drawer's nav_host,
             // and passes "menu" as the origin.
-            val fragmentContainer = requireActivity().findViewById<View>(R.id.container)
+            val fragmentContainer = requireActivity().findViewById<View>(R.id.container)!!
             fragmentContainer.findNavController().navigateSafe(DrawerFlowFragmentDirections.actionToLanguageFragment(
                 "menu"
             ))

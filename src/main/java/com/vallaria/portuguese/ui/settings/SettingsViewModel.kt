@@ -4,9 +4,6 @@ import android.content.Context
 import analytics.EventLoggerManager
 import app.localization.LanguageManager
 import app.localization.StringResources
-import app.maps.ArrayUtils
-import navigation.NavigationEvent
-import navigation.Pair
 import app.quiz.SettingsPrefs
 import app.quiz.UnlockScheduler
 import com.vallaria.portuguese.R
@@ -24,12 +21,12 @@ class SettingsViewModel(
     private val resourceManager: StringResources
 ) : BaseViewModel() {
 
-    val timePickerDialogLiveData = SingleLiveEvent<NavigationEvent>()
+    val timePickerDialogLiveData = SingleLiveEvent<Triple<Calendar, List<String>, Int>>()
     val languageSettingsLiveData = SingleLiveEvent<String>()
     val likeAppDialogLiveData = SingleLiveEvent<Boolean>()
-    val reminderSettingsLiveData = SingleLiveEvent<Pair>()
-    val quizReminderSettingsLiveData = SingleLiveEvent<Pair>()
-    val dailyQuizReminderSettingsLiveData = SingleLiveEvent<Pair>()
+    val reminderSettingsLiveData = SingleLiveEvent<Pair<String, Boolean>>()
+    val quizReminderSettingsLiveData = SingleLiveEvent<Pair<String, Boolean>>()
+    val dailyQuizReminderSettingsLiveData = SingleLiveEvent<Pair<String, Boolean>>()
 
     /**
      * The review prompt is offered only when both stored flags are true.
@@ -49,10 +46,10 @@ class SettingsViewModel(
     fun loadReminderSettings() {
         // Each Pair joins a stored value with its flag, so the screen reflects the persisted state
         // on load.
-        reminderSettingsLiveData.setValue(Pair(reminderRepository.getUnlockToken(), reminderRepository.isUnlocked()))
-        quizReminderSettingsLiveData.setValue(Pair(reminderRepository.getUserName(), reminderRepository.isLocked()))
-        dailyQuizReminderSettingsLiveData.setValue(Pair(reminderRepository.getUnlockId(), reminderRepository.isReminderEnabled()))
-        dailyQuizReminderSettingsLiveData.setValue(Pair(reminderRepository.getUnlockId(), reminderRepository.isReminderEnabled()))
+        reminderSettingsLiveData.setValue(Pair(reminderRepository.getDailyLessonNotificationId(), reminderRepository.isReminder()))
+        quizReminderSettingsLiveData.setValue(Pair(reminderRepository.getReminderQuizTimeId(), reminderRepository.getReminderQuiz()))
+        dailyQuizReminderSettingsLiveData.setValue(Pair(reminderRepository.getReminderDailyQuizTimeId(), reminderRepository.isReminderDailyQuizEnabled()))
+        dailyQuizReminderSettingsLiveData.setValue(Pair(reminderRepository.getReminderDailyQuizTimeId(), reminderRepository.isReminderDailyQuizEnabled()))
 
     }
 
@@ -62,11 +59,11 @@ class SettingsViewModel(
 
     fun prepareDataForTimePicker() {
         val reminderTextArray = resourceManager.getStringArray2(R.array.repeat_options)
-        val reminderTextList = ArrayUtils.toList(reminderTextArray)
+        val reminderTextList = reminderTextArray.toList()
 
         // The repeat labels come from R.array.repeat_options. The index is whatever
-        // setReminderTime last saved through setStreakCount.
-        val data = NavigationEvent(reminderRepository.getUnlockDate(), reminderTextList, reminderRepository.getStreakCount())
+        // setReminderTime last saved through setReminderRepeatType.
+        val data = Triple(reminderRepository.getReminderTime(), reminderTextList, reminderRepository.getReminderRepeatType())
         timePickerDialogLiveData.setValue(data)
     }
 
@@ -85,9 +82,9 @@ class SettingsViewModel(
     fun setDailyQuizReminderEnabled(isEnabled: Boolean, context: Context) {
         if (!isEnabled) {
             AlarmReceiver.cancelDailyQuizReminder(context)
-            reminderRepository.setUnlockedFlag(false)
+            reminderRepository.setUnlocked(false)
         }
-        dailyQuizReminderSettingsLiveData.setValue(Pair(reminderRepository.getUnlockId(), isEnabled))
+        dailyQuizReminderSettingsLiveData.setValue(Pair(reminderRepository.getReminderDailyQuizTimeId(), isEnabled))
     }
 
     fun setQuizReminderEnabled(isEnabled: Boolean, context: Context) {
@@ -95,35 +92,35 @@ class SettingsViewModel(
             AlarmReceiver.cancelQuizReminder(context)
             reminderRepository.setExtended(false)
         }
-        quizReminderSettingsLiveData.setValue(Pair(reminderRepository.getUserName(), isEnabled))
+        quizReminderSettingsLiveData.setValue(Pair(reminderRepository.getReminderQuizTimeId(), isEnabled))
     }
 
     fun setReminderEnabled(isEnabled: Boolean, context: Context) {
         // The flag is persisted first. Enabling re-arms the alarm from the stored time and repeat
         // index rather than from caller input.
-        reminderRepository.setReminderEnabled(isEnabled)
+        reminderRepository.setReminder(isEnabled)
         if (isEnabled) {
-            val calendar = reminderRepository.getUnlockDate()
+            val calendar = reminderRepository.getReminderTime()
             val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
             val minute = calendar.get(Calendar.MINUTE)
-            val repeatPeriodIndex = reminderRepository.getStreakCount()
+            val repeatPeriodIndex = reminderRepository.getReminderRepeatType()
             AlarmReceiver.setReminder(context, hourOfDay, minute, repeatPeriodIndex)
         } else {
             AlarmReceiver.cancelReminder(context)
         }
-        reminderSettingsLiveData.setValue(Pair(reminderRepository.getUnlockToken(), isEnabled))
+        reminderSettingsLiveData.setValue(Pair(reminderRepository.getDailyLessonNotificationId(), isEnabled))
     }
 
     fun setReminderTime(calendar: Calendar, context: Context, repeatPeriodIndex: Int) {
         // Time and index are saved before scheduling, so a later setReminderEnabled(true) re-arms
         // with these same values.
-        reminderRepository.setUnlockDate(calendar)
-        reminderRepository.setStreakCount(repeatPeriodIndex)
+        reminderRepository.setReminderTime(calendar)
+        reminderRepository.setReminderRepeatType(repeatPeriodIndex)
         val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
         // The alarm is scheduled whenever a time is set, whatever the stored enabled flag says.
         AlarmReceiver.setReminder(context, hourOfDay, minute, repeatPeriodIndex)
-        reminderSettingsLiveData.setValue(Pair(reminderRepository.getUnlockToken(), reminderRepository.isUnlocked()))
+        reminderSettingsLiveData.setValue(Pair(reminderRepository.getDailyLessonNotificationId(), reminderRepository.isReminder()))
     }
 
     fun showLikeAppDialog() {

@@ -18,7 +18,7 @@ class DaysLeftFragment : BaseFragment<FragmentDaysLeftBinding>(
      * If navController is null, back does nothing.
      */
     override fun onBackPressed() {
-        navController?.T()
+        navController?.popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class UnlimitedPlanFragment : BaseFragment<FragmentUnlimitedPlanBinding>(
      * If navController is null, back does nothing.
      */
     override fun onBackPressed() {
-        navController?.T()
+        navController?.popBackStack()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

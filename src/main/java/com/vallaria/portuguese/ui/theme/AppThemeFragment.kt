@@ -152,11 +152,11 @@ class AppThemeFragment : BaseFragment<FragmentAppThemeBinding>(FragmentAppThemeB
         activity?.window?.updateNavigationBar(requireContext(), isLight)
 
         // A missing value counts as closed, which leads to navigating home.
-        val toggleNavDrawer = getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("is_nav_drawer_closed")?.value ?: true
+        val toggleNavDrawer = navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("is_nav_drawer_closed")?.value ?: true
         if (!toggleNavDrawer) {
             // While the drawer is open, this only asks for the drawer to be toggled and does not
             // navigate.
-            getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("toggle_nav_drawer")?.let {
+            navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("toggle_nav_drawer")?.let {
                 it.value = Bundle().apply {
                     putBoolean("data", false)
                 }

@@ -21,8 +21,8 @@ class AppThemeViewModel(
      * Not cached: every read and write goes straight to prefs.
      */
     var appTheme: Int
-        get() = prefs.appTheme
+        get() = prefs.getAppTheme()
         set(value) {
-            prefs.appTheme = value
+            prefs.setAppTheme(value)
         }
 }

@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.theme;
 
 import app.prefs.PreferenceStore;
 
-import factory.ViewModelFactory;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds AppThemeViewModel from providers, so neither dependency is fetched until get() runs.
  */
-public final class AppThemeViewModel_Factory implements ViewModelFactory<AppThemeViewModel> {
+public final class AppThemeViewModel_Factory implements Factory<AppThemeViewModel> {
   private final Provider<PreferenceStore> prefsProvider;
 
   private final Provider<EventLoggerManager> eventLoggerManagerProvider;

@@ -33,7 +33,7 @@ import com.vallaria.portuguese.ui.coins.dialog.NotEnoughCoinsDialogFragment
 import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment
 import com.vallaria.portuguese.ui.translator.adapter.HistoryAdapter
 import java.util.Locale
-import language.BritishEnglish
+import app.locale.getBritishEnglishLocale
 
 class TranslatorDetailFragment :
     BaseFragment<FragmentTranslatorDetailBinding>(FragmentTranslatorDetailBinding::inflate) {
@@ -133,7 +133,7 @@ class TranslatorDetailFragment :
 
         // Each balance change starts its own toolbar counter animation.
         launch {
-            viewModel.coins.observe(viewLifecycleOwner) { coins ->
+            viewModel.getCoins().observe(viewLifecycleOwner) { coins ->
                 launch {
                     binding?.toolbar?.animateCoins(coins)
                 }
@@ -141,7 +141,7 @@ class TranslatorDetailFragment :
         }
 
         // Paired with the removal in onDestroyView, so speech follows the view's lifecycle.
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.lifecycleObserver())
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.lifecycleObserver)
     }
 
     private fun copyToClipboard() {
@@ -179,7 +179,7 @@ class TranslatorDetailFragment :
 
             // The English warning shows only when the map explicitly marks BritishEnglish as
             // false. A missing key hides it, while the translation warning is always shown.
-            if (languagesStatus.containsKey(BritishEnglish.get()) && languagesStatus[BritishEnglish.get()] == false) {
+            if (languagesStatus.containsKey(getBritishEnglishLocale()) && languagesStatus[getBritishEnglishLocale()] == false) {
                 binding?.wrapperTtsErrorEnglish?.root?.visibility = View.VISIBLE
             } else {
                 binding?.wrapperTtsErrorEnglish?.root?.visibility = View.GONE
@@ -225,7 +225,7 @@ class TranslatorDetailFragment :
                     putInt("needed_coins", neededCoins)
                     putInt("available_coins", availableCoins)
                 }
-                setOnEarnMoreClicked {
+                onEarnMoreClicked = {
                     navigateToEarnCoinsScreen()
                 }
             }.show(childFragmentManager, "not_enough_coins")
@@ -238,7 +238,7 @@ class TranslatorDetailFragment :
             // The source language is given both as the main language and as the only additional
             // language.
             putExtra(RecognizerIntent.EXTRA_LANGUAGE, viewModel.sourceLanguage)
-            putExtra(RecognizerIntent.EXTRA_ADDITIONAL_LANGUAGES, arrayOf(viewModel.sourceLanguage))
+            putExtra("android.speech.extra.EXTRA_ADDITIONAL_LANGUAGES", arrayOf(viewModel.sourceLanguage))
             putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak_now))
         }
         try {
@@ -521,7 +521,7 @@ class TranslatorDetailFragment :
     }
 
     override fun onDestroyView() {
-        viewLifecycleOwner.lifecycle.removeObserver(viewModel.textToSpeechManager.lifecycleObserver())
+        viewLifecycleOwner.lifecycle.removeObserver(viewModel.textToSpeechManager.lifecycleObserver)
         // The adapter is held by the fragment and outlives the view, so it is detached here so the
         // old RecyclerView can be released.
         binding?.recyclerViewHistory?.adapter = null
@@ -546,7 +546,7 @@ class TranslatorDetailFragment :
     fun updateFields() {
         binding?.textViewLeft?.text = getText(viewModel.sourceText)
         binding?.textViewRight?.text = getText(viewModel.translationText)
-        binding?.editTextTranslation?.hint = getString(viewModel.sourceEnterText)
+        binding?.editTextTranslation?.hint = getString(viewModel.getSourceEnterText())
         binding?.textViewTtsResult?.text = getString(viewModel.translationText)
         binding?.textViewTts?.text = getString(viewModel.sourceText)
 

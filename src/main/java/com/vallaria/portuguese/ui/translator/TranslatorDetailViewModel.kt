@@ -12,7 +12,6 @@ import app.tts.SpeechListener
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager
 import com.vallaria.portuguese.model.Resource
 import com.vallaria.portuguese.model.Status
-import com.vallaria.portuguese.model.UserCoins
 import com.vallaria.portuguese.model.room.History
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.SingleLiveEvent
@@ -37,14 +36,14 @@ class TranslatorDetailViewModel(
      * Error message, per-locale speech status and a retry flag; startTts always sends true for the
      * flag.
      */
-    val playerErrorLiveData = SingleLiveEvent<Triple<String, Map<Locale, Boolean?>, Boolean>>()
+    val playerErrorLiveData = SingleLiveEvent<Triple<String, Map<Locale, Boolean>, Boolean>>()
     val translateLiveData = SingleLiveEvent<Resource<String>>()
-    val availableCoinsLiveData = MutableLiveData<Resource<UserCoins>>()
+    val availableCoinsLiveData = MutableLiveData<Resource<Int>>()
     val historyLiveData = SingleLiveEvent<Resource<History>>()
     val favouriteLiveData = SingleLiveEvent<Resource<History>>()
     val historiesLiveData = SingleLiveEvent<Resource<MutableList<History>>>()
 
-        fun getCoins() = coinsRepository.getCoinsState().asLiveData()
+        fun getCoins() = coinsRepository.coinsState.asLiveData()
 
     private fun addHistory(translation: String, target: String, text: String) {
         launch {
@@ -61,7 +60,7 @@ class TranslatorDetailViewModel(
         }
     }
 
-    fun getSourceEnterText(): Int = translateRepository.enterTextRes
+    fun getSourceEnterText(): Int = translateRepository.getEnterText()
 
     var sourceLanguage: String
         get() = translateRepository.getLanguage()
@@ -74,18 +73,18 @@ class TranslatorDetailViewModel(
             translateRepository.setTargetLanguage(value)
         }
 
-    fun getTranslationCode() = translateRepository.languageCode
+    fun getTranslationCode() = translateRepository.getLanguageCode()
 
     val sourceText: Int
-        get() = translateRepository.getLanguageNameRes()
+        get() = translateRepository.getLanguageName()
 
     val translationText: Int
-        get() = translateRepository.getTargetLanguageNameRes()
+        get() = translateRepository.getTargetLanguageName()
 
 
     private fun startTts(text: String, languageCode: String) {
-        textToSpeechManager.speakSequence(mapOf(SpeechLanguage.fromCode(languageCode) to text), object : SpeechListener {
-            override fun onError(error: String, languagesStatus: Map<Locale, Boolean?>, retry: Boolean) {
+        textToSpeechManager.speakSequence(mutableMapOf(SpeechLanguage.fromLanguageCode(languageCode) to text), object : SpeechListener() {
+            override fun onError(error: String, languagesStatus: Map<Locale, Boolean>, retry: Boolean) {
                 // Posted through handler because the listener may call back off the main thread,
                 // where LiveData.setValue is not allowed.
                 handler.post { playerErrorLiveData.value = Triple(error, languagesStatus, true) }
@@ -115,7 +114,7 @@ class TranslatorDetailViewModel(
     }
 
     fun stopTextToSpeech() {
-        textToSpeechManager.stop()
+        textToSpeechManager.stopSpeaking()
     }
 
     fun swapLanguages() {

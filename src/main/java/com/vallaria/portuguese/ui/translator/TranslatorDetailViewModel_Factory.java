@@ -8,7 +8,7 @@ import app.quiz.TranslationManager;
 
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 
-import factory.ViewModelFactory;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 /**
  * Holds six providers in the same order as the TranslatorDetailViewModel constructor's parameters.
  */
-public final class TranslatorDetailViewModel_Factory implements ViewModelFactory<TranslatorDetailViewModel> {
+public final class TranslatorDetailViewModel_Factory implements Factory<TranslatorDetailViewModel> {
   private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   private final Provider<HistoryRepository> historyRepositoryProvider;

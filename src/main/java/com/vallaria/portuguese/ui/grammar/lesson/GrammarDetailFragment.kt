@@ -31,7 +31,7 @@ class GrammarDetailFragment : TaskFragment<FragmentGrammarDetailBinding>(
     private fun showTtsSpeedDialog() = runOnUiThreadSafe {
         startPulseAnimation()
         val dialog = TtsSpeedDialogFragment()
-        dialog.setOnFullScreenClicked { toggleFullScreenMode() }
+        dialog.onFullScreenClicked = { toggleFullScreenMode() }
         dialog.arguments = Bundle().apply {
             putBoolean("full_screen", true)
         }
@@ -65,7 +65,7 @@ class GrammarDetailFragment : TaskFragment<FragmentGrammarDetailBinding>(
         // Kept per view, so only the first reach of the end marks the task complete. Later reaches
         // only bring the navigation back.
         var completed = false
-        binding?.webView?.setOnReachTheEnd {
+        binding?.webView?.onReachTheEnd = {
             disableSwipeToRefresh()
             if (!completed) {
                 onTaskCompleted()
@@ -74,7 +74,7 @@ class GrammarDetailFragment : TaskFragment<FragmentGrammarDetailBinding>(
                 showNavigation()
             }
         }
-        binding?.webView?.setOnScrollToTop {
+        binding?.webView?.onScrollToTop = {
             // Swipe-to-refresh is allowed only when the page is scrolled exactly to the top.
             if (binding?.webView?.scrollY == 0) {
                 enableSwipeToRefresh()

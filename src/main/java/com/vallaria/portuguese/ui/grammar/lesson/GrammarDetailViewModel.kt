@@ -17,7 +17,7 @@ class GrammarDetailViewModel(
     private val languageManager: LanguageManager
 ) : BaseViewModel() {
 
-    val grammarLiveData = SingleLiveEvent<Resource<GrammarCategory>>()
+    val grammarLiveData = SingleLiveEvent<Resource<GrammarCategory?>>()
 
     var ref: String? = null
     var categoryId: String? = null

@@ -133,7 +133,7 @@ class TestGrammarFragment :
             override fun onTtsErrorClicked() {
                 showFixTtsErrorDialog()
             }
-        }, retestList = mutableListOf(), optionsViewPool = recycledViewPool.optionsViewPool)
+        }, items = mutableListOf(), viewPool = recycledViewPool.optionsViewPool)
     }
 
     override fun theme(): BaseFragment.FragmentTheme = BaseFragment.FragmentTheme.QUIZ
@@ -243,7 +243,7 @@ class TestGrammarFragment :
                 handleResourceData(
                     resource,
                     onSuccess = { list ->
-                        setTests(list)
+                        tests = list
                         if (list.isNullOrEmpty()) {
                             // An empty result leaves nothing to answer, so the update button is
                             // shown and the flow moves on to the next task.
@@ -277,7 +277,7 @@ class TestGrammarFragment :
                         // When no wrong answers remain to retest, confirming this dialog advances
                         // to the next task.
                         DayTaskCompletedDialogFragment().apply {
-                            setOnOkClicked {
+                            onOkClicked = {
                                 this@TestGrammarFragment.viewModel.onNextTask()
                             }
                         }.show(childFragmentManager, "task_completed")
@@ -326,7 +326,7 @@ class TestGrammarFragment :
             viewModel.onNextTask()
         } else {
             viewModel.currentTestPosition += 1
-            viewModel.getCurrentTest()?.let {
+            viewModel.currentTest?.let {
                 binding?.recyclerViewTests?.smoothScrollToPosition(viewModel.currentTestPosition)
             } ?: viewModel.onNextTask()
         }
@@ -352,7 +352,7 @@ class TestGrammarFragment :
         runOnUiThreadSafe {
             startPulseAnimation()
             TtsSpeedDialogFragment().apply {
-                setOnFullScreenClicked { this@TestGrammarFragment.toggleFullScreenMode() }
+                onFullScreenClicked = { this@TestGrammarFragment.toggleFullScreenMode() }
                 arguments = Bundle().apply {
                     putBoolean("full_screen", true)
                 }

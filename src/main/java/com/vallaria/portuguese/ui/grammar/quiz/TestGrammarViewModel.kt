@@ -1,6 +1,7 @@
 package com.vallaria.portuguese.ui.grammar.quiz
 
 import analytics.EventLoggerManager
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager
@@ -41,7 +42,7 @@ class TestGrammarViewModel(
     var categoryId: String? = null
     var ref: String? = null
     val scoreLiveData = MutableLiveData<Resource<Pair<Int, Int>>>()
-    val testLiveData = SingleLiveEvent<Pair<Resource<List<TestListModel>>, Boolean>>()
+    val testLiveData = SingleLiveEvent<Pair<Resource<List<TestListModel>?>, Boolean>>()
     val markAsCompletedLiveData = SingleLiveEvent<Resource<Unit>>()
     val retestEmptyLiveData = SingleLiveEvent<Boolean>()
     val speakResultLiveData = SingleLiveEvent<Resource<TestListModel>>()
@@ -142,7 +143,7 @@ class TestGrammarViewModel(
 
             tests?.forEach {
                 if (it.isCorrectAnswered()) {
-                    testRepository.recordCorrectAnswer(categoryId!!, it.getWordId())
+                    testRepository.recordCorrectAnswer(categoryId!!, it.wordId)
                 }
             }
 
@@ -181,13 +182,13 @@ class TestGrammarViewModel(
         // Correct answers are saved before they are dropped from the retest list.
         tests?.filter { it.isCorrectAnswered() }?.forEach {
             launch {
-                testRepository.recordCorrectAnswer(categoryId!!, it.getWordId())
+                testRepository.recordCorrectAnswer(categoryId!!, it.wordId)
             }
         }
         // The kept models are the same objects, with their clicked state reset in place.
         val newTests = tests?.filter { !it.isCorrectAnswered() }?.onEach {
-            it.getList().onEach {
-                it.clicked = false
+            it.list.onEach {
+                it.isClicked = false
             }
         }
         if (!newTests.isNullOrEmpty()) {
@@ -208,8 +209,8 @@ class TestGrammarViewModel(
 
     fun speakTest(testModel: TestListModel,correct : Boolean) {
         textToSpeechManager.speakSequence(
-            mapOf(
-                SpeechLanguage.fromLanguage(languageManager.getLanguage()) to if (correct) testModel.getSentenceCorrect() else testModel.getSentence()
+            mutableMapOf(
+                SpeechLanguage.fromLanguageCode(languageManager.getLanguage()) to (if (correct) testModel.sentenceCorrect else testModel.sentence).orEmpty()
             ),
             object : SpeechListener() {
                 override fun onDone() {
@@ -242,13 +243,13 @@ class TestGrammarViewModel(
     }
 
     fun stopTts() {
-        textToSpeechManager.stop()
+        textToSpeechManager.stopSpeaking()
     }
 
     fun uncheckAll() {
         tests?.forEach {
-            it.getList().onEach {
-                it.clicked = false
+            it.list.onEach {
+                it.isClicked = false
             }
         }
         testLiveData.value = Resource.success(tests) to true

@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.grammar.quiz;
 
 import app.localization.LanguageManager;
 import app.quiz.GrammarTestRepository;
-import quiz.ReviewRepository;
+import app.quiz.SettingsPrefs;
 
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 
@@ -23,14 +23,14 @@ public final class TestGrammarViewModel_Factory implements Factory<TestGrammarVi
 
   private final Provider<TextToSpeechManager> textToSpeechManagerProvider;
 
-  private final Provider<ReviewRepository> reviewRepositoryProvider;
+  private final Provider<SettingsPrefs> reviewRepositoryProvider;
 
   private final Provider<LanguageManager> languageManagerProvider;
 
   public TestGrammarViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
       Provider<GrammarTestRepository> testRepositoryProvider,
       Provider<TextToSpeechManager> textToSpeechManagerProvider,
-      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
       Provider<LanguageManager> languageManagerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
     this.testRepositoryProvider = testRepositoryProvider;
@@ -51,7 +51,7 @@ public final class TestGrammarViewModel_Factory implements Factory<TestGrammarVi
       Provider<EventLoggerManager> eventLoggerManagerProvider,
       Provider<GrammarTestRepository> testRepositoryProvider,
       Provider<TextToSpeechManager> textToSpeechManagerProvider,
-      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<SettingsPrefs> reviewRepositoryProvider,
       Provider<LanguageManager> languageManagerProvider) {
     return new TestGrammarViewModel_Factory(eventLoggerManagerProvider, testRepositoryProvider, textToSpeechManagerProvider, reviewRepositoryProvider, languageManagerProvider);
   }
@@ -62,7 +62,7 @@ public final class TestGrammarViewModel_Factory implements Factory<TestGrammarVi
    */
   public static TestGrammarViewModel newInstance(EventLoggerManager eventLoggerManager,
       GrammarTestRepository testRepository, TextToSpeechManager textToSpeechManager,
-      ReviewRepository reviewRepository, LanguageManager languageManager) {
+      SettingsPrefs reviewRepository, LanguageManager languageManager) {
     return new TestGrammarViewModel(eventLoggerManager, testRepository, textToSpeechManager, reviewRepository, languageManager);
   }
 }

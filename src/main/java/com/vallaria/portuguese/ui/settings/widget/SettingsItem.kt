@@ -130,11 +130,11 @@ class SettingsItem : LinearLayout {
         }
     }
 
-    fun isSwitchChecked(): Boolean = switch.isChecked
-
-    fun setSwitchChecked(checked: Boolean) {
-        switch.isChecked = checked
-    }
+    var isSwitchChecked: Boolean
+        get() = switch.isChecked
+        set(checked) {
+            switch.isChecked = checked
+        }
 
     /**
      * This does not change visibility, so the text stays hidden while the subtitle is GONE.
@@ -144,7 +144,7 @@ class SettingsItem : LinearLayout {
     }
 
     /**
-     * CompoundButton also calls this listener when setSwitchChecked changes the state, not only
+     * CompoundButton also calls this listener when isSwitchChecked changes the state, not only
      * when the user taps.
      */
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {

@@ -90,10 +90,10 @@ class HistoryAdapter(
     inner class HistoryHolder(itemView: View) : Holder(itemView) {
 
         fun bind(history: History, position: Int) {
-            itemView.findViewById<TextView>(R.id.text_view_text).text = history.text
-            itemView.findViewById<TextView>(R.id.text_view_result).text = history.translation
+            itemView.findViewById<TextView>(R.id.text_view_text)!!.text = history.text
+            itemView.findViewById<TextView>(R.id.text_view_result)!!.text = history.translation
 
-            val imageViewFavourite = itemView.findViewById<ImageView>(R.id.image_view_favourite)
+            val imageViewFavourite = itemView.findViewById<ImageView>(R.id.image_view_favourite)!!
             imageViewFavourite.setImageResource(
                 if (history.isFavourite) R.drawable.ic_favourite_red else R.drawable.ic_favourite_grey
             )

@@ -13,7 +13,6 @@ import com.vallaria.portuguese.ui._core.adapter.BaseDiffCallback
 import com.vallaria.portuguese.ui._core.adapter.BaseRecyclerViewAdapter
 import com.vallaria.portuguese.ui._core.adapter.BaseViewHolder
 import com.vallaria.portuguese.ui.vocabulary.quiz.adapter.OnTestItemClickListener
-import com.vallaria.portuguese.ui.vocabulary.quiz.adapter.TestViewHolder
 
 /**
  * Quiz cards that swap layout once answered. The shared pool lets every card's option list reuse
@@ -23,7 +22,7 @@ class TestGrammarCardAdapter(
     clickListener: OnTestItemClickListener<TestListModel>,
     items: MutableList<TestListModel>,
     private val viewPool: RecyclerView.RecycledViewPool,
-) : BaseRecyclerViewAdapter<TestListModel, TestViewHolder>(
+) : BaseRecyclerViewAdapter<TestListModel, BaseViewHolder<TestListModel>>(
     clickListener, items
 ) {
     /**
@@ -97,9 +96,9 @@ class TestGrammarCardAdapter(
     override fun getItemViewType(position: Int): Int {
         val model = items[position]
 
-        return if (model.isClicked && model.isCorrectAnswered) {
+        return if (model.isClicked() && model.isCorrectAnswered()) {
             R.layout.list_item_test_grammar_card_correct
-        } else if (model.isClicked && !model.isCorrectAnswered) {
+        } else if (model.isClicked() && !model.isCorrectAnswered()) {
             R.layout.list_item_test_grammar_card_wrong
         } else {
             R.layout.list_item_test_card_grammar

@@ -83,7 +83,7 @@ open class TestGrammarCorrectViewHolder(
 
         // Tapping the card speaks only after it has been answered.
         itemView.setOnClickListener {
-            if (model.isClicked) {
+            if (model.isClicked()) {
                 (onItemClickListener as OnTestItemClickListener<TestListModel>).onSpeakClicked(
                     model,
                     true

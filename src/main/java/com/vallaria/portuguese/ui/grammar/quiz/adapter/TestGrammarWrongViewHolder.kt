@@ -91,7 +91,7 @@ class TestGrammarWrongViewHolder(
         // Taps are forwarded only after model.isClicked is set; before that the button does
         // nothing.
         binding.radioButtonCorrectAnswer.setOnClickListener {
-            if (model.isClicked) {
+            if (model.isClicked()) {
                 (onItemClickListener as OnTestItemClickListener<TestListModel>).onCorrectAnswerResultClicked()
             }
         }

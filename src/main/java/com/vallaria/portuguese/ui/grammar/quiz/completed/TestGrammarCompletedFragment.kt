@@ -113,7 +113,7 @@ class TestGrammarCompletedFragment : TaskFragment<FragmentGrammarTestCompletedBi
             startPulseAnimation()
             val dialog = TtsSpeedDialogFragment()
 
-            dialog.setOnFullScreenClicked {
+            dialog.onFullScreenClicked = {
                 toggleFullScreenMode()
             }
 
