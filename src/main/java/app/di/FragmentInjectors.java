@@ -21,6 +21,7 @@ import app.di2.FirestoreProvider;
 import app.di2.MainFragmentSubcomponent;
 import app.di2.PlaceholderFragmentSubcomponent;
 import app.localization.LanguageManager;
+import app.localization.MediaSourcesPool;
 import app.localization.StringResources;
 import app.prefs.PreferenceStore;
 import app.prefs.StorageRepository;
@@ -63,7 +64,103 @@ import com.vallaria.portuguese.ui.main.PlaceholderFragment;
 import com.vallaria.portuguese.ui.splash.SplashFragment;
 import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
+import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
+import app.di2.SpecialOffersDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.SpecialOffersDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.SpecialOffersDialogFragment_MembersInjector;
+import app.di2.CoinsHistoryDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.CoinsHistoryDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.CoinsHistoryDialogFragment_MembersInjector;
+import app.di2.UnlockDayWithCoinsDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockDayWithCoinsDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockDayWithCoinsDialogFragment_MembersInjector;
+import app.di2.UnlockTranslatorDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockTranslatorDialogFragment;
+import com.vallaria.portuguese.ui.coins.dialog.UnlockTranslatorDialogFragment_MembersInjector;
+import app.di2.PromotionDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.promotion.PromotionDialogFragment;
+import com.vallaria.portuguese.ui.promotion.PromotionDialogFragment_MembersInjector;
+import app.di2.TtsErrorDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.TtsErrorDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.TtsErrorDialogFragment_MembersInjector;
+import app.di2.ReportDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.ReportDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.ReportDialogFragment_MembersInjector;
+import app.di2.RateDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.RateDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.RateDialogFragment_MembersInjector;
+import app.di2.FeedbackDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.FeedbackDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.FeedbackDialogFragment_MembersInjector;
+import app.di2.DontLikeAppDialogFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.dialog.DontLikeAppDialogFragment;
+import com.vallaria.portuguese.ui.course.dialog.DontLikeAppDialogFragment_MembersInjector;
+import app.di2.SupportFragmentSubcomponent;
+import com.vallaria.portuguese.ui.support.SupportFragment;
+import com.vallaria.portuguese.ui.support.SupportViewModel;
+import com.vallaria.portuguese.ui.support.SupportViewModel_Factory;
+import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment_MembersInjector;
+import app.di2.GrammarDetailFragmentSubcomponent;
+import app.di2.TestGrammarFlowFragmentSubcomponent;
+import app.di2.TestGrammarFragmentSubcomponent;
+import app.di2.TestGrammarCompletedFragmentSubcomponent;
+import app.di2.HistoryFragmentSubcomponent;
+import app.di2.TranslatorDetailFragmentSubcomponent;
+import app.di2.FaqFragmentSubcomponent;
+import app.di2.SettingsFragmentSubcomponent;
+import app.di2.TtsSpeedDialogFragmentSubcomponent;
+import app.di2.AppThemeFragmentSubcomponent;
+import app.di2.ExitFragmentSubcomponent;
+import app.di2.UnlimitedPlanFragmentSubcomponent;
+import app.di2.DaysLeftFragmentSubcomponent;
+import app.di2.SubscriptionInfoDialogFragmentSubcomponent;
+import app.di2.SecondaryProvider;
+import app.quiz.FaqRepository;
+import app.quiz.HistoryRepository;
+import app.quiz.TranslationManager;
+import com.vallaria.portuguese.ui._core.adapter.TestRecycledViewPool;
+import com.vallaria.portuguese.ui._core.adapter.TestRecycledViewPool_Factory;
+import com.vallaria.portuguese.ui.grammar.lesson.GrammarDetailFragment;
+import com.vallaria.portuguese.ui.grammar.lesson.GrammarDetailViewModel;
+import com.vallaria.portuguese.ui.grammar.lesson.GrammarDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFlowFragment;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFragment;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFragment_MembersInjector;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarViewModel;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarViewModel_Factory;
+import com.vallaria.portuguese.ui.grammar.quiz.completed.TestGrammarCompletedFragment;
+import com.vallaria.portuguese.ui.grammar.quiz.completed.TestGrammarCompletedViewModel;
+import com.vallaria.portuguese.ui.grammar.quiz.completed.TestGrammarCompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.history.HistoryFragment;
+import com.vallaria.portuguese.ui.history.HistoryViewModel;
+import com.vallaria.portuguese.ui.history.HistoryViewModel_Factory;
+import com.vallaria.portuguese.ui.translator.TranslatorDetailFragment;
+import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel;
+import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.faq.FaqFragment;
+import com.vallaria.portuguese.ui.faq.FaqViewModel;
+import com.vallaria.portuguese.ui.faq.FaqViewModel_Factory;
+import com.vallaria.portuguese.ui.settings.SettingsFragment;
+import com.vallaria.portuguese.ui.settings.SettingsViewModel;
+import com.vallaria.portuguese.ui.settings.SettingsViewModel_Factory;
+import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment;
+import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment_MembersInjector;
+import com.vallaria.portuguese.ui.theme.AppThemeFragment;
+import com.vallaria.portuguese.ui.theme.AppThemeViewModel;
+import com.vallaria.portuguese.ui.theme.AppThemeViewModel_Factory;
+import com.vallaria.portuguese.ui.exit.ExitFragment;
+import com.vallaria.portuguese.ui.exit.ExitFragment_MembersInjector;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanFragment;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanViewModel;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanViewModel_Factory;
+import com.vallaria.portuguese.ui.subscription.DaysLeftFragment;
+import com.vallaria.portuguese.ui.subscription.dialog.SubscriptionInfoDialogFragment;
+import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
+import app.quiz.CoinsRepository;
+import app.quiz.DeviceInfoCollector;
+import app.quiz.FeedbackRepository;
+import app.quiz.ReportRepository;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -153,12 +250,32 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider<GoogleAdManager> googleAdManagerProvider;
     private Provider<AppOpenAdManager> appOpenAdManagerProvider;
     private Provider<UserSpeechRecognizerManager> speechRecognizerManagerProvider;
+    private Provider<TextToSpeechManager> textToSpeechManagerProvider;
+    private Provider<FeedbackRepository> feedbackRepositoryProvider;
+    private Provider<DeviceInfoCollector> deviceInfoCollectorProvider;
+    private Provider<ReportRepository> reportRepositoryProvider;
+    private Provider<TranslationManager> translationManagerProvider;
+    private Provider<HistoryRepository> historyRepositoryProvider;
+    private Provider<FaqRepository> faqRepositoryProvider;
+    private Provider<TestRecycledViewPool> recycledViewPoolProvider;
     private Provider preloadWorkerFactory;
+    private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
+    private Provider listenPreloadWorkerFactory;
     private Provider workerFactoryMapProvider;
     private Provider<RemoteConfigProvider> bindingsProvider;
     private Provider splashViewModelProvider;
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
+    private Provider supportViewModelProvider;
+    private Provider grammarDetailViewModelProvider;
+    private Provider testGrammarViewModelProvider;
+    private Provider testGrammarCompletedViewModelProvider;
+    private Provider historyViewModelProvider;
+    private Provider translatorDetailViewModelProvider;
+    private Provider faqViewModelProvider;
+    private Provider settingsViewModelProvider;
+    private Provider appThemeViewModelProvider;
+    private Provider unlimitedPlanViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -224,6 +341,25 @@ private static final class AppComponentImpl implements AppComponent {
         this.appOpenAdManagerProvider = doubleCheck(() -> new AppOpenAdManager(new app.ads.AppOpenAdManager()));
         this.speechRecognizerManagerProvider = doubleCheck(() -> new UserSpeechRecognizerManager(appContextProvider.get(),
                 stringResourcesProvider.get(), languageManagerProvider.get()));
+        this.textToSpeechManagerProvider = doubleCheck(() -> new TextToSpeechManager(appContextProvider.get(),
+                preferenceStoreProvider.get(), languageManagerProvider.get(), stringResourcesProvider.get(),
+                internetConnectionManagerProvider.get()));
+        this.feedbackRepositoryProvider = doubleCheck(() -> new FeedbackRepository(preferenceStoreProvider.get(),
+                (com.google.firebase.firestore.FirebaseFirestore) firestoreProvider.get(), (app.quiz.AuthSession) authSessionProvider.get(),
+                internetConnectionManagerProvider.get(), stringResourcesProvider.get()));
+        this.deviceInfoCollectorProvider = doubleCheck(() -> new DeviceInfoCollector(textToSpeechManagerProvider.get(),
+                preferenceStoreProvider.get()));
+        this.reportRepositoryProvider = doubleCheck(() -> new ReportRepository(
+                (com.google.firebase.firestore.FirebaseFirestore) firestoreProvider.get(), preferenceStoreProvider.get(),
+                (app.quiz.AuthSession) authSessionProvider.get(), storageRepositoryProvider.get()));
+        this.translationManagerProvider = doubleCheck(() -> new TranslationManager(preferenceStoreProvider.get(),
+                internetConnectionManagerProvider.get(), stringResourcesProvider.get(), SecondaryProvider.provideSecondaryService(apiServiceModule),
+                (CoinsRepository) coinsRepositoryProvider.get(), languageManagerProvider.get()));
+        this.historyRepositoryProvider = doubleCheck(() -> new HistoryRepository(
+                (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get()));
+        this.faqRepositoryProvider = doubleCheck(() -> new FaqRepository(
+                (com.google.firebase.database.FirebaseDatabase) firebaseDatabaseProvider.get(), storageRepositoryProvider.get()));
+        this.recycledViewPoolProvider = doubleCheck(TestRecycledViewPool_Factory.create());
         initializeWorkers();
         initializeViewModels();
         this.appActivityInjector = () -> new AppActivitySubcomponentFactory(self);
@@ -232,10 +368,13 @@ private static final class AppComponentImpl implements AppComponent {
     private void initializeWorkers() {
         this.preloadWorkerFactory = InstanceFactory.create(new PreloadWorker.Factory(dayProgressCheckerProvider, courseRepositoryProvider,
                 internetConnectionManagerProvider));
-        // ListenPreloadWorker joins with its Factory(dayProgressChecker, courseRepository,
-        // internetConnectionManager, MediaSourcesPool provider) once it is in the build.
-        this.workerFactoryMapProvider = MapProviderFactory.builder(1)
+        this.mediaSourcesPoolProvider = doubleCheck(MediaSourcesPool::new);
+        this.listenPreloadWorkerFactory = InstanceFactory.create(new ListenPreloadWorker.Factory(dayProgressCheckerProvider,
+                courseRepositoryProvider, internetConnectionManagerProvider, mediaSourcesPoolProvider));
+        // Worker class to its factory provider, for the two preload workers.
+        this.workerFactoryMapProvider = MapProviderFactory.builder(2)
                 .put(PreloadWorker.class, preloadWorkerFactory)
+                .put(ListenPreloadWorker.class, listenPreloadWorkerFactory)
                 .build();
         this.bindingsProvider = doubleCheck(() -> new RemoteConfigProvider((Map) workerFactoryMapProvider.get()));
     }
@@ -251,10 +390,36 @@ private static final class AppComponentImpl implements AppComponent {
         this.mainViewModelProvider = MainViewModel_Factory.create(eventLoggerManagerProvider, googleAdManagerProvider,
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(3)
+        this.supportViewModelProvider = SupportViewModel_Factory.create(eventLoggerManagerProvider);
+        this.grammarDetailViewModelProvider = GrammarDetailViewModel_Factory.create(eventLoggerManagerProvider, grammarRepositoryProvider,
+                languageManagerProvider);
+        this.testGrammarViewModelProvider = TestGrammarViewModel_Factory.create(eventLoggerManagerProvider, grammarTestRepositoryProvider,
+                textToSpeechManagerProvider, settingsPrefsProvider, languageManagerProvider);
+        this.testGrammarCompletedViewModelProvider = TestGrammarCompletedViewModel_Factory.create(eventLoggerManagerProvider,
+                googleAdManagerProvider);
+        this.historyViewModelProvider = HistoryViewModel_Factory.create(eventLoggerManagerProvider, historyRepositoryProvider);
+        this.translatorDetailViewModelProvider = TranslatorDetailViewModel_Factory.create(eventLoggerManagerProvider,
+                historyRepositoryProvider, translationManagerProvider, textToSpeechManagerProvider, coinsRepositoryProvider,
+                preferenceStoreProvider);
+        this.faqViewModelProvider = FaqViewModel_Factory.create(eventLoggerManagerProvider, faqRepositoryProvider, languageManagerProvider);
+        this.settingsViewModelProvider = SettingsViewModel_Factory.create(eventLoggerManagerProvider, unlockSchedulerProvider,
+                settingsPrefsProvider, languageManagerProvider, stringResourcesProvider);
+        this.appThemeViewModelProvider = AppThemeViewModel_Factory.create(preferenceStoreProvider, eventLoggerManagerProvider);
+        this.unlimitedPlanViewModelProvider = UnlimitedPlanViewModel_Factory.create();
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(13)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
+                .put(SupportViewModel.class, supportViewModelProvider)
+                .put(GrammarDetailViewModel.class, grammarDetailViewModelProvider)
+                .put(TestGrammarViewModel.class, testGrammarViewModelProvider)
+                .put(TestGrammarCompletedViewModel.class, testGrammarCompletedViewModelProvider)
+                .put(HistoryViewModel.class, historyViewModelProvider)
+                .put(TranslatorDetailViewModel.class, translatorDetailViewModelProvider)
+                .put(FaqViewModel.class, faqViewModelProvider)
+                .put(SettingsViewModel.class, settingsViewModelProvider)
+                .put(AppThemeViewModel.class, appThemeViewModelProvider)
+                .put(UnlimitedPlanViewModel.class, unlimitedPlanViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -311,6 +476,34 @@ private static final class AppComponentImpl implements AppComponent {
     static Provider getSpeechRecognizerManager(AppComponentImpl component) {
         return component.speechRecognizerManagerProvider;
     }
+    static Provider getTextToSpeechManager(AppComponentImpl component) {
+        return component.textToSpeechManagerProvider;
+    }
+    static Provider getFeedbackRepository(AppComponentImpl component) {
+        return component.feedbackRepositoryProvider;
+    }
+    static Provider getDeviceInfoCollector(AppComponentImpl component) {
+        return component.deviceInfoCollectorProvider;
+    }
+    static Provider getReportRepository(AppComponentImpl component) {
+        return component.reportRepositoryProvider;
+    }
+    static Provider getCoinsRepository(AppComponentImpl component) {
+        return component.coinsRepositoryProvider;
+    }
+    static Provider getInternetConnectionManager(AppComponentImpl component) {
+        return component.internetConnectionManagerProvider;
+    }
+    static Provider getTranslationManager(AppComponentImpl component) {
+        return component.translationManagerProvider;
+    }
+    static Provider getRecycledViewPool(AppComponentImpl component) {
+        return component.recycledViewPoolProvider;
+    }
+    /** The app-level dispatcher that the dialogs hand to their own children. */
+    static DispatchingAndroidInjector getAndroidInjector(AppComponentImpl component) {
+        return component.createAndroidInjector();
+    }
 }
 
 /**
@@ -359,6 +552,31 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
   private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+  private Provider<SupportFragmentSubcomponent.Builder> supportFragmentProvider;
+  private Provider<SpecialOffersDialogFragmentSubcomponent.Builder> specialOffersDialogFragmentProvider;
+  private Provider<CoinsHistoryDialogFragmentSubcomponent.Builder> coinsHistoryDialogFragmentProvider;
+  private Provider<UnlockDayWithCoinsDialogFragmentSubcomponent.Builder> unlockDayWithCoinsDialogFragmentProvider;
+  private Provider<UnlockTranslatorDialogFragmentSubcomponent.Builder> unlockTranslatorDialogFragmentProvider;
+  private Provider<PromotionDialogFragmentSubcomponent.Builder> promotionDialogFragmentProvider;
+  private Provider<TtsErrorDialogFragmentSubcomponent.Builder> ttsErrorDialogFragmentProvider;
+  private Provider<ReportDialogFragmentSubcomponent.Builder> reportDialogFragmentProvider;
+  private Provider<RateDialogFragmentSubcomponent.Builder> rateDialogFragmentProvider;
+  private Provider<FeedbackDialogFragmentSubcomponent.Builder> feedbackDialogFragmentProvider;
+  private Provider<DontLikeAppDialogFragmentSubcomponent.Builder> dontLikeAppDialogFragmentProvider;
+  private Provider<GrammarDetailFragmentSubcomponent.Builder> grammarDetailFragmentProvider;
+  private Provider<TestGrammarFlowFragmentSubcomponent.Builder> testGrammarFlowFragmentProvider;
+  private Provider<TestGrammarFragmentSubcomponent.Builder> testGrammarFragmentProvider;
+  private Provider<TestGrammarCompletedFragmentSubcomponent.Builder> testGrammarCompletedFragmentProvider;
+  private Provider<HistoryFragmentSubcomponent.Builder> historyFragmentProvider;
+  private Provider<TranslatorDetailFragmentSubcomponent.Builder> translatorDetailFragmentProvider;
+  private Provider<FaqFragmentSubcomponent.Builder> faqFragmentProvider;
+  private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
+  private Provider<TtsSpeedDialogFragmentSubcomponent.Builder> ttsSpeedDialogFragmentProvider;
+  private Provider<AppThemeFragmentSubcomponent.Builder> appThemeFragmentProvider;
+  private Provider<ExitFragmentSubcomponent.Builder> exitFragmentProvider;
+  private Provider<UnlimitedPlanFragmentSubcomponent.Builder> unlimitedPlanFragmentProvider;
+  private Provider<DaysLeftFragmentSubcomponent.Builder> daysLeftFragmentProvider;
+  private Provider<SubscriptionInfoDialogFragmentSubcomponent.Builder> subscriptionInfoDialogFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -378,12 +596,37 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(30)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
         .put(MainFragment.class, (Provider) mainFragmentProvider)
         .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .put(SupportFragment.class, (Provider) supportFragmentProvider)
+        .put(SpecialOffersDialogFragment.class, (Provider) specialOffersDialogFragmentProvider)
+        .put(CoinsHistoryDialogFragment.class, (Provider) coinsHistoryDialogFragmentProvider)
+        .put(UnlockDayWithCoinsDialogFragment.class, (Provider) unlockDayWithCoinsDialogFragmentProvider)
+        .put(UnlockTranslatorDialogFragment.class, (Provider) unlockTranslatorDialogFragmentProvider)
+        .put(PromotionDialogFragment.class, (Provider) promotionDialogFragmentProvider)
+        .put(TtsErrorDialogFragment.class, (Provider) ttsErrorDialogFragmentProvider)
+        .put(ReportDialogFragment.class, (Provider) reportDialogFragmentProvider)
+        .put(RateDialogFragment.class, (Provider) rateDialogFragmentProvider)
+        .put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentProvider)
+        .put(DontLikeAppDialogFragment.class, (Provider) dontLikeAppDialogFragmentProvider)
+        .put(GrammarDetailFragment.class, (Provider) grammarDetailFragmentProvider)
+        .put(TestGrammarFlowFragment.class, (Provider) testGrammarFlowFragmentProvider)
+        .put(TestGrammarFragment.class, (Provider) testGrammarFragmentProvider)
+        .put(TestGrammarCompletedFragment.class, (Provider) testGrammarCompletedFragmentProvider)
+        .put(HistoryFragment.class, (Provider) historyFragmentProvider)
+        .put(TranslatorDetailFragment.class, (Provider) translatorDetailFragmentProvider)
+        .put(FaqFragment.class, (Provider) faqFragmentProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentProvider)
+        .put(TtsSpeedDialogFragment.class, (Provider) ttsSpeedDialogFragmentProvider)
+        .put(AppThemeFragment.class, (Provider) appThemeFragmentProvider)
+        .put(ExitFragment.class, (Provider) exitFragmentProvider)
+        .put(UnlimitedPlanFragment.class, (Provider) unlimitedPlanFragmentProvider)
+        .put(DaysLeftFragment.class, (Provider) daysLeftFragmentProvider)
+        .put(SubscriptionInfoDialogFragment.class, (Provider) subscriptionInfoDialogFragmentProvider)
         .build();
   }
 
@@ -436,6 +679,33 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
     };
+
+    this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
+    // The dialogs' factories are app-level: they take the app component only.
+    this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
+    this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockDayWithCoinsDialogFragmentProvider = () -> new UnlockDayWithCoinsDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockTranslatorDialogFragmentProvider = () -> new UnlockTranslatorDialogFragmentSubcomponentFactory(componentImpl);
+    this.promotionDialogFragmentProvider = () -> new PromotionDialogFragmentSubcomponentFactory(componentImpl);
+    this.ttsErrorDialogFragmentProvider = () -> new TtsErrorDialogFragmentSubcomponentFactory(componentImpl);
+    this.reportDialogFragmentProvider = () -> new ReportDialogFragmentSubcomponentFactory(componentImpl);
+    this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
+    this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
+    this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
+    this.grammarDetailFragmentProvider = () -> new GrammarDetailFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarFlowFragmentProvider = () -> new TestGrammarFlowFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarFragmentProvider = () -> new TestGrammarFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarCompletedFragmentProvider = () -> new TestGrammarCompletedFragmentInjectorFactory(componentImpl, self);
+    this.historyFragmentProvider = () -> new HistoryFragmentInjectorFactory(componentImpl, self);
+    this.translatorDetailFragmentProvider = () -> new TranslatorDetailFragmentInjectorFactory(componentImpl, self);
+    this.faqFragmentProvider = () -> new FaqFragmentInjectorFactory(componentImpl, self);
+    this.settingsFragmentProvider = () -> new SettingsFragmentInjectorFactory(componentImpl, self);
+    this.ttsSpeedDialogFragmentProvider = () -> new TtsSpeedDialogFragmentSubcomponentFactory(componentImpl, self);
+    this.appThemeFragmentProvider = () -> new AppThemeFragmentSubcomponentFactory(componentImpl, self);
+    this.exitFragmentProvider = () -> new ExitFragmentActivitySubcomponentBuilder(componentImpl, self);
+    this.unlimitedPlanFragmentProvider = () -> new UnlimitedPlanFragmentSubcomponentFactory(componentImpl, self);
+    this.daysLeftFragmentProvider = () -> new DaysLeftFragmentSubcomponentFactory(componentImpl, self);
+    this.subscriptionInfoDialogFragmentProvider = () -> new SubscriptionInfoDialogFragmentSubcomponentFactory(componentImpl, self);
   }
 
   @Override
@@ -748,4 +1018,1465 @@ private static final class LanguageFragmentInjector implements LanguageFragmentS
     return instance;
   }
 }
+
+/**
+ * Factory for the support screen; its injector takes the activity component for the
+ * AndroidInjector.
+ */
+private static final class SupportFragmentInjectorFactory implements SupportFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    Preconditions.checkNotNull(instance);
+    return new SupportFragmentInjector(appComponent, activityComponent, (SupportFragment) instance);
+  }
+
+  private SupportFragmentInjectorFactory(AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+    /**
+     * App-level factory for SpecialOffersDialogFragment. Its subcomponent gets only the app
+     * component, never the activity.
+     */
+    private static final class SpecialOffersDialogFragmentSubcomponentFactory implements SpecialOffersDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((SpecialOffersDialogFragment) instance);
+        }
+
+        public SpecialOffersDialogFragmentSubcomponent create(SpecialOffersDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SpecialOffersDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private SpecialOffersDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for CoinsHistoryDialogFragment. Only the app component is handed on.
+     */
+    private static final class CoinsHistoryDialogFragmentSubcomponentFactory implements CoinsHistoryDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((CoinsHistoryDialogFragment) instance);
+        }
+
+        public CoinsHistoryDialogFragmentSubcomponent create(CoinsHistoryDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new CoinsHistoryDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private CoinsHistoryDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for UnlockDayWithCoinsDialogFragment. Only the app component is handed on.
+     */
+    private static final class UnlockDayWithCoinsDialogFragmentSubcomponentFactory implements UnlockDayWithCoinsDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((UnlockDayWithCoinsDialogFragment) instance);
+        }
+
+        public UnlockDayWithCoinsDialogFragmentSubcomponent create(UnlockDayWithCoinsDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UnlockDayWithCoinsDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private UnlockDayWithCoinsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for UnlockTranslatorDialogFragment. Only the app component is handed on.
+     */
+    private static final class UnlockTranslatorDialogFragmentSubcomponentFactory implements UnlockTranslatorDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((UnlockTranslatorDialogFragment) instance);
+        }
+
+        public UnlockTranslatorDialogFragmentSubcomponent create(UnlockTranslatorDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new UnlockTranslatorDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private UnlockTranslatorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for PromotionDialogFragment.
+     */
+    private static final class PromotionDialogFragmentSubcomponentFactory implements PromotionDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((PromotionDialogFragment) instance);
+        }
+
+        public PromotionDialogFragmentSubcomponent create(PromotionDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new PromotionDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private PromotionDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for TtsErrorDialogFragment.
+     */
+    private static final class TtsErrorDialogFragmentSubcomponentFactory implements TtsErrorDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((TtsErrorDialogFragment) instance);
+        }
+
+        public TtsErrorDialogFragmentSubcomponent create(TtsErrorDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new TtsErrorDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private TtsErrorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for ReportDialogFragment.
+     */
+    private static final class ReportDialogFragmentSubcomponentFactory implements ReportDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((ReportDialogFragment) instance);
+        }
+
+        public ReportDialogFragmentSubcomponent create(ReportDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new ReportDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private ReportDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for RateDialogFragment.
+     */
+    private static final class RateDialogFragmentSubcomponentFactory implements RateDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((RateDialogFragment) instance);
+        }
+
+        public RateDialogFragmentSubcomponent create(RateDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new RateDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private RateDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for FeedbackDialogFragment.
+     */
+    private static final class FeedbackDialogFragmentSubcomponentFactory implements FeedbackDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((FeedbackDialogFragment) instance);
+        }
+
+        public FeedbackDialogFragmentSubcomponent create(FeedbackDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new FeedbackDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private FeedbackDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * App-level factory for DontLikeAppDialogFragment. Unlike
+     * ActivityDontLikeAppDialogFragmentSubcomponentFactory, it does not pass an activity
+     * subcomponent, so its product cannot reach activity bindings.
+     */
+    private static final class DontLikeAppDialogFragmentSubcomponentFactory implements DontLikeAppDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((DontLikeAppDialogFragment) instance);
+        }
+
+        public DontLikeAppDialogFragmentSubcomponent create(DontLikeAppDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            // This builds DontLikeAppDialogFragmentSubcomponentImpl, not the Activity-prefixed
+            // implementation, so the two factories produce different subcomponent types.
+            return new DontLikeAppDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+        }
+
+        private DontLikeAppDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+  /**
+   * Dialog injector for SpecialOffersDialogFragment. It sets the two DaggerDialogFragment members
+   * plus a CoinsRepository.
+   */
+  private static final class SpecialOffersDialogInjector2 implements SpecialOffersDialogFragmentSubcomponent {
+    private final SpecialOffersDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private SpecialOffersDialogFragment injectSpecialOffersDialogFragment(
+        SpecialOffersDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      // The subclass member is set after both base dialog members, so all three are in place when
+      // the method returns.
+      SpecialOffersDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      // Any argument that is not a SpecialOffersDialogFragment throws ClassCastException.
+      injectFragment((SpecialOffersDialogFragment) arg);
+    }
+
+    public void injectFragment(SpecialOffersDialogFragment arg) {
+      injectSpecialOffersDialogFragment(arg);
+    }
+
+    private SpecialOffersDialogInjector2(AppComponentImpl component, SpecialOffersDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+  /**
+   * Dialog injector for CoinsHistoryDialogFragment. It sets the base dialog members, then a
+   * CoinsRepository and a LanguageManager.
+   */
+  private static final class CoinsHistoryDialogInjector2 implements CoinsHistoryDialogFragmentSubcomponent {
+    private final CoinsHistoryDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private CoinsHistoryDialogFragment injectCoinsHistoryDialogFragment(
+        CoinsHistoryDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      // Base dialog members are set first, then the two subclass members in this order. Each comes
+      // from its own provider's get() on every injection.
+      CoinsHistoryDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      CoinsHistoryDialogFragment_MembersInjector.injectLanguageManager(instance,
+          (LanguageManager) AppComponentImpl.getLanguageManager(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectFragment((CoinsHistoryDialogFragment) arg);
+    }
+
+    public void injectFragment(CoinsHistoryDialogFragment arg) {
+      injectCoinsHistoryDialogFragment(arg);
+    }
+
+    private CoinsHistoryDialogInjector2(AppComponentImpl component, CoinsHistoryDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+  /**
+   * Dialog injector for UnlockDayWithCoinsDialogFragment. It sets the base dialog members, then a
+   * CoinsRepository and an InternetConnectionManager.
+   */
+  private static final class UnlockDayWithCoinsDialogInjector2 implements UnlockDayWithCoinsDialogFragmentSubcomponent {
+    private final UnlockDayWithCoinsDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private UnlockDayWithCoinsDialogFragment injectUnlockDayWithCoinsDialogFragment(
+        UnlockDayWithCoinsDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      // The two subclass members are set after the base dialog members. Each is fetched from its
+      // provider at injection time.
+      UnlockDayWithCoinsDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      UnlockDayWithCoinsDialogFragment_MembersInjector.injectInternetConnectionManager(instance,
+          (InternetConnectionManager) AppComponentImpl.getInternetConnectionManager(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectFragment((UnlockDayWithCoinsDialogFragment) arg);
+    }
+
+    public void injectFragment(UnlockDayWithCoinsDialogFragment arg) {
+      injectUnlockDayWithCoinsDialogFragment(arg);
+    }
+
+    private UnlockDayWithCoinsDialogInjector2(AppComponentImpl component,
+        UnlockDayWithCoinsDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+  /**
+   * Dialog injector for UnlockTranslatorDialogFragment. It sets the base dialog members plus a
+   * CoinsRepository, and nothing else.
+   */
+  private static final class UnlockTranslatorDialogInjector2 implements UnlockTranslatorDialogFragmentSubcomponent {
+    private final UnlockTranslatorDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private UnlockTranslatorDialogFragment injectUnlockTranslatorDialogFragment(
+        UnlockTranslatorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      UnlockTranslatorDialogFragment_MembersInjector.injectCoinsRepository(instance,
+          (CoinsRepository) AppComponentImpl.getCoinsRepository(component).get());
+      return instance;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      // Any argument that is not an UnlockTranslatorDialogFragment throws ClassCastException.
+      injectFragment((UnlockTranslatorDialogFragment) arg);
+    }
+
+    public void injectFragment(UnlockTranslatorDialogFragment arg) {
+      injectUnlockTranslatorDialogFragment(arg);
+    }
+
+    private UnlockTranslatorDialogInjector2(AppComponentImpl component,
+        UnlockTranslatorDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+    /**
+     * Promotion dialog. Besides the dialog base members it takes only the review repository.
+     */
+    private static final class PromotionDialogFragmentSubcomponentImpl implements PromotionDialogFragmentSubcomponent {
+        private final PromotionDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private PromotionDialogFragment injectPromotionDialogFragment(PromotionDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            PromotionDialogFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectPromotionDialogFragment((PromotionDialogFragment) fragment);
+        }
+
+        private PromotionDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PromotionDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Text-to-speech error dialog. Besides the dialog base members it takes the text-to-speech and
+     * language managers.
+     */
+    private static final class TtsErrorDialogFragmentSubcomponentImpl implements TtsErrorDialogFragmentSubcomponent {
+        private final TtsErrorDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private TtsErrorDialogFragment injectTtsErrorDialogFragment(TtsErrorDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            TtsErrorDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            TtsErrorDialogFragment_MembersInjector.injectLanguageManager(fragment, (LanguageManager) AppComponentImpl.getLanguageManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectTtsErrorDialogFragment((TtsErrorDialogFragment) fragment);
+        }
+
+        private TtsErrorDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TtsErrorDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Report dialog. Besides the dialog base members it takes the report repository, device info
+     * collector and text-to-speech manager.
+     */
+    private static final class ReportDialogFragmentSubcomponentImpl implements ReportDialogFragmentSubcomponent {
+        private final ReportDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private ReportDialogFragment injectReportDialogFragment(ReportDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            ReportDialogFragment_MembersInjector.injectReportRepository(fragment, (ReportRepository) AppComponentImpl.getReportRepository(appComponentImpl).get());
+            // The member named deviceInfoRepository receives a DeviceInfoCollector. The feedback
+            // and don't-like dialogs inject the same type under the same member name.
+            ReportDialogFragment_MembersInjector.injectDeviceInfoRepository(fragment, (DeviceInfoCollector) AppComponentImpl.getDeviceInfoCollector(appComponentImpl).get());
+            ReportDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectReportDialogFragment((ReportDialogFragment) fragment);
+        }
+
+        private ReportDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReportDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Rating dialog. Besides the dialog base members it takes the event logger and the review
+     * repository, the latter shared in type with the promotion dialog.
+     */
+    private static final class RateDialogFragmentSubcomponentImpl implements RateDialogFragmentSubcomponent {
+        private final RateDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private RateDialogFragment injectRateDialogFragment(RateDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            RateDialogFragment_MembersInjector.injectEventLoggerManager(fragment, (EventLoggerManager) AppComponentImpl.getEventLoggerManager(appComponentImpl).get());
+            RateDialogFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectRateDialogFragment((RateDialogFragment) fragment);
+        }
+
+        private RateDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RateDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Feedback dialog. Besides the dialog base members it takes the feedback repository, device
+     * info collector and text-to-speech manager, the same set the don't-like dialog receives.
+     */
+    private static final class FeedbackDialogFragmentSubcomponentImpl implements FeedbackDialogFragmentSubcomponent {
+        private final FeedbackDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private FeedbackDialogFragment injectFeedbackDialogFragment(FeedbackDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            FeedbackDialogFragment_MembersInjector.injectFeedbackRepository(fragment, (FeedbackRepository) AppComponentImpl.getFeedbackRepository(appComponentImpl).get());
+            FeedbackDialogFragment_MembersInjector.injectDeviceInfoRepository(fragment, (DeviceInfoCollector) AppComponentImpl.getDeviceInfoCollector(appComponentImpl).get());
+            FeedbackDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectFeedbackDialogFragment((FeedbackDialogFragment) fragment);
+        }
+
+        private FeedbackDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeedbackDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Don't-like-app dialog. Its members match the feedback dialog's, with the feedback
+     * repository, device info collector and text-to-speech manager coming after the dialog base
+     * members.
+     */
+    private static final class DontLikeAppDialogFragmentSubcomponentImpl implements DontLikeAppDialogFragmentSubcomponent {
+        private final DontLikeAppDialogFragmentSubcomponentImpl subcomponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        private DontLikeAppDialogFragment injectDontLikeAppDialogFragment(DontLikeAppDialogFragment fragment) {
+            DaggerDialogFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
+            DontLikeAppDialogFragment_MembersInjector.injectFeedbackRepository(fragment, (FeedbackRepository) AppComponentImpl.getFeedbackRepository(appComponentImpl).get());
+            DontLikeAppDialogFragment_MembersInjector.injectDeviceInfoRepository(fragment, (DeviceInfoCollector) AppComponentImpl.getDeviceInfoCollector(appComponentImpl).get());
+            DontLikeAppDialogFragment_MembersInjector.injectTextToSpeechManager(fragment, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectDontLikeAppDialogFragment((DontLikeAppDialogFragment) fragment);
+        }
+
+        private DontLikeAppDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DontLikeAppDialogFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound injector: the AndroidInjector comes from the activity component, the factory
+     * and preferences from the app component.
+     */
+    private static final class SupportFragmentInjector implements SupportFragmentSubcomponent {
+        private final AppComponentImpl component;
+        private final ActivitySubcomponentImpl activityInjector;
+        private final SupportFragmentInjector self = this;
+
+        @Override
+        public void inject(Object builder) {
+            injectFragment((SupportFragment) builder);
+        }
+
+        public void injectFragment(SupportFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        private SupportFragment injectMembers(SupportFragment instance) {
+            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+            return instance;
+        }
+
+        private SupportFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, SupportFragment fragment) {
+            this.component = appComponent;
+            this.activityInjector = activityComponent;
+        }
+    }
+
+  /**
+   * The typed method here is buildSubcomponent. Its cast, null check and per-call construction
+   * match the other factories.
+   */
+  private static final class ExitFragmentActivitySubcomponentBuilder
+      implements ExitFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return buildSubcomponent((ExitFragment) instance);
+    }
+
+    /**
+     * Null is rejected with NullPointerException before an ExitInjector2 is created.
+     */
+    public ExitFragmentSubcomponent buildSubcomponent(ExitFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExitInjector2(appComponent, activityComponent, instance);
+    }
+
+    private ExitFragmentActivitySubcomponentBuilder(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the FAQ screen. It captures the same two components as its neighbours.
+   */
+  private static final class FaqFragmentInjectorFactory
+      implements FaqFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((FaqFragment) instance);
+    }
+
+    public FaqFragmentSubcomponent createInjector(FaqFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FaqFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private FaqFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for grammar lesson detail. One injector is created per call, so no state is shared
+   * between two fragments injected through it.
+   */
+  private static final class GrammarDetailFragmentInjectorFactory
+      implements GrammarDetailFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((GrammarDetailFragment) instance);
+    }
+
+    public GrammarDetailFragmentSubcomponent createInjector(GrammarDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new GrammarDetailFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private GrammarDetailFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * The grammar quiz has three factories: flow, test and completed. They are separate types, so
+   * each fragment class needs its own matching factory and casts to nothing else.
+   */
+  private static final class TestGrammarFlowFragmentInjectorFactory
+      implements TestGrammarFlowFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TestGrammarFlowFragment) instance);
+    }
+
+    public TestGrammarFlowFragmentSubcomponent createInjector(TestGrammarFlowFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestGrammarFlowFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TestGrammarFlowFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  private static final class TestGrammarFragmentInjectorFactory
+      implements TestGrammarFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TestGrammarFragment) instance);
+    }
+
+    public TestGrammarFragmentSubcomponent createInjector(TestGrammarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestGrammarFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TestGrammarFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the completed grammar quiz screen. It follows the cast and null-check order used
+   * throughout.
+   */
+  private static final class TestGrammarCompletedFragmentInjectorFactory
+      implements TestGrammarCompletedFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TestGrammarCompletedFragment) instance);
+    }
+
+    public TestGrammarCompletedFragmentSubcomponent createInjector(TestGrammarCompletedFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestGrammarCompletedFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TestGrammarCompletedFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the history screen.
+   */
+  private static final class HistoryFragmentInjectorFactory
+      implements HistoryFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((HistoryFragment) instance);
+    }
+
+    public HistoryFragmentSubcomponent createInjector(HistoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new HistoryFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private HistoryFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the settings screen.
+   */
+  private static final class SettingsFragmentInjectorFactory
+      implements SettingsFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((SettingsFragment) instance);
+    }
+
+    public SettingsFragmentSubcomponent createInjector(SettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private SettingsFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for translator detail.
+   */
+  private static final class TranslatorDetailFragmentInjectorFactory
+      implements TranslatorDetailFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TranslatorDetailFragment) instance);
+    }
+
+    public TranslatorDetailFragmentSubcomponent createInjector(TranslatorDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TranslatorDetailFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TranslatorDetailFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Injects TranslatorDetailFragment using both components. The view-model factory and prefs come
+   * from the app component. Only the Android injector comes from the activity.
+   */
+  private static final class TranslatorDetailFragmentInjector implements TranslatorDetailFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TranslatorDetailFragmentInjector self;
+
+    private TranslatorDetailFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TranslatorDetailFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TranslatorDetailFragment) arg);
+    }
+
+    /**
+     * The app-scoped members follow the activity's dispatching injector. Swapping that first line
+     * for the app-level injector would make nested fragments resolve against the app component
+     * instead of this activity.
+     */
+    private TranslatorDetailFragment injectMembers(TranslatorDetailFragment instance) {
+      // Child fragments of this screen are injected through the activity subcomponent. Its
+      // bindings are visible to them only because this injector is used here.
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects SettingsFragment. It is activity-bound: the dispatching injector comes from the
+   * activity, the rest from the app.
+   */
+  private static final class SettingsFragmentInjector implements SettingsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final SettingsFragmentInjector self;
+
+    private SettingsFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, SettingsFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((SettingsFragment) arg);
+    }
+
+    private SettingsFragment injectMembers(SettingsFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects HistoryFragment with the same activity-bound wiring as the other lesson and quiz
+   * screens.
+   */
+  private static final class HistoryFragmentInjector implements HistoryFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final HistoryFragmentInjector self;
+
+    private HistoryFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, HistoryFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((HistoryFragment) arg);
+    }
+
+    private HistoryFragment injectMembers(HistoryFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects TestGrammarCompletedFragment with the base members only. The grammar quiz pool is set
+   * on TestGrammarFragment alone.
+   */
+  private static final class TestGrammarCompletedFragmentInjector implements TestGrammarCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TestGrammarCompletedFragmentInjector self;
+
+    private TestGrammarCompletedFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TestGrammarCompletedFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TestGrammarCompletedFragment) arg);
+    }
+
+    private TestGrammarCompletedFragment injectMembers(TestGrammarCompletedFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects TestGrammarFragment. This is the only injector here that sets a member beyond
+   * BaseFragment's.
+   */
+  private static final class TestGrammarFragmentInjector implements TestGrammarFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TestGrammarFragmentInjector self;
+
+    private TestGrammarFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TestGrammarFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TestGrammarFragment) arg);
+    }
+
+    /**
+     * The base members are set first, then the subclass member. This keeps the
+     * superclass-before-subclass order, so the pool is never set on a fragment whose base fields
+     * are still empty.
+     */
+    private TestGrammarFragment injectMembers(TestGrammarFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      // The pool comes from the app component's provider. If that provider is scoped, every
+      // TestGrammarFragment shares one pool and the views recycled in it. The cast fails at
+      // injection time if the binding yields another type.
+      TestGrammarFragment_MembersInjector.injectRecycledViewPool(instance, (TestRecycledViewPool) AppComponentImpl.getRecycledViewPool(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects TestGrammarFlowFragment. Grammar quiz fragments nested under it reach activity
+   * bindings through the dispatching injector.
+   */
+  private static final class TestGrammarFlowFragmentInjector implements TestGrammarFlowFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TestGrammarFlowFragmentInjector self;
+
+    private TestGrammarFlowFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TestGrammarFlowFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TestGrammarFlowFragment) arg);
+    }
+
+    private TestGrammarFlowFragment injectMembers(TestGrammarFlowFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects GrammarDetailFragment. It is activity-bound, and it gets no view pool, unlike the
+   * grammar quiz screen.
+   */
+  private static final class GrammarDetailFragmentInjector implements GrammarDetailFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final GrammarDetailFragmentInjector self;
+
+    private GrammarDetailFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, GrammarDetailFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((GrammarDetailFragment) arg);
+    }
+
+    private GrammarDetailFragment injectMembers(GrammarDetailFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects FaqFragment. The activity subcomponent is used only for the Android injector, and
+   * everything else comes from the app component.
+   */
+  private static final class FaqFragmentInjector implements FaqFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final FaqFragmentInjector self;
+
+    private FaqFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, FaqFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((FaqFragment) arg);
+    }
+
+    private FaqFragment injectMembers(FaqFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+    /**
+     * Activity-bound factory for TtsSpeedDialogFragment.
+     */
+    private static final class TtsSpeedDialogFragmentSubcomponentFactory implements TtsSpeedDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((TtsSpeedDialogFragment) instance);
+        }
+
+        public TtsSpeedDialogFragmentSubcomponent createSubcomponent(TtsSpeedDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new TtsSpeedDialogFragmentInjectorInjector(appComponentImpl, appActivitySubcomponentImpl, fragment);
+        }
+
+        private TtsSpeedDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Built with the activity subcomponent; the dialog's injector itself takes the app component
+     * only.
+     */
+    private static final class SubscriptionInfoDialogFragmentSubcomponentFactory implements SubscriptionInfoDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((SubscriptionInfoDialogFragment) instance);
+        }
+
+        public SubscriptionInfoDialogFragmentSubcomponent createSubcomponent(SubscriptionInfoDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SubscriptionInfoDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private SubscriptionInfoDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+        }
+    }
+
+  /**
+   * This is the first of the dialog injectors. Dialogs set their base fields through
+   * DaggerDialogFragment_MembersInjector rather than BaseFragment_MembersInjector, and no prefs
+   * field is set for them.
+   */
+  private static final class TtsSpeedDialogFragmentInjectorInjector implements TtsSpeedDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TtsSpeedDialogFragmentInjectorInjector self = this;
+
+    private TtsSpeedDialogFragmentInjectorInjector(
+        AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activityComponent,
+        TtsSpeedDialogFragment instance) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((TtsSpeedDialogFragment) object);
+    }
+
+    public void injectFragment(TtsSpeedDialogFragment instance) {
+      injectFields(instance);
+    }
+
+    private TtsSpeedDialogFragment injectFields(TtsSpeedDialogFragment instance) {
+      // In the dialog injectors the view-model factory is set before the AndroidInjector, the
+      // reverse of the BaseFragment injectors.
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+          instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      // The text-to-speech manager is taken straight from the app component, with no provider
+      // get() and no cast, unlike the other dependencies here.
+      TtsSpeedDialogFragment_MembersInjector.injectTextToSpeechManager(
+          instance, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponent).get());
+      TtsSpeedDialogFragment_MembersInjector.injectLanguageManager(
+          instance, (LanguageManager) AppComponentImpl.getLanguageManager(appComponent).get());
+      TtsSpeedDialogFragment_MembersInjector.injectTranslateRepository(
+          instance, (TranslationManager) AppComponentImpl.getTranslationManager(appComponent).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Like the other BaseFragment injectors in this group: the AndroidInjector comes from the
+   * activity, and the view-model factory and prefs come from the app.
+   */
+  private static final class UnlimitedPlanFragmentInjector implements UnlimitedPlanFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final UnlimitedPlanFragmentInjector self = this;
+
+    private UnlimitedPlanFragmentInjector(
+        AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activityComponent,
+        UnlimitedPlanFragment instance) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((UnlimitedPlanFragment) object);
+    }
+
+    public void injectFragment(UnlimitedPlanFragment instance) {
+      injectFields(instance);
+    }
+
+    private UnlimitedPlanFragment injectFields(UnlimitedPlanFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(
+          instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+      BaseFragment_MembersInjector.injectPrefs(
+          instance, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+      return instance;
+    }
+  }
+
+    private static final class AppThemeFragmentSubcomponentFactory
+        implements AppThemeFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((AppThemeFragment) instance);
+      }
+
+      public AppThemeFragmentSubcomponent build(AppThemeFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new AppThemeFragmentInjector(component, instance);
+      }
+
+      private AppThemeFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class AppThemeFragmentInjector
+        implements AppThemeFragmentSubcomponent {
+      /**
+       * Holds only the app component. Its android injector therefore cannot reach bindings that
+       * exist only in an activity subcomponent.
+       */
+      private final AppComponentImpl component;
+      private final AppThemeFragmentInjector self;
+
+      /**
+       * As in the other injectors, the fragment passed in is not kept. Injection acts on the
+       * argument of inject.
+       */
+      private AppThemeFragmentInjector(
+          AppComponentImpl component,
+          AppThemeFragment fragment) {
+        this.self = this;
+        this.component = component;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((AppThemeFragment) instance);
+      }
+
+      public void injectFragment(AppThemeFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      /**
+       * Same steps as DayDetailFragmentMembersInjector. The android injector comes from the app
+       * component, and the view-model factory and prefs are read from their providers at injection
+       * time.
+       */
+      private AppThemeFragment injectMembers(AppThemeFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds the injector for an UnlimitedPlanFragment. The other fragment factories below follow
+     * the same pattern: create casts the argument, build checks it for null and passes both parent
+     * graphs along. A new injector comes back on every call.
+     */
+    private static final class UnlimitedPlanFragmentSubcomponentFactory
+        implements UnlimitedPlanFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      /**
+       * This untyped entry point is the one called through AndroidInjector.Factory. Passing an
+       * object of another fragment type fails at the cast with a ClassCastException before any
+       * injector is built.
+       */
+      @Override
+      public AndroidInjector create(Object instance) {
+        // A null argument passes the cast unchanged, so the null case is handled only by the check
+        // inside build.
+        return build((UnlimitedPlanFragment) instance);
+      }
+
+      /**
+       * Typed variant of create, returning the specific subcomponent interface instead of a raw
+       * AndroidInjector.
+       */
+      public UnlimitedPlanFragmentSubcomponent build(UnlimitedPlanFragment instance) {
+        // Runs before the injector is constructed, so a null fragment never produces an injector.
+        Preconditions.checkNotNull(instance);
+        return new UnlimitedPlanFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      /**
+       * Both parents are required. Injectors built here read view-model and prefs providers from
+       * the app component and the dispatching injector from the activity subcomponent.
+       */
+      private UnlimitedPlanFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DaysLeftFragmentSubcomponentFactory
+        implements DaysLeftFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DaysLeftFragment) instance);
+      }
+
+      public DaysLeftFragmentSubcomponent build(DaysLeftFragment instance) {
+        Preconditions.checkNotNull(instance);
+        // The injector class name differs from the interface it implements. The return type is
+        // still DaysLeftFragmentSubcomponent.
+        return new DaysLeftFragmentMembersInjector(
+            component, subcomponent, instance);
+      }
+
+      private DaysLeftFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+     * Same injection steps and order as SplashFragmentInjector, for DaysLeftFragment. The android
+     * injector comes from the activity subcomponent, and view-model factory and prefs come from
+     * the app component.
+     */
+    private static final class DaysLeftFragmentMembersInjector
+        implements DaysLeftFragmentSubcomponent {
+      private final AppComponentImpl appComponent;
+      private final ActivitySubcomponentImpl activityComponent;
+      private final DaysLeftFragmentMembersInjector self;
+
+      /**
+       * As with the splash injector, the fragment passed here is not stored. Injection acts on the
+       * argument of inject.
+       */
+      private DaysLeftFragmentMembersInjector(
+          AppComponentImpl appComponent,
+          ActivitySubcomponentImpl activityComponent,
+          DaysLeftFragment fragment) {
+        this.self = this;
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((DaysLeftFragment) instance);
+      }
+
+      public void injectFragment(DaysLeftFragment fragment) {
+        injectFields(fragment);
+      }
+
+      /**
+       * Members are set in the same order as in SplashFragmentInjector. Any change to the
+       * BaseFragment members has to be made in every injector method like this one.
+       */
+      private DaysLeftFragment injectFields(DaysLeftFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(
+            instance,
+            ActivitySubcomponentImpl.dispatchingInjector(activityComponent)
+        );
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+        return instance;
+      }
+    }
+
+  /**
+   * Dialog injector for SubscriptionInfoDialogFragment. It sets only the DaggerDialogFragment
+   * members, the view model factory and the AndroidInjector. Unlike fragments on the BaseFragment
+   * path, dialogs here receive no Prefs.
+   */
+  private static final class SubscriptionInfoDialogInjector2 implements SubscriptionInfoDialogFragmentSubcomponent {
+    private final SubscriptionInfoDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private SubscriptionInfoDialogFragment injectSubscriptionInfoDialogFragment(
+        SubscriptionInfoDialogFragment instance) {
+      // On the dialog path the view model factory is set before the AndroidInjector, the reverse
+      // of the BaseFragment order.
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      return instance;
+    }
+
+    /**
+     * The cast makes this call resolve to the typed overload below, not back to this method.
+     * Without it the call would recurse until the stack overflows. A wrong type throws
+     * ClassCastException.
+     */
+    @Override
+    public void inject(Object arg) {
+      inject((SubscriptionInfoDialogFragment) arg);
+    }
+
+    public void inject(SubscriptionInfoDialogFragment arg) {
+      injectSubscriptionInfoDialogFragment(arg);
+    }
+
+    private SubscriptionInfoDialogInjector2(AppComponentImpl component,
+        SubscriptionInfoDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+
+    /**
+     * Adds the event logger after the base members.
+     */
+    private static final class ExitInjector2 implements ExitFragmentSubcomponent {
+        private final AppComponentImpl component;
+        private final ActivitySubcomponentImpl activityComponent;
+        private final ExitInjector2 self = this;
+
+        private ExitInjector2(AppComponentImpl c, ActivitySubcomponentImpl ac, ExitFragment instance) {
+            this.component = c;
+            this.activityComponent = ac;
+        }
+
+        @Override
+        public void inject(Object arg0) {
+            injectInstance((ExitFragment) arg0);
+        }
+
+        public void injectInstance(ExitFragment arg0) {
+            injectExitFragment(arg0);
+        }
+
+        private ExitFragment injectExitFragment(ExitFragment instance) {
+            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+            ExitFragment_MembersInjector.injectEventLoggerManager(instance, (EventLoggerManager) AppComponentImpl.getEventLoggerManager(component).get());
+            return instance;
+        }
+    }
 }

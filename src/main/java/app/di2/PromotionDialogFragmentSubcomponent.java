@@ -2,9 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface TwentyNinthInjectorSubcomponent extends AndroidInjector {
+public interface PromotionDialogFragmentSubcomponent extends AndroidInjector {
+
 
     public interface Builder extends AndroidInjector.Factory {
     }
-
 }

@@ -2,9 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface FortyNinthInjectorSubcomponent extends AndroidInjector {
-
+public interface RateDialogFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }
+
 }
