@@ -35,7 +35,7 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
         EarnCoinsAdapter(object : OnItemClickListener<EarnCoinsTask> {
             override fun onItemClick(item: EarnCoinsTask, position: Int) {
                 // Ad tasks need a connection
-                if (item.type == EarnCoinsTaskType.AD && !viewModel.isInternetConnected)
+                if (item.type == EarnCoinsTaskType.AD && !viewModel.isInternetConnected())
                     FeatureUnavailableOfflineDialogFragment().show(childFragmentManager, null)
                 else
                     viewModel.onTaskClicked(item, activity)
@@ -126,7 +126,7 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
     }
 
     private fun toggleFullScreenMode() {
-        viewModel.isFullScreen = !viewModel.isFullScreen
+        viewModel.setFullScreen(!viewModel.isFullScreen)
     }
 
     fun addObservers() {
@@ -157,7 +157,7 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
         viewModel.onTaskCompleted.observe(viewLifecycleOwner) {
             handleResourceData(it,
                 onSuccess = { item ->
-                    setInstanceStateSaved(false)
+                    instanceStateSaved = false
                     runOnUiThreadSafe {
                         WonCoinsDialogFragment().apply {
                             arguments = Bundle().apply {
@@ -179,7 +179,7 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
         }
         viewModel.onAdTaskSkipped.observe(viewLifecycleOwner) { skipped ->
             if (skipped) {
-                setInstanceStateSaved(false)
+                instanceStateSaved = false
                 showToast(R.string.ad_skipped_toast)
             }
         }
@@ -199,9 +199,9 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
         }
         viewModel.fullScreenLiveData.observe(viewLifecycleOwner) {
             if (it)
-                binding?.motionLayout?.l0()
+                binding?.motionLayout?.transitionToEnd()
             else
-                binding?.motionLayout?.n0()
+                binding?.motionLayout?.transitionToStart()
         }
         launch {
             // Each coins value starts its own coroutine, so one toolbar animation does not hold up
@@ -236,10 +236,10 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
             val isPopUpBack = arguments?.getBoolean("popup_back", false) ?: false
             if (isPopUpBack) {
                 if (arguments?.getString("popup_type", null) == "drawer") {
-                    if (drawerController?.T() == false)
+                    if (drawerController?.popBackStack() == false)
                         drawerController?.navigateSafe(R.id.nav_home)
                 } else {
-                    if (navController?.T() == false)
+                    if (navController?.popBackStack() == false)
                         drawerController?.navigateSafe(R.id.nav_home)
                 }
             } else {
@@ -279,10 +279,10 @@ class EarnCoinsFragment : BaseFragment<FragmentEarnCoinsBinding>(FragmentEarnCoi
             val defaultSpanSize = it.resources.getDimensionPixelOffset(R.dimen.offset_small)
             val regularSpanSize = it.resources.getDimensionPixelOffset(R.dimen.offset_regular)
             it.addItemDecoration(SpaceItemDecoration(
-                    spanCount = regularSpanSize,
-                    horizontalSpace = defaultSpanSize,
-                    verticalSpace = defaultSpanSize,
-                    edgeHorizontalSpace = regularSpanSize))
+                    defaultSpanSize,
+                    regularSpanSize,
+                    regularSpanSize,
+                    defaultSpanSize))
         }
         binding?.motionLayout?.setTransitionListener(
                 object : MotionLayout.TransitionListener {

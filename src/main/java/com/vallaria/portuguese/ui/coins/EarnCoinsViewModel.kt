@@ -2,9 +2,11 @@ package com.vallaria.portuguese.ui.coins
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.RewardedAdCallback
 import analytics.EventLoggerManager
 import network.InternetConnectionManager
@@ -27,9 +29,9 @@ class EarnCoinsViewModel(
 ) : BaseViewModel() {
 
     val earnCoinsTasksLiveData: SingleLiveEvent<Resource<List<EarnCoinsTask>>> = SingleLiveEvent()
-    val availableCoinsLiveData: h0_2<Resource<*>> = h0_2()
-    val adsWatchedTodayLiveData: SingleLiveEvent<Resource<Pair<*, *>>> = SingleLiveEvent()
-    val onTaskCompleted: SingleLiveEvent<Resource<Pair<*, *>>> = SingleLiveEvent()
+    val availableCoinsLiveData: MutableLiveData<Resource<Int>> = MutableLiveData()
+    val adsWatchedTodayLiveData: SingleLiveEvent<Resource<Pair<Int, Int>>> = SingleLiveEvent()
+    val onTaskCompleted: SingleLiveEvent<Resource<Pair<Int, Int>>> = SingleLiveEvent()
     val onAdTaskSkipped: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val fullScreenLiveData = SingleLiveEvent(false)
     val adProgressLiveData = SingleLiveEvent<Boolean>()
@@ -58,7 +60,7 @@ class EarnCoinsViewModel(
                 super.onAdDisplayed()
                 // The progress indicator is cleared 300 ms after the ad appears, rather than as
                 // soon as it is displayed.
-                handler.postDelayed({ adProgressLiveData.setValue(false) }, 300)
+                Handler(Looper.getMainLooper()).postDelayed({ adProgressLiveData.setValue(false) }, 300)
             }
 
             // A failed load still hides the progress indicator, so it does not keep spinning.
@@ -70,9 +72,9 @@ class EarnCoinsViewModel(
     }
 
     /**
-     * Each call wraps the coins flow in a new LiveData.
+     * Each read wraps the coins flow in a new LiveData.
      */
-    fun getCoins(): LiveData<Any?> = coinsRepository.coinsState.asLiveData()
+    val coins: LiveData<Int> get() = coinsRepository.coinsState.asLiveData()
 
     fun isInternetConnected(): Boolean = internetConnectionManager.isConnected()
 

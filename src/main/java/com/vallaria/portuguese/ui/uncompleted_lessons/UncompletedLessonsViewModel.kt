@@ -17,9 +17,9 @@ class UncompletedLessonsViewModel(
 ) : BaseViewModel() {
 
     /**
-     * The second element of the pair may be null.
+     * The second element of the pair is true for uncompleted lessons, false for suggested ones.
      */
-    val tasksLiveData = SingleLiveEvent<Resource<Pair<TaskCarousel, Task?>>>()
+    val tasksLiveData = SingleLiveEvent<Resource<Pair<List<Task>, Boolean>>>()
     val navigateToLiveData = SingleLiveEvent<Pair<Int, Bundle>>()
 
     fun loadData() {

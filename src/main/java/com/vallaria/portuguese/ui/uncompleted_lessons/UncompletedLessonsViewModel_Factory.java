@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.uncompleted_lessons;
 
 import app.quiz.CourseRepository;
 
-import factory.ViewModelFactory;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Creates UncompletedLessonsViewModel from an event logger and a course repository.
  */
-public final class UncompletedLessonsViewModel_Factory implements ViewModelFactory<UncompletedLessonsViewModel> {
+public final class UncompletedLessonsViewModel_Factory implements Factory<UncompletedLessonsViewModel> {
   private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   /**

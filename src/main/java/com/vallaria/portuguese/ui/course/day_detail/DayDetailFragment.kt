@@ -101,7 +101,7 @@ class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>(FragmentDayDeta
             }
             adapter.updateDay(day)
             adapter.updateItems(tasks, true)
-            binding?.toolbar?.title = getString(R.string.format_day, day.id)
+            binding?.toolbar?.setTitle(getString(R.string.format_day, day.id))
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import app.quiz.CoinsRepository
 import app.quiz.CourseRepository
 import com.vallaria.portuguese.model.Resource
+import com.vallaria.portuguese.model.day.Day
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
@@ -17,8 +18,8 @@ class DayDetailViewModel(
     coinsRepository: CoinsRepository
 ) : BaseViewModel() {
     var dayId: String? = null
-    val dayLiveData = MutableLiveData<Resource<*>>()
-    val coins = coinsRepository.getCoinsState().asLiveData()
+    val dayLiveData = MutableLiveData<Resource<Day?>>()
+    val coins = coinsRepository.coinsState.asLiveData()
 
     fun handleData(bundle: Bundle?) {
         // A missing bundle or key gives an empty string rather than null, so after this call

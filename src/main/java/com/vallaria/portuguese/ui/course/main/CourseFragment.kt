@@ -19,7 +19,7 @@ import com.vallaria.portuguese.ui.coins.dialog.UnlockDayWithCoinsDialogFragment
 import com.vallaria.portuguese.ui.course.dialog.LikeAppDialogFragment
 import com.vallaria.portuguese.ui.course.main.CourseViewModel.DayItemAction
 import com.vallaria.portuguese.ui.course.main.adapter.DayAdapter
-import databinding.FragmentCourseBinding as CourseBinding
+import app.binding.CourseBinding
 
 class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
 
@@ -86,7 +86,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
         viewModel.daysViewModel.observe(viewLifecycleOwner) {
             handleResourceData(
                 it,
-                onSuccess = { (days, position) -> onDataLoaded(days, position) },
+                onSuccess = { it?.let { (days, position) -> onDataLoaded(days, position) } },
                 showLoading = true
             )
         }
@@ -195,7 +195,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
             likeAppDialogFragment = LikeAppDialogFragment()
             likeAppDialogFragment?.apply {
                 isCancelable = false
-                setOnClose {
+                onClose = {
                     likeAppDialogFragment = null
                     onClose()
                 }
@@ -208,7 +208,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
     // ==================================== HELPERS ================================== //
 
     fun setDayItemClicked(value: Boolean) {
-        appActivity?.setDayItemClicked(value)
+        appActivity?.isDayItemClicked = value
     }
 
     internal fun showNotEnoughCoinsDialogFragment(neededCoins: Int, availableCoins: Int) {
@@ -218,7 +218,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
                     putInt("needed_coins", neededCoins)
                     putInt("available_coins", availableCoins)
                 }
-                fragment.setOnEarnMoreClicked {
+                fragment.onEarnMoreClicked = {
                     navigateToEarnCoinsScreen()
                 }
 
@@ -234,18 +234,18 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
                     putString("day_id", day.dayId)
 
                 }
-                dialog.setOnEarnMoreClicked {
+                dialog.onEarnMoreClicked = {
                     navigateToEarnCoinsScreen()
                 }
                 // The unlock dialog can report too few coins with its own numbers, which reuse the
                 // not-enough dialog.
-                dialog.setOnNotEnoughCoins { neededCoins, availableCoins ->
+                dialog.onNotEnoughCoins = { neededCoins, availableCoins ->
                     showNotEnoughCoinsDialogFragment(neededCoins, availableCoins)
                 }
-                dialog.setOnUnlocked {
+                dialog.onUnlocked = {
                     // The flag is set on the same Day before the click is handled again, so the
                     // second pass sees it as unlocked.
-                    day.unlockedWithCoins = true
+                    day.isUnlockedWithCoins = true
                     viewModel.onDayItemClicked(day)
                 }
                 dialog.show(childFragmentManager, "unlock_day_with_coins")

@@ -20,11 +20,11 @@ import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
 
 class CourseViewModel(private val eventLoggerManager: EventLoggerManager, private val reviewRepository: SettingsPrefs, private val dayRepository: CourseRepository, private val internetConnectionManager: InternetConnectionManager, private val preloadRepository: DayProgressChecker, private val coinsRepository: CoinsRepository) : BaseViewModel() {
-    val daysViewModel: SingleLiveEvent<Resource<Pair<*, *>>> = SingleLiveEvent()
+    val daysViewModel: SingleLiveEvent<Resource<Pair<List<Day>, Int>?>> = SingleLiveEvent()
     val dayActionViewModel: SingleLiveEvent<Pair<Day, DayItemAction>> = SingleLiveEvent()
-    val navigateToLiveData: SingleLiveEvent<Pair<Int, *>> = SingleLiveEvent()
-    val availableCoins: MutableLiveData<Any> = MutableLiveData()
-    val coins: LiveData<Any> get() = coinsRepository.getCoinsState().asLiveData()
+    val navigateToLiveData: SingleLiveEvent<Pair<Int, Bundle?>> = SingleLiveEvent()
+    val availableCoins: MutableLiveData<Resource<Int>> = MutableLiveData()
+    val coins: LiveData<Any> get() = coinsRepository.coinsState.asLiveData()
     fun goToNextScreen(day: Day) {
         val dayId = day.dayId
         val bundle = Bundle().apply { putString("day_id", dayId) }
@@ -67,10 +67,10 @@ class CourseViewModel(private val eventLoggerManager: EventLoggerManager, privat
         } else {
             eventLoggerManager.logDayOpened(day.id)
             val dayLocked = dayRepository.isDayUnlocked(day.dayId)
-            if (dayLocked) dayRepository.setDayDone(dayId = day.dayId, isDone = false)
+            if (dayLocked) dayRepository.setDayDone(dayId = day.dayId, show = false)
             // && binds tighter than ||. Day 8 qualifies only when dayLocked is true, day 2 always
             // does, and both also need isSpeechEnabled. The dialog takes the place of navigation.
-            if ((dayLocked && day.id % 4 == 0 || day.id == 2) && reviewRepository.isSpeechEnabled) {
+            if ((dayLocked && day.id % 4 == 0 || day.id == 2) && reviewRepository.isSpeechEnabled()) {
                 dayActionViewModel.value = Pair(day, DayItemAction.LikeAppDialog)
                 reviewRepository.setSoundEnabled(false)
             } else {

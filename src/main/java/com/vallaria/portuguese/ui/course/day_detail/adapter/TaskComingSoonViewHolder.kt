@@ -51,7 +51,7 @@ class TaskComingSoonViewHolder(
 
         // Any failure reading the title is swallowed, and the view keeps its current text.
         try {
-            binding.textViewTaskTitle?.text = model.taskType.title
+            binding.textViewTaskTitle?.setText(model.taskType.title)
         } catch (e: Exception) {
         }
 

@@ -52,7 +52,7 @@ class TaskUncompletedViewHolder(
 
         // Any failure reading the title is swallowed, and the view keeps its current text.
         try {
-            binding.textViewTaskTitle?.text = model.taskType.title
+            binding.textViewTaskTitle?.setText(model.taskType.title)
         } catch (e: Exception) {
         }
 

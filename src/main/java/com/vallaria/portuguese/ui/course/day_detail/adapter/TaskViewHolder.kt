@@ -57,7 +57,7 @@ class TaskViewHolder(
 
         // Any failure reading the title is swallowed, and the view keeps its current text.
         try {
-            binding.taskTitleTextView?.text = model.taskType.title
+            binding.taskTitleTextView?.setText(model.taskType.title)
         } catch (e: Exception) {
         }
 

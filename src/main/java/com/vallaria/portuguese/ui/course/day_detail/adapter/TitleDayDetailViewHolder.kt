@@ -26,9 +26,9 @@ class TitleDayDetailViewHolder(
         itemView.findViewById<TextView>(R.id.day_title)?.text =
             itemView.context.getString(R.string.format_day, day.id)
         // No safe call here, so the title layout must contain these views.
-        itemView.findViewById<TextView>(R.id.tasks_count).text = "${day.tasksCount()}"
-        itemView.findViewById<TextView>(R.id.completed_count).text = "${day.countCompletedTasks()}"
-        itemView.findViewById<TextView>(R.id.progress_text).text = progressText
+        itemView.findViewById<TextView>(R.id.tasks_count)!!.text = "${day.tasksCount()}"
+        itemView.findViewById<TextView>(R.id.completed_count)!!.text = "${day.countCompletedTasks()}"
+        itemView.findViewById<TextView>(R.id.progress_text)!!.text = progressText
         // 0 shows start, 100 shows restart, and any other value shows resume.
         when (day.progress()) {
             0 -> itemView.findViewById<Button>(R.id.action_button)?.setText(R.string.start_test)

@@ -26,7 +26,7 @@ class DayLockedViewHolder(
     override fun bind(model: Day, position: Int) {
         super.bind(model, position)
         // Only the title and the completed icon are passed; no progress views are bound.
-        bindDay(model, itemView, binding.textViewDayTitle, imageViewCompleted = binding.imageViewCompleted)
+        bindDay(model, itemView, binding.textViewDayTitle, completedIcon = binding.imageViewCompleted)
         // For id 5 the first format argument is 4; the second is always 60.
         binding.textViewLessons.text = context.getString(R.string.format_unlock_day, model.id-1, 60)
     }

@@ -34,7 +34,7 @@ fun bindTaskDetail(
 
     // Shows the raw adapter position. With a title at row 0, the first task shows "1".
     button?.text = (position).toString()
-    titleView?.text = model.taskType.title
+    titleView?.setText(model.taskType.title)
     if (model.subTitle.isNotEmpty()) {
         subtitleView?.text = model.subTitle
     }
