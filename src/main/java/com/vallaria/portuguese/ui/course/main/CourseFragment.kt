@@ -195,7 +195,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
             likeAppDialogFragment = LikeAppDialogFragment()
             likeAppDialogFragment?.apply {
                 isCancelable = false
-                onClose = {
+                this.onClose = {
                     likeAppDialogFragment = null
                     onClose()
                 }
