@@ -38,7 +38,7 @@ class DailyQuizCompletedFragment :
     }
 
     fun generateResumeText(): String {
-        val nextUncompletedDay = viewModel.getNextUncompletedDay()
+        val nextUncompletedDay = viewModel.nextUncompletedDay
         // Null means no uncompleted day is left.
         return if (nextUncompletedDay == null) {
             getString(R.string.next_quiz)
@@ -113,7 +113,7 @@ class DailyQuizCompletedFragment :
                 binding?.buttonReminder?.visibility = View.INVISIBLE
             } else {
                 launch {
-                    binding?.motionRoot?.n0()
+                    binding?.motionRoot?.transitionToStart()
                     binding?.buttonResume?.text = generateResumeText()
                     // The reminder button appears only 550 ms after the motion starts.
                     delay(550)
@@ -133,7 +133,7 @@ class DailyQuizCompletedFragment :
                 // The resume button has two roles: while animateCoins is true it plays the coin
                 // claim, and afterwards it moves on to the next uncompleted day.
                 if (viewModel.animateCoins.value != true) {
-                    val nextUncompletedDay = viewModel.getNextUncompletedDay()
+                    val nextUncompletedDay = viewModel.nextUncompletedDay
                     if (nextUncompletedDay == null) {
                         // Not inclusive, so the daily quiz screen stays on the back stack and
                         // becomes visible.
@@ -147,11 +147,11 @@ class DailyQuizCompletedFragment :
                         )
                     }
                 } else {
-                    binding?.motionRoot?.l0()
+                    binding?.motionRoot?.transitionToEnd()
                     delay(800)
                     // Count the earned coins up one at a time, slowing down toward the end
                     for (i in EarnCoinsTaskType.COMPLETE_DAILY_QUIZ.coins downTo 1) {
-                        viewModel.coins++
+                        viewModel.setCoins(viewModel.coins + 1)
                         delay(1000L / i)
                     }
                     // Setting this to false fires the animateCoins observer, which switches the

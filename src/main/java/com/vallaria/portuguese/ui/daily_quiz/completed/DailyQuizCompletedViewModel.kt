@@ -30,11 +30,11 @@ class DailyQuizCompletedViewModel(
      */
     var currentDate: Calendar = Calendar.getInstance()
 
-    val monthTitleFormatter = SimpleDateFormat("MMMM", languageManager.locale)
+    val monthTitleFormatter = SimpleDateFormat("MMMM", languageManager.getLocale())
 
     private val nextUncompletedDayLiveData = SingleLiveEvent<Resource<List<Calendar>>>()
 
-    val onCoinsTaskCompleted = SingleLiveEvent<Resource<Pair<Calendar, Calendar>>>()
+    val onCoinsTaskCompleted = SingleLiveEvent<Resource<Pair<Int, Int>>>()
     val dayReminderLiveData = SingleLiveEvent<Pair<Calendar, Calendar>>()
 
     // region Live data

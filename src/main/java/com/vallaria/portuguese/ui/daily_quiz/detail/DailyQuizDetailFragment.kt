@@ -69,10 +69,10 @@ class DailyQuizDetailFragment :
         viewModel.currentDate = arguments.getDate()
 
         binding?.toolbar?.apply {
-            title = getString(
+            setTitle(getString(
                 R.string.format_daily_quiz_day,
                 viewModel.currentDate.getDayOfMonth()
-            )
+            ))
         }
 
         // Asks the host screen to open the navigation drawer

@@ -37,7 +37,7 @@ class DailyQuizDetailViewModel(
      */
     fun loadData() = launch {
         quizzes.value = Resource.loading()
-        val result = dailyQuizRepository.getQuizzesForDayAlias(currentDate)
+        val result = dailyQuizRepository.loadQuizzesForDay(currentDate)
         quizzes.value = result.toResource()
     }
 

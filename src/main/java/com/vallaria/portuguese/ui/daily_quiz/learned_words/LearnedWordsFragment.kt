@@ -64,7 +64,7 @@ class LearnedWordsFragment :
         }
 
         // The date comes from this fragment's arguments and is set before loadData runs below.
-        viewModel.setDate(arguments.getDate())
+        viewModel.date = arguments.getDate()
 
         binding?.recyclerViewLearnedWords?.apply {
             adapter = this@LearnedWordsFragment.adapter

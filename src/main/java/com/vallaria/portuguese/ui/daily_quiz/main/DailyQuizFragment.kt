@@ -62,7 +62,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
         viewModel.completedDaysLiveData.observe(viewLifecycleOwner) { result ->
             handleResourceData(result, { days ->
                 if (viewModel.type == Type.COMPLETED) {
-                    binding?.tabLayout?.K(binding?.tabLayout?.getTabAt(1))
+                    binding?.tabLayout?.selectTab(binding?.tabLayout?.getTabAt(1))
                     adapter.updateItems(days, true)
 
                     // No completed days: the congrats wrapper hides at once and the empty wrapper
@@ -85,7 +85,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
         viewModel.uncompletedDaysLiveData.observe(viewLifecycleOwner) { result ->
             handleResourceData(result, { days ->
                 if (viewModel.type == Type.UNCOMPLETED) {
-                    binding?.tabLayout?.K(binding?.tabLayout?.getTabAt(0))
+                    binding?.tabLayout?.selectTab(binding?.tabLayout?.getTabAt(0))
                     adapter.updateItems(days, true)
 
                     // No uncompleted days means every day is done; the congrats texts are filled
@@ -163,7 +163,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
     override fun onBackPressed() {
         // A missing flag counts as closed.
         val isNavDrawerClosed: Boolean = navController
-            ?.B()
+            ?.currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Boolean>("is_nav_drawer_closed")
             ?.value
@@ -172,7 +172,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
         // An open drawer is closed by posting data=false, and back does nothing else.
         if (!isNavDrawerClosed) {
             navController
-                ?.B()
+                ?.currentBackStackEntry
                 ?.savedStateHandle
                 ?.getLiveData<Bundle>("toggle_nav_drawer")
                 ?.let {
@@ -185,7 +185,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
         }
 
         if (arguments?.getBoolean("popup_back") == true) {
-            if (navController?.T() == false) {
+            if (navController?.popBackStack() == false) {
                 drawerController?.navigateSafe(R.id.nav_home)
             }
 
@@ -215,7 +215,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
         // Posts data=true under the same key onBackPressed uses with false to close the drawer.
         binding?.toolbar?.setNavigationOnClickListener {
             navController
-                ?.B()
+                ?.currentBackStackEntry
                 ?.savedStateHandle
                 ?.getLiveData<Bundle>("toggle_nav_drawer")
                 ?.let {
@@ -245,7 +245,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
             viewModel.loadDaysUncompleted()
         }
 
-        binding?.tabLayout?.h(object : TabLayout.OnTabSelectedListener {
+        binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
@@ -254,7 +254,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab is identified by its localized text, not its position; any other tab is
                 // treated as completed.
-                if (tab?.i() == getString(R.string.uncompleted)) {
+                if (tab?.text == getString(R.string.uncompleted)) {
                     val type = Type.UNCOMPLETED
 
                     getColorCompat(R.color.daily_quiz_color)
@@ -299,7 +299,7 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
 
         addObservers()
 
-        viewModel.loadData(notify = true)
+        viewModel.loadData(reload = true)
 
 
         // With open_quizzes set, the quiz for the date argument opens at once; without a date,

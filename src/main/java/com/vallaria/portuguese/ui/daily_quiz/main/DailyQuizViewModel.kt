@@ -36,7 +36,7 @@ class DailyQuizViewModel(
     val appLocale: Locale
         get() = languageManager.getLocale()
     val coins
-        get() = coinsRepository.getCoinsState().asLiveData()
+        get() = coinsRepository.coinsState.asLiveData()
 
     private val completedDays: List<DailyQuizMain>?
         get() = completedDaysLiveData.value?.data

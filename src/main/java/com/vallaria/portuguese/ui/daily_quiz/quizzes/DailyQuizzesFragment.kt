@@ -101,6 +101,7 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
                 is TaskParentEvent.OnQuizCompleted -> onTaskCompleted(it.dailyQuizType)
                 is TaskParentEvent.NextButton -> updateNextButton(it.text)
                 is TaskParentEvent.MoveToQuiz -> viewModel.goToScreen(it.quiz)
+                null -> {}
             }
         }
 
@@ -112,7 +113,7 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
             // When the loaded pair has no quiz list, nothing is shown and the adapter keeps its
             // old pages.
             handleResourceData(it, { newData ->
-                onDataLoaded(it.data?.first ?: return@handleResourceData, newData.second)
+                onDataLoaded(it.data?.first as? MutableList<DailyQuiz> ?: return@handleResourceData, newData.second)
             }, showLoading = true)
         }
         viewModel.fullScreenLiveData.observe(viewLifecycleOwner) { isFullScreen ->
@@ -218,7 +219,7 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
         if (quizzes.isNotEmpty()) {
             quizzes.add(DAILY_QUIZ_COMPLETED)
             quizzesAdapter.quizzes = quizzes
-            quizzesAdapter.currentDate = viewModel.getCurrentDate()
+            quizzesAdapter.currentDate = viewModel.currentDate
             quizzesAdapter.notifyDataSetChanged()
             // Jumping without animation to the same position fires no page change. onPageSelected
             // is therefore called explicitly.
@@ -234,7 +235,7 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
                 sharedViewModel.currentQuizType = quizType
                 // The completion flag is written into this fragment's arguments before they go to
                 // the shared view model. Each selected page sees the current value.
-                arguments?.putBoolean("is_completed", viewModel.isCompleted)
+                arguments?.putBoolean("is_completed", viewModel.isCompleted())
                 sharedViewModel.onFragmentSelected(arguments)
             }
         }
@@ -292,16 +293,16 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
 
         menuDialog = MenuDialogFragment().apply {
             arguments = bundle
-            this.setShowInfoDialog {
-                showInfoDialog(quizzes)
+            this.showInfoDialog = {
+                this@DailyQuizzesFragment.showInfoDialog(quizzes)
             }
-            this.setToggleFullScreenMode {
-                toggleFullScreenMode()
+            this.toggleFullScreenMode = {
+                this@DailyQuizzesFragment.toggleFullScreenMode()
             }
-            this.setOnSettingsButtonClicked {
+            this.onSettingsButtonClicked = {
                 sharedViewModel.onSettingsButtonClicked()
             }
-            this.setOnReportContentClicked {
+            this.onReportContentClicked = {
                 viewModel.onReportContentClicked(currentItem)
             }
             isCancelable = false
@@ -319,7 +320,7 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
         binding?.fab?.visibility = View.VISIBLE
     }
 
-    private fun showReportDialog(dayId: String, taskId: String) = runOnUiThreadSafe {
+    private fun showReportDialog(dayId: String, taskId: String?) = runOnUiThreadSafe {
         val dialog = ReportDialogFragment()
         val bundle = Bundle()
         bundle.putString("day_uid", dayId)

@@ -92,7 +92,7 @@ class DailyQuizzesViewModel(
         return if (quizzes == null) false else quizzes.filter {
             it.quizType != DailyQuizType.DAY_COMPLETED && !it.comingSoon
         }.all {
-            it.isCompleted()
+            it.isCompleted
         }
     }
 
@@ -153,11 +153,11 @@ class DailyQuizzesViewModel(
 
     val currentItemLiveData: SingleLiveEvent<Pair<Int, Boolean>> = SingleLiveEvent()
 
-    val navigateToLiveData: SingleLiveEvent<Pair<Any?, Any?>> = SingleLiveEvent()
+    val navigateToLiveData: SingleLiveEvent<Pair<Int, Bundle?>> = SingleLiveEvent()
 
-    val popupToLiveData: SingleLiveEvent<Pair<Any?, Any?>> = SingleLiveEvent()
+    val popupToLiveData: SingleLiveEvent<Pair<Int, Boolean>> = SingleLiveEvent()
 
     val updateProgressLiveData: SingleLiveEvent<Resource<List<DailyQuiz>>> = SingleLiveEvent()
 
-    val coins get() = coinsRepository.getCoinsState().asLiveData()
+    val coins get() = coinsRepository.coinsState.asLiveData()
 }

@@ -31,7 +31,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
     // region Lazy Inits
     private val adapter: VocabularyAdapter by lazy {
         VocabularyAdapter(
-            itemClickListener = object : VocabularyAdapter.OnVocabularyItemClickListener {
+            clickListener = object : VocabularyAdapter.OnVocabularyItemClickListener {
                 override fun onItemClick(item: WordModel, position: Int) {
                     // Storing the tapped position makes the next autoplay step continue from this
                     // word.
@@ -44,8 +44,8 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
                 }
             },
             items = ArrayList(),
-            studyLanguage = viewModel.studyLanguageKey,
-            appLanguage = viewModel.appLanguageKey
+            studyLanguageCode = viewModel.getStudyLanguageKey(),
+            appLanguageCode = viewModel.getAppLanguageKey()
         )
     }
     // endregion
@@ -81,7 +81,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
                         // visible. Navigation is hidden only while the task is unfinished, so a
                         // completed task keeps it.
                         dy < 0 -> {
-                            if (!viewModel.isCompleted) {
+                            if (!viewModel.isCompleted()) {
                                 hideNavigation()
                             }
                         }
@@ -188,7 +188,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
     override fun onNextClicked() {
         // Use ViewModel to check completion state
-        if (viewModel.isCompleted) {
+        if (viewModel.isCompleted()) {
             this@WordsListFragment.goToNextScreen()
         } else {
             continueAutoPlay()
@@ -244,7 +244,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
                 handler.postDelayed({
                     // The 1500 ms delay lets the current word change in the meantime, so it is
                     // checked again before speaking.
-                    if (viewModel.current != null) {
+                    if (viewModel.getCurrent() != null) {
                         runOnUiThreadSafe {
                             onSoundClicked()
                             binding?.recyclerView?.smoothScrollToPosition(viewModel.currentPosition)
@@ -266,7 +266,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
     private fun onTtsDone() {
         runOnUiThreadSafe {
-            viewModel.current?.let {
+            viewModel.getCurrent()?.let {
                 adapter.ttsDone(it, viewModel.currentPosition)
             }
             hideProgressBar()
@@ -277,7 +277,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
         runOnUiThreadSafe {
             showToast(error)
 
-            viewModel.current?.let {
+            viewModel.getCurrent()?.let {
                 adapter.ttsError(it, viewModel.currentPosition)
             }
             hideProgressBar()
@@ -286,7 +286,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
     private fun onTtsStart() {
         runOnUiThreadSafe {
-            viewModel.current?.let {
+            viewModel.getCurrent()?.let {
                 adapter.ttsStarts(it, viewModel.currentPosition)
             }
             hideProgressBar()
@@ -298,7 +298,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
         runOnUiThreadSafe {
             startPulseAnimation()
             val fragment = TtsSpeedDialogFragment()
-            fragment.setOnFullScreenClicked {
+            fragment.onFullScreenClicked = {
                 toggleFullScreenMode()
             }
             fragment.arguments = Bundle().also {
@@ -348,7 +348,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
     override fun updateParentFragment() {
         when {
             // Task completed
-            viewModel.isCompleted -> showNavigation()
+            viewModel.isCompleted() -> showNavigation()
             else -> hideNavigation()
         }
         showPlayButton()

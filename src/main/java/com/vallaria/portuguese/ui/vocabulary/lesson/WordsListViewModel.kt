@@ -114,7 +114,7 @@ class WordsListViewModel(
             resourceManager.getString2(R.string.meaning_is),
             languageManager.getLanguage(),
             languageManager.getLanguageOrDefault()
-        ), object : SpeechListener {
+        ).toMutableMap(), object : SpeechListener() {
             override fun onStart() {
                 // LiveData.value may only be set on the main thread, so every speech callback
                 // routes its updates through handler.post.
@@ -166,6 +166,6 @@ class WordsListViewModel(
     }
 
     fun stopTextToSpeech() {
-        textToSpeechManager.stop()
+        textToSpeechManager.stopSpeaking()
     }
 }

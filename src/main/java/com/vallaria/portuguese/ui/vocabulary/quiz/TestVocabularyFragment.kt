@@ -140,7 +140,7 @@ class TestVocabularyFragment :
                     } else {
                         binding?.buttonNext?.setText(R.string.read_vocabulary_topic)
                     }
-                    updateScore(viewModel.scoreFormatted, viewModel.testsCountFormatted)
+                    updateScore(viewModel.getScoreFormatted(), viewModel.getTestsCountFormatted())
                 },
                 showLoading = true
             )
@@ -165,7 +165,7 @@ class TestVocabularyFragment :
         viewModel.playerErrorLiveData.observe(viewLifecycleOwner) {
             // Only an error whose third flag is set marks the current test with a TTS error.
             if (it.third) {
-                viewModel.currentTest?.let { test ->
+                viewModel.getCurrentTest()?.let { test ->
                     onTtsError(test)
                 }
             }
@@ -175,7 +175,7 @@ class TestVocabularyFragment :
             if (it) {
                 runOnUiThreadSafe {
                     DayTaskCompletedDialogFragment().apply {
-                        setOnOkClicked {
+                        onOkClicked = {
                             viewModel.onNextTask()
                         }
                     }.show(childFragmentManager, "task_completed")
@@ -192,7 +192,7 @@ class TestVocabularyFragment :
         runOnUiThreadSafe {
             startPulseAnimation()
             TtsSpeedDialogFragment().apply {
-                setOnFullScreenClicked {
+                onFullScreenClicked = {
                     toggleFullScreenMode()
                 }
                 arguments = Bundle().apply {
@@ -269,7 +269,7 @@ class TestVocabularyFragment :
                 // findFirstCompletelyVisibleItemPosition returns -1 when no card is fully visible,
                 // so the current position is left unchanged then.
                 if (pos >= 0 && viewModel.currentTestPosition != pos) {
-                    viewModel.setCurrentTestPosition(pos)
+                    viewModel.currentTestPosition = pos
                 }
                 // Swipe-to-refresh is allowed only while the list is at its top.
                 if (binding?.recyclerViewTests?.canScrollVertically(-1) != true) {

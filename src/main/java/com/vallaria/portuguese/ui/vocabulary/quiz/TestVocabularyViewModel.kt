@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.ads.AdCallback
 import analytics.EventLoggerManager
 import app.localization.LanguageManager
-import repository.ReviewRepository
-import repository.TestRepository
+import app.quiz.SettingsPrefs as ReviewRepository
+import app.repository.TestRepository
 import app.tts.SpeechLanguage
 import app.tts.SpeechListener
 import com.vallaria.portuguese.R
@@ -113,7 +113,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
     }
 
     private fun onAdsLoaded() {
-        val ads = googleAdManager.getNativeAds()
+        val ads = googleAdManager.nativeAds
         if (ads.isNotEmpty()) {
             // Hand the loaded ads out to the ad slots in list order
             tests?.filter { it.isAd }?.forEachIndexed { i, listModel ->
@@ -126,7 +126,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
     }
 
     fun cancel() {
-        textToSpeechManager.stop()
+        textToSpeechManager.stopSpeaking()
     }
 
     fun getCurrentTest(): TestListModel? {
@@ -249,7 +249,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
                 if (mode == Mode.TEST && isCompleted()) {
                    onNextTask()
                 }else{
-                   if(tests?.all { it.isClicked } == true){
+                   if(tests?.all { it.isClicked() } == true){
                        onNextTask()
                    }
                 }
@@ -274,7 +274,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
         arguments?.putInt("words_count", getTestsCountFormatted())
         // Partial score in the regular test.
         if(!detailedTest && getScore() > 0 && !isCompleted() ) {
-            if (reviewRepository.isReviewDue() && day_id != 1) {
+            if (reviewRepository.isSpeechEnabled() && day_id != 1) {
                 navigateToLiveData.value =
                     R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
             }else {
@@ -284,7 +284,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
             }
         }else if (!detailedTest && getScore() == getTestsCount() && getTestsCount() >= 20){
             arguments?.putBoolean("completed", false)
-            if (reviewRepository.isReviewDue() && day_id != 1) {
+            if (reviewRepository.isSpeechEnabled() && day_id != 1) {
                 navigateToLiveData.value =
                     R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
             }else {
@@ -293,7 +293,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
             }
         }else if ((!detailedTest && getTestsCount() >= 20) || !isCompleted()) {
             if(detailedTest) {
-                if (reviewRepository.isReviewDue() && day_id != 1) {
+                if (reviewRepository.isSpeechEnabled() && day_id != 1) {
                     navigateToLiveData.value = R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
                 }else {
                     navigateToLiveData.value = R.id.action_testVocabularyFragment_to_testVocabCompletedFragment to arguments
@@ -301,7 +301,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
             }else
                 nextTaskLiveData.value = true
         }else {
-            if (reviewRepository.isReviewDue() && day_id != 1) {
+            if (reviewRepository.isSpeechEnabled() && day_id != 1) {
                 navigateToLiveData.value =
                     R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
             }else {
@@ -317,7 +317,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
         // In TEST mode a completed category moves on after any answer; otherwise it waits until
         // every test is clicked.
         if(mode != Mode.TEST || !isCompleted()) {
-            if (tests?.all { it.isClicked } == true) {
+            if (tests?.all { it.isClicked() } == true) {
                 onNextTask()
             }
         }else
@@ -326,7 +326,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
     fun retestWrong() {
         // Correctly answered words are recorded asynchronously, so the list below is built before
         // those writes finish.
-        val qList = tests?.filter { it.isCorrectAnswered && !it.isAd }?.toList()
+        val qList = tests?.filter { it.isCorrectAnswered() && !it.isAd }?.toList()
 
         qList?.forEach { item ->
             launch {
@@ -337,7 +337,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
 
 
         // From here on tests means only the wrongly answered non-ad items, not the property.
-        val tests = this.tests?.filter { !it.isCorrectAnswered && !it.isAd }?.toList()
+        val tests = this.tests?.filter { !it.isCorrectAnswered() && !it.isAd }?.toMutableList()
 
         tests?.forEach { item ->
             item.list.forEach {
@@ -398,8 +398,8 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
         isPlayingLiveData.value = false
         loadingLiveData.value = true
         textToSpeechManager.speakSequence(
-            mapOf(
-                SpeechLanguage.fromLanguage(languageManager.getLanguage()) to testModel.name
+            mutableMapOf(
+                SpeechLanguage.fromLanguageCode(languageManager.getLanguage()) to testModel.name
             ),
             object : SpeechListener() {
 
@@ -438,7 +438,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
     }
 
     fun stopTts() {
-        textToSpeechManager.stop()
+        textToSpeechManager.stopSpeaking()
     }
 
     fun uncheckAll() {

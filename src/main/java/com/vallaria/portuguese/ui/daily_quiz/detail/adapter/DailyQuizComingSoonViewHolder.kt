@@ -19,8 +19,8 @@ class DailyQuizComingSoonViewHolder(
         super.bind(model, position)
         with(binding) {
             imageViewIcon?.setImageResource(model.icon)
-            textViewTitle?.text = model.title
-            textViewSubtitle?.text = model.subtitle
+            textViewTitle?.setText(model.title)
+            textViewSubtitle?.setText(model.subtitle)
         }
 
         // The listener is set again on each bind, so a recycled row reports its current model.

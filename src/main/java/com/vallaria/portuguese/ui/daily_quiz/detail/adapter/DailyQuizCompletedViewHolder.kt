@@ -18,8 +18,8 @@ class DailyQuizCompletedViewHolder(
         super.bind(model, position)
         with(binding) {
             iconImage?.setImageResource(model.icon)
-            titleText?.text = model.title
-            subtitleText?.text = model.subtitle
+            titleText?.setText(model.title)
+            subtitleText?.setText(model.subtitle)
             // Coins are shown as a plain number with no formatting, e.g. 50 shows as "50".
             coinsText?.text = model.coins.toString()
         }

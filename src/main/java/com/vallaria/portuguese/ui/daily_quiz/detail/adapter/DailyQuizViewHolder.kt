@@ -20,8 +20,8 @@ class DailyQuizViewHolder(
         super.bind(model, position)
         with(binding) {
             iconImage?.setImageResource(model.icon)
-            titleText?.text = model.title
-            subtitleText?.text = model.subtitle
+            titleText?.setText(model.title)
+            subtitleText?.setText(model.subtitle)
             coinsText?.text = model.coins.toString()
         }
 

@@ -7,7 +7,7 @@ import com.vallaria.portuguese.model.LearnedWord
 import com.vallaria.portuguese.ui._core.adapter.BaseDiffCallback
 import com.vallaria.portuguese.ui._core.adapter.BaseRecyclerViewAdapter
 import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
-import databinding.ListItemLearnedWordBinding
+import app.binding.LearnedWordBinding as ListItemLearnedWordBinding
 
 class LearnedWordAdapter(
     clickListener: OnItemClickListener<LearnedWord>,

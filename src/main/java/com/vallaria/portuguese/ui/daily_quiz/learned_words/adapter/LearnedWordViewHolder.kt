@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.daily_quiz.learned_words.adapter
 import com.vallaria.portuguese.model.LearnedWord
 import com.vallaria.portuguese.ui._core.adapter.BaseViewHolder
 import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener
-import databinding.ListItemLearnedWordBinding
+import app.binding.LearnedWordBinding as ListItemLearnedWordBinding
 
 class LearnedWordViewHolder(
     override val binding: ListItemLearnedWordBinding,

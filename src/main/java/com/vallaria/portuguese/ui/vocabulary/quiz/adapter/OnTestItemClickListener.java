@@ -13,13 +13,13 @@ public interface OnTestItemClickListener<T> extends OnItemClickListener<T> {
   void onSpeakClicked(T item, boolean isWord);
 
   @Override
-  void onItemClick(T item, int type);
+  default void onItemClick(T item, int type) {
+  }
 
   void onTtsErrorClicked();
 
   /**
-   * Empty onItemClick body that implementers can delegate to; the interface method itself stays
-   * abstract. $this is unused.
+   * Empty onItemClick body, the same as the interface default. $this is unused.
    */
   public static final class DefaultImpls {
     public static <T extends Object> void onItemClick(OnTestItemClickListener<T> $this, T item,

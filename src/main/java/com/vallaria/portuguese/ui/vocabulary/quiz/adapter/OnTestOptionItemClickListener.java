@@ -15,10 +15,11 @@ public interface OnTestOptionItemClickListener<T> extends OnItemClickListener<T>
   void onWrongAnswerClicked(int position, TestModel option);
 
   @Override
-  void onItemClick(T item, int type);
+  default void onItemClick(T item, int type) {
+  }
 
   /**
-   * onItemClick stays abstract; delegating here gives a no-op.
+   * Delegating here gives the same no-op as the interface default.
    */
   public static final class DefaultImpls {
     public static <T extends Object> void onItemClick(OnTestOptionItemClickListener<T> $this,

@@ -86,9 +86,9 @@ class TestCardAdapter(
         // correct or wrong layout by isCorrectAnswered. Unanswered cards get the default layout.
         return if (listModel.isAd) {
             R.layout.list_item_banner_ad_container
-        } else if (listModel.isClicked && listModel.isCorrectAnswered) {
+        } else if (listModel.isClicked() && listModel.isCorrectAnswered()) {
             R.layout.list_item_test_card_correct
-        } else if (listModel.isClicked && !listModel.isCorrectAnswered) {
+        } else if (listModel.isClicked() && !listModel.isCorrectAnswered()) {
             R.layout.list_item_test_card_wrong
         } else {
             R.layout.list_item_test_card

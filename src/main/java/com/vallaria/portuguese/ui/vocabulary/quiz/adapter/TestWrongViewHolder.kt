@@ -74,7 +74,7 @@ class TestWrongViewHolder(
         // Set on every bind so the handler sees the current model. It acts only after the card was
         // answered.
         binding.radioButtonCorrectAnswer.setOnClickListener {
-            if(model.isClicked) {
+            if(model.isClicked()) {
                 (onItemClickListener as OnTestItemClickListener<TestListModel>).onCorrectAnswerResultClicked()
             }
         }

@@ -113,7 +113,7 @@ class TestVocabAllCompletedFragment : TaskFragment<FragmentVocabTestAllCompleted
         runOnUiThreadSafe {
             startPulseAnimation()
             val ttsSpeedDialog = TtsSpeedDialogFragment()
-            ttsSpeedDialog.setOnFullScreenClicked {
+            ttsSpeedDialog.onFullScreenClicked = {
                 toggleFullScreenMode()
             }
             val args = Bundle()

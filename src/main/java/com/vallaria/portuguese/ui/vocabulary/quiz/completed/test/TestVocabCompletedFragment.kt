@@ -37,7 +37,7 @@ class TestVocabCompletedFragment : TaskFragment<FragmentVocabTestCompletedBindin
         runOnUiThreadSafe {
             startPulseAnimation()
             TtsSpeedDialogFragment().also { ttsDialog ->
-                ttsDialog.setOnFullScreenClicked {
+                ttsDialog.onFullScreenClicked = {
                     toggleFullScreenMode()
                 }
                 ttsDialog.arguments = Bundle().also {
