@@ -682,37 +682,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * Activity-bound injector for the vocabulary quiz flow. It injects only the BaseFragment
-     * members.
-     */
-    private static final class TestVocabularyFlowFragmentSubcomponent implements TestVocabularyFlowFragmentComponent {
-        private final AppComponentImpl component;
-        private final ActivityComponentImpl activityInjector;
-        private final TestVocabularyFlowFragmentSubcomponent self = this;
-
-        @Override
-        public void inject(Object builder) {
-            injectFragment((TestVocabularyFlowFragment) builder);
-        }
-
-        public void injectFragment(TestVocabularyFlowFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        private TestVocabularyFlowFragment injectMembers(TestVocabularyFlowFragment instance) {
-            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.getFragmentInjector(activityInjector));
-            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
-            return instance;
-        }
-
-        private TestVocabularyFlowFragmentSubcomponent(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, TestVocabularyFlowFragment fragment) {
-            this.component = appComponent;
-            this.activityInjector = activityComponent;
-        }
-    }
-
-    /**
      * Activity-bound injector for the lesson word list. It injects only the BaseFragment members.
      */
     private static final class WordsListFragmentSubcomponent implements WordsListFragmentComponent {

@@ -707,32 +707,6 @@ public abstract class FragmentInjectors {
     }
   }
 
-  /**
-   * The vocabulary quiz has four factories: flow, completed, all-completed and test. Each accepts
-   * only its own fragment class.
-   */
-  private static final class TestVocabularyFlowFragmentInjectorFactory
-      implements TestVocabularyFlowFragmentComponent.Builder {
-    private final AppComponentImpl appComponent;
-    private final ActivityComponentImpl activityComponent;
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      return createInjector((TestVocabularyFlowFragment) instance);
-    }
-
-    public TestVocabularyFlowFragmentComponent createInjector(TestVocabularyFlowFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new TestVocabularyFlowFragmentSubcomponent(appComponent, activityComponent, instance);
-    }
-
-    private TestVocabularyFlowFragmentInjectorFactory(
-        AppComponentImpl a, ActivityComponentImpl b) {
-      this.appComponent = a;
-      this.activityComponent = b;
-    }
-  }
-
   private static final class TestVocabCompletedFragmentInjectorFactory
       implements TestVocabCompletedFragmentComponent.Builder {
     private final AppComponentImpl appComponent;

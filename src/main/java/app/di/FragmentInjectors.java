@@ -11,6 +11,12 @@ import app.di2.AppDatabaseProvider;
 import app.di2.ContextServiceProvider;
 import app.di2.DatabaseModule;
 import app.di2.DependentServiceProvider;
+import app.di2.DailyQuizCompletedFlowFragmentSubcomponent;
+import app.di2.DailyQuizCompletedFragmentSubcomponent;
+import app.di2.DailyQuizDetailFragmentSubcomponent;
+import app.di2.DailyQuizFlowFragmentSubcomponent;
+import app.di2.DailyQuizFragmentSubcomponent;
+import app.di2.DailyQuizUncompletedFragmentSubcomponent;
 import app.di2.DrawerFlowFragmentSubcomponent;
 import app.di2.FirebaseAnalyticsProvider;
 import app.di2.FirebaseAuthProvider;
@@ -18,8 +24,10 @@ import app.di2.FirebaseDatabaseProvider;
 import app.di2.FirebaseModule;
 import app.di2.FirebaseStorageProvider;
 import app.di2.FirestoreProvider;
+import app.di2.LearnedWordsFragmentSubcomponent;
 import app.di2.MainFragmentSubcomponent;
 import app.di2.PlaceholderFragmentSubcomponent;
+import app.di2.TestVocabularyFlowFragmentSubcomponent;
 import app.localization.LanguageManager;
 import app.localization.MediaSourcesPool;
 import app.localization.StringResources;
@@ -28,16 +36,22 @@ import app.prefs.StorageRepository;
 import app.quiz.AnswerStoreFactory;
 import app.quiz.AppOpenAdManager;
 import app.quiz.AuthRepositoryFactory;
+import app.quiz.ChapterStoreFactory;
 import app.quiz.ClockFactory;
 import app.quiz.CloudSyncFactory;
 import app.quiz.ConfigProviderFactory;
 import app.quiz.ExerciseSessionFactory;
 import app.quiz.FirestoreSyncFactory;
 import app.quiz.GrammarTestRepository;
+import app.quiz.JumbleSentenceProvider;
+import app.quiz.LessonRepositoryFactory;
 import app.quiz.MainViewModelFactory;
 import app.quiz.ProgressRepositoryFactory;
+import app.quiz.ProgressTrackerFactory;
 import app.quiz.RemoteStoreFactory;
+import app.quiz.ReviewSchedulerFactory;
 import app.quiz.ScoreCalculatorFactory;
+import app.quiz.SessionStoreFactory;
 import app.quiz.SettingsPrefs;
 import app.quiz.SyncManagerFactory;
 import app.quiz.TimerFactory;
@@ -51,6 +65,25 @@ import com.vallaria.portuguese.repository.observer.AppOpenAdLifecycleObserver;
 import com.vallaria.portuguese.ui.AppActivity;
 import com.vallaria.portuguese.ui.AppActivity_MembersInjector;
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
+import com.vallaria.portuguese.ui.daily_quiz.DailyQuizFlowFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFlowFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFlowViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFlowViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedFragment;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.detail.DailyQuizDetailFragment;
+import com.vallaria.portuguese.ui.daily_quiz.detail.DailyQuizDetailViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.detail.DailyQuizDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.learned_words.LearnedWordsFragment;
+import com.vallaria.portuguese.ui.daily_quiz.learned_words.LearnedWordsViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.learned_words.LearnedWordsViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.main.DailyQuizFragment;
+import com.vallaria.portuguese.ui.daily_quiz.main.DailyQuizViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.main.DailyQuizViewModel_Factory;
 import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment;
 import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment_MembersInjector;
 import com.vallaria.portuguese.ui.drawer.DrawerFlowViewModel;
@@ -64,6 +97,7 @@ import com.vallaria.portuguese.ui.main.PlaceholderFragment;
 import com.vallaria.portuguese.ui.splash.SplashFragment;
 import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFlowFragment;
 import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
 import dagger.android.AndroidInjector;
@@ -163,6 +197,17 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider splashViewModelProvider;
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
+    private Provider vocabularyWordLoaderProvider;
+    private Provider pairingTestSyncProvider;
+    private Provider scrabbleGameManagerProvider;
+    private Provider jumbleSentenceProviderProvider;
+    private Provider dailyQuizRepositoryProvider;
+    private Provider dailyQuizViewModelProvider;
+    private Provider learnedWordsViewModelProvider;
+    private Provider dailyQuizDetailViewModelProvider;
+    private Provider dailyQuizCompletedFlowViewModelProvider;
+    private Provider dailyQuizCompletedViewModelProvider;
+    private Provider dailyQuizUncompletedViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -258,10 +303,37 @@ private static final class AppComponentImpl implements AppComponent {
         this.mainViewModelProvider = MainViewModel_Factory.create(eventLoggerManagerProvider, googleAdManagerProvider,
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(3)
+        // The daily quiz repositories are not cached: each daily quiz view model gets its own.
+        this.vocabularyWordLoaderProvider = LessonRepositoryFactory.create(courseRepositoryProvider, wordRepositoryProvider,
+                languageManagerProvider, appDatabaseProvider);
+        this.pairingTestSyncProvider = DoubleCheck.provider(ProgressTrackerFactory.create(vocabularyWordLoaderProvider,
+                preferenceStoreProvider, appDatabaseProvider));
+        this.scrabbleGameManagerProvider = ChapterStoreFactory.create(vocabularyWordLoaderProvider, appDatabaseProvider, languageManagerProvider);
+        Provider lessonSentenceLoaderProvider = SessionStoreFactory.create(courseRepositoryProvider, sentenceRepositoryProvider,
+                languageManagerProvider);
+        this.jumbleSentenceProviderProvider = () -> new JumbleSentenceProvider((app.quiz.LessonSentenceLoader) lessonSentenceLoaderProvider.get(),
+                (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get(), languageManagerProvider.get());
+        this.dailyQuizRepositoryProvider = ReviewSchedulerFactory.create(pairingTestSyncProvider, scrabbleGameManagerProvider,
+                jumbleSentenceProviderProvider, appDatabaseProvider, preferenceStoreProvider, stringResourcesProvider);
+        this.dailyQuizViewModelProvider = DailyQuizViewModel_Factory.create(eventLoggerManagerProvider, dailyQuizRepositoryProvider,
+                languageManagerProvider, unlockSchedulerProvider, coinsRepositoryProvider);
+        this.learnedWordsViewModelProvider = LearnedWordsViewModel_Factory.create(eventLoggerManagerProvider, vocabularyWordLoaderProvider);
+        this.dailyQuizDetailViewModelProvider = DailyQuizDetailViewModel_Factory.create(eventLoggerManagerProvider, dailyQuizRepositoryProvider,
+                coinsRepositoryProvider);
+        this.dailyQuizCompletedFlowViewModelProvider = DailyQuizCompletedFlowViewModel_Factory.create(eventLoggerManagerProvider);
+        this.dailyQuizCompletedViewModelProvider = DailyQuizCompletedViewModel_Factory.create(preferenceStoreProvider, unlockSchedulerProvider,
+                coinsRepositoryProvider, dailyQuizRepositoryProvider, languageManagerProvider);
+        this.dailyQuizUncompletedViewModelProvider = DailyQuizUncompletedViewModel_Factory.create(dailyQuizRepositoryProvider);
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(9)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
+                .put(DailyQuizViewModel.class, dailyQuizViewModelProvider)
+                .put(LearnedWordsViewModel.class, learnedWordsViewModelProvider)
+                .put(DailyQuizDetailViewModel.class, dailyQuizDetailViewModelProvider)
+                .put(DailyQuizCompletedFlowViewModel.class, dailyQuizCompletedFlowViewModelProvider)
+                .put(DailyQuizCompletedViewModel.class, dailyQuizCompletedViewModelProvider)
+                .put(DailyQuizUncompletedViewModel.class, dailyQuizUncompletedViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -366,6 +438,14 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
   private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+  private Provider<DailyQuizFlowFragmentSubcomponent.Builder> dailyQuizFlowFragmentProvider;
+  private Provider<DailyQuizFragmentSubcomponent.Builder> dailyQuizFragmentProvider;
+  private Provider<LearnedWordsFragmentSubcomponent.Builder> learnedWordsFragmentProvider;
+  private Provider<DailyQuizDetailFragmentSubcomponent.Builder> dailyQuizDetailFragmentProvider;
+  private Provider<DailyQuizCompletedFlowFragmentSubcomponent.Builder> dailyQuizCompletedFlowFragmentProvider;
+  private Provider<DailyQuizCompletedFragmentSubcomponent.Builder> dailyQuizCompletedFragmentProvider;
+  private Provider<DailyQuizUncompletedFragmentSubcomponent.Builder> dailyQuizUncompletedFragmentProvider;
+  private Provider<TestVocabularyFlowFragmentSubcomponent.Builder> testVocabularyFlowFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -385,12 +465,20 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
         .put(MainFragment.class, (Provider) mainFragmentProvider)
         .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .put(DailyQuizFlowFragment.class, (Provider) dailyQuizFlowFragmentProvider)
+        .put(DailyQuizFragment.class, (Provider) dailyQuizFragmentProvider)
+        .put(LearnedWordsFragment.class, (Provider) learnedWordsFragmentProvider)
+        .put(DailyQuizDetailFragment.class, (Provider) dailyQuizDetailFragmentProvider)
+        .put(DailyQuizCompletedFlowFragment.class, (Provider) dailyQuizCompletedFlowFragmentProvider)
+        .put(DailyQuizCompletedFragment.class, (Provider) dailyQuizCompletedFragmentProvider)
+        .put(DailyQuizUncompletedFragment.class, (Provider) dailyQuizUncompletedFragmentProvider)
+        .put(TestVocabularyFlowFragment.class, (Provider) testVocabularyFlowFragmentProvider)
         .build();
   }
 
@@ -439,6 +527,78 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
       @Override
       public LanguageFragmentSubcomponent.Builder get() {
         return new LanguageFragmentSubcomponentBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dailyQuizFlowFragmentProvider = new Provider<DailyQuizFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public DailyQuizFlowFragmentSubcomponent.Builder get() {
+        return new DailyQuizFlowBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dailyQuizFragmentProvider = new Provider<DailyQuizFragmentSubcomponent.Builder>() {
+      @Override
+      public DailyQuizFragmentSubcomponent.Builder get() {
+        return new DailyQuizFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.learnedWordsFragmentProvider = new Provider<LearnedWordsFragmentSubcomponent.Builder>() {
+      @Override
+      public LearnedWordsFragmentSubcomponent.Builder get() {
+        return new LearnedWordsFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dailyQuizDetailFragmentProvider = new Provider<DailyQuizDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public DailyQuizDetailFragmentSubcomponent.Builder get() {
+        return new DailyQuizDetailFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dailyQuizCompletedFlowFragmentProvider = new Provider<DailyQuizCompletedFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public DailyQuizCompletedFlowFragmentSubcomponent.Builder get() {
+        return new DailyQuizCompletedFlowFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dailyQuizCompletedFragmentProvider = new Provider<DailyQuizCompletedFragmentSubcomponent.Builder>() {
+      @Override
+      public DailyQuizCompletedFragmentSubcomponent.Builder get() {
+        return new DailyQuizCompletedFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dailyQuizUncompletedFragmentProvider = new Provider<DailyQuizUncompletedFragmentSubcomponent.Builder>() {
+      @Override
+      public DailyQuizUncompletedFragmentSubcomponent.Builder get() {
+        return new DailyQuizUncompletedFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.testVocabularyFlowFragmentProvider = new Provider<TestVocabularyFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public TestVocabularyFlowFragmentSubcomponent.Builder get() {
+        return new TestVocabularyFlowFragmentInjectorFactory(
             ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
@@ -754,5 +914,420 @@ private static final class LanguageFragmentInjector implements LanguageFragmentS
         instance, (StringResources) AppComponentImpl.getResourceManager(appComponent).get());
     return instance;
   }
+}
+
+private static final class DailyQuizFlowBuilder
+    implements DailyQuizFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DailyQuizFlowFragment) instance);
+  }
+
+  public DailyQuizFlowFragmentSubcomponent build(DailyQuizFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DailyQuizFlowFragmentSubcomponentImpl(component, subcomponent,
+        instance);
+  }
+
+  private DailyQuizFlowBuilder(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+ * against the activity's factories.
+ */
+private static final class DailyQuizFlowFragmentSubcomponentImpl implements DailyQuizFlowFragmentSubcomponent {
+    private final DailyQuizFlowFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private DailyQuizFlowFragment injectDailyQuizFlowFragment(DailyQuizFlowFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectDailyQuizFlowFragment((DailyQuizFlowFragment) fragment);
+    }
+
+    private DailyQuizFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizFlowFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class DailyQuizFragmentSubcomponentFactory
+    implements DailyQuizFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  /**
+   * The field named activityInjector holds the activity subcomponent, not an AndroidInjector.
+   * It is used the same way as the subcomponent fields in the other factories.
+   */
+  private final ActivitySubcomponentImpl activityInjector;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DailyQuizFragment) instance);
+  }
+
+  public DailyQuizFragmentSubcomponent build(DailyQuizFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DailyQuizFragmentSubcomponentImpl(component,
+        activityInjector, instance);
+  }
+
+  private DailyQuizFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl activityInjector) {
+    this.component = component;
+    this.activityInjector = activityInjector;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class DailyQuizFragmentSubcomponentImpl implements DailyQuizFragmentSubcomponent {
+    private final DailyQuizFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private DailyQuizFragment injectDailyQuizFragment(DailyQuizFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectDailyQuizFragment((DailyQuizFragment) fragment);
+    }
+
+    private DailyQuizFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class LearnedWordsFragmentSubcomponentFactory
+    implements LearnedWordsFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((LearnedWordsFragment) instance);
+  }
+
+  public LearnedWordsFragmentSubcomponent build(LearnedWordsFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new LearnedWordsFragmentSubcomponentImpl(component,
+        activityComponent, instance);
+  }
+
+  private LearnedWordsFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl activityComponent) {
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. Same wiring as DayCompletedFragmentSubcomponentImpl: the injector comes from
+ * the activity, and the view model factory and prefs come from the app component.
+ */
+private static final class LearnedWordsFragmentSubcomponentImpl implements LearnedWordsFragmentSubcomponent {
+    private final LearnedWordsFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private LearnedWordsFragment injectLearnedWordsFragment(LearnedWordsFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectLearnedWordsFragment((LearnedWordsFragment) fragment);
+    }
+
+    private LearnedWordsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, LearnedWordsFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class DailyQuizDetailFragmentSubcomponentFactory
+    implements DailyQuizDetailFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DailyQuizDetailFragment) instance);
+  }
+
+  public DailyQuizDetailFragmentSubcomponent build(DailyQuizDetailFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DailyQuizDetailFragmentSubcomponentImpl(component,
+        subcomponent, instance);
+  }
+
+  private DailyQuizDetailFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound counterpart of AppScopedDailyQuizDetailFragmentSubcomponentImpl. The view
+ * model factory and prefs are identical; only the androidInjector differs.
+ */
+private static final class DailyQuizDetailFragmentSubcomponentImpl implements DailyQuizDetailFragmentSubcomponent {
+    private final DailyQuizDetailFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private DailyQuizDetailFragment injectDailyQuizDetailFragment(DailyQuizDetailFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectDailyQuizDetailFragment((DailyQuizDetailFragment) fragment);
+    }
+
+    private DailyQuizDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizDetailFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class DailyQuizCompletedFlowFragmentSubcomponentFactory
+    implements DailyQuizCompletedFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DailyQuizCompletedFlowFragment) instance);
+  }
+
+  public DailyQuizCompletedFlowFragmentSubcomponent build(DailyQuizCompletedFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DailyQuizCompletedFlowFragmentSubcomponentImpl(
+        component, subcomponent, instance);
+  }
+
+  private DailyQuizCompletedFlowFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+ * against the activity's factories.
+ */
+private static final class DailyQuizCompletedFlowFragmentSubcomponentImpl implements DailyQuizCompletedFlowFragmentSubcomponent {
+    private final DailyQuizCompletedFlowFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private DailyQuizCompletedFlowFragment injectDailyQuizCompletedFlowFragment(DailyQuizCompletedFlowFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectDailyQuizCompletedFlowFragment((DailyQuizCompletedFlowFragment) fragment);
+    }
+
+    private DailyQuizCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizCompletedFlowFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class DailyQuizCompletedFragmentSubcomponentFactory
+    implements DailyQuizCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DailyQuizCompletedFragment) instance);
+  }
+
+  public DailyQuizCompletedFragmentSubcomponent build(DailyQuizCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DailyQuizCompletedFragmentSubcomponentImpl(
+        component, subcomponent, instance);
+  }
+
+  private DailyQuizCompletedFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class DailyQuizCompletedFragmentSubcomponentImpl implements DailyQuizCompletedFragmentSubcomponent {
+    private final DailyQuizCompletedFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private DailyQuizCompletedFragment injectDailyQuizCompletedFragment(DailyQuizCompletedFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectDailyQuizCompletedFragment((DailyQuizCompletedFragment) fragment);
+    }
+
+    private DailyQuizCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizCompletedFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class DailyQuizUncompletedFragmentSubcomponentFactory
+    implements DailyQuizUncompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((DailyQuizUncompletedFragment) instance);
+  }
+
+  public DailyQuizUncompletedFragmentSubcomponent build(DailyQuizUncompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DailyQuizUncompletedFragmentSubcomponentImpl(component,
+        subcomponent, instance);
+  }
+
+  private DailyQuizUncompletedFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class DailyQuizUncompletedFragmentSubcomponentImpl implements DailyQuizUncompletedFragmentSubcomponent {
+    private final DailyQuizUncompletedFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private DailyQuizUncompletedFragment injectDailyQuizUncompletedFragment(DailyQuizUncompletedFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectDailyQuizUncompletedFragment((DailyQuizUncompletedFragment) fragment);
+    }
+
+    private DailyQuizUncompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizUncompletedFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+/**
+ * The vocabulary quiz has four factories: flow, completed, all-completed and test. Each accepts
+ * only its own fragment class.
+ */
+private static final class TestVocabularyFlowFragmentInjectorFactory
+    implements TestVocabularyFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabularyFlowFragment) instance);
+  }
+
+  public TestVocabularyFlowFragmentSubcomponent createInjector(TestVocabularyFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabularyFlowFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabularyFlowFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the vocabulary quiz flow. It injects only the BaseFragment
+ * members.
+ */
+private static final class TestVocabularyFlowFragmentInjector implements TestVocabularyFlowFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabularyFlowFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabularyFlowFragment) builder);
+    }
+
+    public void injectFragment(TestVocabularyFlowFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestVocabularyFlowFragment injectMembers(TestVocabularyFlowFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestVocabularyFlowFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabularyFlowFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
 }
 }

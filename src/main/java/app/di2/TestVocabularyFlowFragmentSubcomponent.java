@@ -2,10 +2,9 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirtiethInjectorSubcomponent extends AndroidInjector {
+public interface TestVocabularyFlowFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {
     }
-
 }

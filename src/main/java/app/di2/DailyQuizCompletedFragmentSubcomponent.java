@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirtySeventhInjectorSubcomponent extends AndroidInjector {
+public interface DailyQuizCompletedFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

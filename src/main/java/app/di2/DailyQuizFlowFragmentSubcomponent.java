@@ -2,9 +2,10 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirtyFirstInjectorSubcomponent extends AndroidInjector {
+public interface DailyQuizFlowFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {
     }
+
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirtySixthInjectorSubcomponent extends AndroidInjector {
+public interface DailyQuizFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirtySecondInjectorSubcomponent extends AndroidInjector {
+public interface DailyQuizUncompletedFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

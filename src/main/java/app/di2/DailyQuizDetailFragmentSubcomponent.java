@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface ThirtyFifthInjectorSubcomponent extends AndroidInjector {
+public interface DailyQuizDetailFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

@@ -1,0 +1,64 @@
+package com.vallaria.portuguese.ui.daily_quiz
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.vallaria.portuguese.R
+import com.vallaria.portuguese.StartRun
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DailyQuizTest {
+
+    /** Each launch builds a new Application, whose onCreate initializes WorkManager once more. */
+    @After
+    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun resetBefore() = WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Opens the daily quiz from Home as its banner does, through the drawer's action. */
+    private fun openDailyQuiz(): FragmentActivity {
+        val activity = StartRun.launch()
+        activity.findViewById<View>(R.id.nav_host)!!.findNavController().navigate(R.id.action_nav_home_to_nav_daily_quiz)
+        StartRun.settle()
+        return activity
+    }
+
+    /** The calendar lists today as the open day with its quizzes, and no day completed yet. */
+    @Test
+    fun calendarShowsTodayOpen() {
+        val screen = StartRun.screen(openDailyQuiz())
+        assertEquals("dailyQuizFragment", screen.destinations.last())
+        assertTrue(screen.texts.toString(), "Word pairing, Scrabble game" in screen.texts)
+        assertTrue(screen.texts.toString(), "0 days completed" in screen.texts)
+    }
+
+    /** Today opens the words learned so far, and Start lists the day's quizzes. */
+    @Test
+    fun todayShowsLearnedWordsThenQuizzes() {
+        val activity = openDailyQuiz()
+        activity.findViewById<RecyclerView>(R.id.recycler_view_days)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRun.settle()
+        var screen = StartRun.screen(activity)
+        assertEquals("learnedWordsFragment", screen.destinations.last())
+        assertTrue(screen.texts.toString(), "hello" in screen.texts)
+
+        activity.findViewById<View>(R.id.button_start_daily_quiz)!!.performClick()
+        StartRun.settle()
+        screen = StartRun.screen(activity)
+        assertEquals("dailyQuizDetailFragment", screen.destinations.last())
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Word pairing", "Scrabble game")))
+    }
+}
