@@ -4,34 +4,27 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class DailyQuizTest {
 
-    /** Each launch builds a new Application, whose onCreate initializes WorkManager once more. */
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun resetBefore() = WorkManagerImpl.setDelegate(null)
-    }
-
-    /** Opens the daily quiz from Home as its banner does, through the drawer's action. */
+    /** Opens the daily quiz as Home's banner does, through the drawer's action. */
     private fun openDailyQuiz(): FragmentActivity {
         val activity = StartRun.launch()
-        activity.findViewById<View>(R.id.nav_host)!!.findNavController().navigate(R.id.action_nav_home_to_nav_daily_quiz)
+        val drawer = activity.findViewById<View>(R.id.nav_host)!!.findNavController()
+        // The drawer may still wait on its placeholder, which routes to the daily quiz as well.
+        drawer.navigate(if (drawer.currentDestination?.id == R.id.nav_home) R.id.action_nav_home_to_nav_daily_quiz
+            else R.id.action_placeholderFragment_to_nav_daily_quiz)
         StartRun.settle()
         return activity
     }
