@@ -139,6 +139,8 @@ import com.vallaria.portuguese.ui.translator.TranslatorDetailFragment;
 import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel;
 import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel_Factory;
 import com.vallaria.portuguese.ui.faq.FaqFragment;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel_Factory;
 import com.vallaria.portuguese.ui.faq.FaqViewModel;
 import com.vallaria.portuguese.ui.faq.FaqViewModel_Factory;
 import com.vallaria.portuguese.ui.settings.SettingsFragment;
@@ -276,6 +278,7 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider settingsViewModelProvider;
     private Provider appThemeViewModelProvider;
     private Provider unlimitedPlanViewModelProvider;
+    private Provider sharedViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -406,7 +409,8 @@ private static final class AppComponentImpl implements AppComponent {
                 settingsPrefsProvider, languageManagerProvider, stringResourcesProvider);
         this.appThemeViewModelProvider = AppThemeViewModel_Factory.create(preferenceStoreProvider, eventLoggerManagerProvider);
         this.unlimitedPlanViewModelProvider = UnlimitedPlanViewModel_Factory.create();
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(13)
+        this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(14)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
@@ -420,6 +424,7 @@ private static final class AppComponentImpl implements AppComponent {
                 .put(SettingsViewModel.class, settingsViewModelProvider)
                 .put(AppThemeViewModel.class, appThemeViewModelProvider)
                 .put(UnlimitedPlanViewModel.class, unlimitedPlanViewModelProvider)
+                .put(SharedViewModel.class, sharedViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }

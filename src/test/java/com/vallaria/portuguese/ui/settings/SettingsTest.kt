@@ -1,0 +1,31 @@
+package com.vallaria.portuguese.ui.settings
+
+import androidx.navigation.Navigation
+import app.prefs.PreferenceStore
+import com.vallaria.portuguese.R
+import com.vallaria.portuguese.StartRun
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SettingsTest {
+
+    /** Home's reminder banner opens Settings; switching the lesson reminder on stores it and shows its time. */
+    @Test
+    fun lessonReminderIsSwitchedOn() {
+        val activity = StartRun.launch()
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.action_nav_home_to_nav_reminder)
+        StartRun.settle()
+        activity.requireViewById<android.view.View>(R.id.settings_reminder).performClick()
+        StartRun.settle()
+
+        val prefs = PreferenceStore(activity)
+        assertTrue(prefs.isReminder())
+        assertTrue(StartRun.screen(activity).texts.toString(), prefs.getReminderRepeatText() in StartRun.screen(activity).texts)
+    }
+}

@@ -1,0 +1,51 @@
+package com.vallaria.portuguese.ui.translator
+
+import android.widget.EditText
+import androidx.navigation.Navigation
+import com.vallaria.portuguese.R
+import com.vallaria.portuguese.StartRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import translator.TranslatorServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "pt-rBR")
+class TranslatorTest {
+    private val server = TranslatorServer.start(0, File("../src/main/assets/content.json").toPath())
+        .also { System.setProperty("translator.base.url", TranslatorServer.baseUrl(it)) }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("translator.base.url")
+        server.stop(0)
+    }
+
+    /**
+     * On a Brazilian device the translator goes from Portuguese to English. Home opens it (as its banner does once
+     * unlocked); Translate costs one of the ten coins and shows the translation, which comes back from the history it is kept in.
+     */
+    @Test
+    fun typedTextIsTranslatedAndKept() {
+        val activity = StartRun.launch()
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.action_nav_home_to_nav_translator)
+        StartRun.settle()
+        assertEquals(listOf("drawerFlowFragment", "nav_translator"), StartRun.screen(activity).destinations)
+
+        activity.requireViewById<EditText>(R.id.edit_text_translation).setText("Olá, amigo!")
+        activity.requireViewById<android.view.View>(R.id.button_translate).performClick()
+        StartRun.settle()
+
+        val texts = StartRun.screen(activity).texts
+        assertTrue(texts.toString(), "Hello, friend!" in texts)
+        assertTrue(texts.toString(), "9" in texts)
+    }
+}
