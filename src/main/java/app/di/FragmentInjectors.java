@@ -173,6 +173,8 @@ import com.vallaria.portuguese.ui.translator.TranslatorDetailFragment;
 import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel;
 import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel_Factory;
 import com.vallaria.portuguese.ui.faq.FaqFragment;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel_Factory;
 import com.vallaria.portuguese.ui.faq.FaqViewModel;
 import com.vallaria.portuguese.ui.faq.FaqViewModel_Factory;
 import com.vallaria.portuguese.ui.settings.SettingsFragment;
@@ -321,6 +323,7 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider dailyQuizCompletedFlowViewModelProvider;
     private Provider dailyQuizCompletedViewModelProvider;
     private Provider dailyQuizUncompletedViewModelProvider;
+    private Provider sharedViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -472,7 +475,8 @@ private static final class AppComponentImpl implements AppComponent {
         this.dailyQuizCompletedViewModelProvider = DailyQuizCompletedViewModel_Factory.create(preferenceStoreProvider, unlockSchedulerProvider,
                 coinsRepositoryProvider, dailyQuizRepositoryProvider, languageManagerProvider);
         this.dailyQuizUncompletedViewModelProvider = DailyQuizUncompletedViewModel_Factory.create(dailyQuizRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(19)
+        this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(20)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
@@ -492,6 +496,7 @@ private static final class AppComponentImpl implements AppComponent {
                 .put(DailyQuizCompletedFlowViewModel.class, dailyQuizCompletedFlowViewModelProvider)
                 .put(DailyQuizCompletedViewModel.class, dailyQuizCompletedViewModelProvider)
                 .put(DailyQuizUncompletedViewModel.class, dailyQuizUncompletedViewModelProvider)
+                .put(SharedViewModel.class, sharedViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
