@@ -7,7 +7,7 @@ import app.quiz.WordRepository;
 
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 
-import factory.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 

@@ -3,12 +3,12 @@ package com.vallaria.portuguese.ui.vocabulary.quiz;
 import app.localization.LanguageManager;
 
 import app.quiz.SettingsPrefs;
-import quiz.TestRepository;
+import app.repository.TestRepository;
 
 import com.vallaria.portuguese.manager.ad.GoogleAdManager;
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 
-import factory.ViewModelFactory;
+import app.di.ViewModelFactory;
 
 import analytics.EventLoggerManager;
 
