@@ -1,5 +1,16 @@
 package app.di;
 
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.test.TestVocabCompletedViewModel;
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.test.TestVocabCompletedFragment;
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.all.TestVocabAllCompletedViewModel;
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.all.TestVocabAllCompletedFragment;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyViewModel_Factory;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyViewModel;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFragment_MembersInjector;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFragment;
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListViewModel_Factory;
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListViewModel;
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListFragment;
 import app.di2.DailyQuizCompletedFlowFragmentSubcomponent;
 import app.di2.DailyQuizCompletedFragmentSubcomponent;
 import app.di2.DailyQuizDetailFragmentSubcomponent;
@@ -135,6 +146,61 @@ import com.vallaria.portuguese.ui.support.SupportFragment;
 import com.vallaria.portuguese.ui.support.SupportViewModel;
 import com.vallaria.portuguese.ui.support.SupportViewModel_Factory;
 import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment_MembersInjector;
+import app.di2.GrammarDetailFragmentSubcomponent;
+import app.di2.TestGrammarFlowFragmentSubcomponent;
+import app.di2.TestGrammarFragmentSubcomponent;
+import app.di2.TestGrammarCompletedFragmentSubcomponent;
+import app.di2.HistoryFragmentSubcomponent;
+import app.di2.TranslatorDetailFragmentSubcomponent;
+import app.di2.FaqFragmentSubcomponent;
+import app.di2.SettingsFragmentSubcomponent;
+import app.di2.TtsSpeedDialogFragmentSubcomponent;
+import app.di2.AppThemeFragmentSubcomponent;
+import app.di2.ExitFragmentSubcomponent;
+import app.di2.UnlimitedPlanFragmentSubcomponent;
+import app.di2.DaysLeftFragmentSubcomponent;
+import app.di2.SubscriptionInfoDialogFragmentSubcomponent;
+import app.di2.SecondaryProvider;
+import app.quiz.FaqRepository;
+import app.quiz.HistoryRepository;
+import app.quiz.TranslationManager;
+import com.vallaria.portuguese.ui._core.adapter.TestRecycledViewPool;
+import com.vallaria.portuguese.ui._core.adapter.TestRecycledViewPool_Factory;
+import com.vallaria.portuguese.ui.grammar.lesson.GrammarDetailFragment;
+import com.vallaria.portuguese.ui.grammar.lesson.GrammarDetailViewModel;
+import com.vallaria.portuguese.ui.grammar.lesson.GrammarDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFlowFragment;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFragment;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFragment_MembersInjector;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarViewModel;
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarViewModel_Factory;
+import com.vallaria.portuguese.ui.grammar.quiz.completed.TestGrammarCompletedFragment;
+import com.vallaria.portuguese.ui.grammar.quiz.completed.TestGrammarCompletedViewModel;
+import com.vallaria.portuguese.ui.grammar.quiz.completed.TestGrammarCompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.history.HistoryFragment;
+import com.vallaria.portuguese.ui.history.HistoryViewModel;
+import com.vallaria.portuguese.ui.history.HistoryViewModel_Factory;
+import com.vallaria.portuguese.ui.translator.TranslatorDetailFragment;
+import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel;
+import com.vallaria.portuguese.ui.translator.TranslatorDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.faq.FaqFragment;
+import com.vallaria.portuguese.ui.faq.FaqViewModel;
+import com.vallaria.portuguese.ui.faq.FaqViewModel_Factory;
+import com.vallaria.portuguese.ui.settings.SettingsFragment;
+import com.vallaria.portuguese.ui.settings.SettingsViewModel;
+import com.vallaria.portuguese.ui.settings.SettingsViewModel_Factory;
+import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment;
+import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment_MembersInjector;
+import com.vallaria.portuguese.ui.theme.AppThemeFragment;
+import com.vallaria.portuguese.ui.theme.AppThemeViewModel;
+import com.vallaria.portuguese.ui.theme.AppThemeViewModel_Factory;
+import com.vallaria.portuguese.ui.exit.ExitFragment;
+import com.vallaria.portuguese.ui.exit.ExitFragment_MembersInjector;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanFragment;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanViewModel;
+import com.vallaria.portuguese.ui.subscription.UnlimitedPlanViewModel_Factory;
+import com.vallaria.portuguese.ui.subscription.DaysLeftFragment;
+import com.vallaria.portuguese.ui.subscription.dialog.SubscriptionInfoDialogFragment;
 import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 import app.quiz.CoinsRepository;
 import app.quiz.DeviceInfoCollector;
@@ -233,6 +299,10 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider<FeedbackRepository> feedbackRepositoryProvider;
     private Provider<DeviceInfoCollector> deviceInfoCollectorProvider;
     private Provider<ReportRepository> reportRepositoryProvider;
+    private Provider<TranslationManager> translationManagerProvider;
+    private Provider<HistoryRepository> historyRepositoryProvider;
+    private Provider<FaqRepository> faqRepositoryProvider;
+    private Provider<TestRecycledViewPool> recycledViewPoolProvider;
     private Provider preloadWorkerFactory;
     private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
     private Provider listenPreloadWorkerFactory;
@@ -242,6 +312,15 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
     private Provider supportViewModelProvider;
+    private Provider grammarDetailViewModelProvider;
+    private Provider testGrammarViewModelProvider;
+    private Provider testGrammarCompletedViewModelProvider;
+    private Provider historyViewModelProvider;
+    private Provider translatorDetailViewModelProvider;
+    private Provider faqViewModelProvider;
+    private Provider settingsViewModelProvider;
+    private Provider appThemeViewModelProvider;
+    private Provider unlimitedPlanViewModelProvider;
     private Provider vocabularyWordLoaderProvider;
     private Provider pairingTestSyncProvider;
     private Provider scrabbleGameManagerProvider;
@@ -253,6 +332,10 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider dailyQuizCompletedFlowViewModelProvider;
     private Provider dailyQuizCompletedViewModelProvider;
     private Provider dailyQuizUncompletedViewModelProvider;
+    private Provider wordsListViewModelProvider;
+    private Provider testVocabularyViewModelProvider;
+    private Provider testVocabCompletedViewModelProvider;
+    private Provider testVocabAllCompletedViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -329,6 +412,14 @@ private static final class AppComponentImpl implements AppComponent {
         this.reportRepositoryProvider = doubleCheck(() -> new ReportRepository(
                 (com.google.firebase.firestore.FirebaseFirestore) firestoreProvider.get(), preferenceStoreProvider.get(),
                 (app.quiz.AuthSession) authSessionProvider.get(), storageRepositoryProvider.get()));
+        this.translationManagerProvider = doubleCheck(() -> new TranslationManager(preferenceStoreProvider.get(),
+                internetConnectionManagerProvider.get(), stringResourcesProvider.get(), SecondaryProvider.provideSecondaryService(apiServiceModule),
+                (CoinsRepository) coinsRepositoryProvider.get(), languageManagerProvider.get()));
+        this.historyRepositoryProvider = doubleCheck(() -> new HistoryRepository(
+                (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get()));
+        this.faqRepositoryProvider = doubleCheck(() -> new FaqRepository(
+                (com.google.firebase.database.FirebaseDatabase) firebaseDatabaseProvider.get(), storageRepositoryProvider.get()));
+        this.recycledViewPoolProvider = doubleCheck(TestRecycledViewPool_Factory.create());
         initializeWorkers();
         initializeViewModels();
         this.appActivityInjector = () -> new AppActivitySubcomponentFactory(self);
@@ -360,6 +451,21 @@ private static final class AppComponentImpl implements AppComponent {
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
         this.supportViewModelProvider = SupportViewModel_Factory.create(eventLoggerManagerProvider);
+        this.grammarDetailViewModelProvider = GrammarDetailViewModel_Factory.create(eventLoggerManagerProvider, grammarRepositoryProvider,
+                languageManagerProvider);
+        this.testGrammarViewModelProvider = TestGrammarViewModel_Factory.create(eventLoggerManagerProvider, grammarTestRepositoryProvider,
+                textToSpeechManagerProvider, settingsPrefsProvider, languageManagerProvider);
+        this.testGrammarCompletedViewModelProvider = TestGrammarCompletedViewModel_Factory.create(eventLoggerManagerProvider,
+                googleAdManagerProvider);
+        this.historyViewModelProvider = HistoryViewModel_Factory.create(eventLoggerManagerProvider, historyRepositoryProvider);
+        this.translatorDetailViewModelProvider = TranslatorDetailViewModel_Factory.create(eventLoggerManagerProvider,
+                historyRepositoryProvider, translationManagerProvider, textToSpeechManagerProvider, coinsRepositoryProvider,
+                preferenceStoreProvider);
+        this.faqViewModelProvider = FaqViewModel_Factory.create(eventLoggerManagerProvider, faqRepositoryProvider, languageManagerProvider);
+        this.settingsViewModelProvider = SettingsViewModel_Factory.create(eventLoggerManagerProvider, unlockSchedulerProvider,
+                settingsPrefsProvider, languageManagerProvider, stringResourcesProvider);
+        this.appThemeViewModelProvider = AppThemeViewModel_Factory.create(preferenceStoreProvider, eventLoggerManagerProvider);
+        this.unlimitedPlanViewModelProvider = UnlimitedPlanViewModel_Factory.create();
         // The daily quiz repositories are not cached: each daily quiz view model gets its own.
         this.vocabularyWordLoaderProvider = LessonRepositoryFactory.create(courseRepositoryProvider, wordRepositoryProvider,
                 languageManagerProvider, appDatabaseProvider);
@@ -381,17 +487,38 @@ private static final class AppComponentImpl implements AppComponent {
         this.dailyQuizCompletedViewModelProvider = DailyQuizCompletedViewModel_Factory.create(preferenceStoreProvider, unlockSchedulerProvider,
                 coinsRepositoryProvider, dailyQuizRepositoryProvider, languageManagerProvider);
         this.dailyQuizUncompletedViewModelProvider = DailyQuizUncompletedViewModel_Factory.create(dailyQuizRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(10)
-                .put(SplashViewModel.class, splashViewModelProvider)
-                .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
-                .put(MainViewModel.class, mainViewModelProvider)
-                .put(SupportViewModel.class, supportViewModelProvider)
+        this.wordsListViewModelProvider = WordsListViewModel_Factory.create(eventLoggerManagerProvider, wordRepositoryProvider,
+                languageManagerProvider, textToSpeechManagerProvider, stringResourcesProvider);
+        this.testVocabularyViewModelProvider = TestVocabularyViewModel_Factory.create(eventLoggerManagerProvider, testRepositoryProvider,
+                textToSpeechManagerProvider, settingsPrefsProvider, googleAdManagerProvider, languageManagerProvider);
+        this.testVocabCompletedViewModelProvider = (Provider) () -> new TestVocabCompletedViewModel(eventLoggerManagerProvider.get(),
+                googleAdManagerProvider.get());
+        this.testVocabAllCompletedViewModelProvider = (Provider) () -> new TestVocabAllCompletedViewModel(eventLoggerManagerProvider.get(),
+                googleAdManagerProvider.get());
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(23)
+                .put(WordsListViewModel.class, wordsListViewModelProvider)
+                .put(TestVocabularyViewModel.class, testVocabularyViewModelProvider)
+                .put(TestVocabCompletedViewModel.class, testVocabCompletedViewModelProvider)
+                .put(TestVocabAllCompletedViewModel.class, testVocabAllCompletedViewModelProvider)
                 .put(DailyQuizViewModel.class, dailyQuizViewModelProvider)
                 .put(LearnedWordsViewModel.class, learnedWordsViewModelProvider)
                 .put(DailyQuizDetailViewModel.class, dailyQuizDetailViewModelProvider)
                 .put(DailyQuizCompletedFlowViewModel.class, dailyQuizCompletedFlowViewModelProvider)
                 .put(DailyQuizCompletedViewModel.class, dailyQuizCompletedViewModelProvider)
                 .put(DailyQuizUncompletedViewModel.class, dailyQuizUncompletedViewModelProvider)
+                .put(SplashViewModel.class, splashViewModelProvider)
+                .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
+                .put(MainViewModel.class, mainViewModelProvider)
+                .put(SupportViewModel.class, supportViewModelProvider)
+                .put(GrammarDetailViewModel.class, grammarDetailViewModelProvider)
+                .put(TestGrammarViewModel.class, testGrammarViewModelProvider)
+                .put(TestGrammarCompletedViewModel.class, testGrammarCompletedViewModelProvider)
+                .put(HistoryViewModel.class, historyViewModelProvider)
+                .put(TranslatorDetailViewModel.class, translatorDetailViewModelProvider)
+                .put(FaqViewModel.class, faqViewModelProvider)
+                .put(SettingsViewModel.class, settingsViewModelProvider)
+                .put(AppThemeViewModel.class, appThemeViewModelProvider)
+                .put(UnlimitedPlanViewModel.class, unlimitedPlanViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -466,6 +593,12 @@ private static final class AppComponentImpl implements AppComponent {
     static Provider getInternetConnectionManager(AppComponentImpl component) {
         return component.internetConnectionManagerProvider;
     }
+    static Provider getTranslationManager(AppComponentImpl component) {
+        return component.translationManagerProvider;
+    }
+    static Provider getRecycledViewPool(AppComponentImpl component) {
+        return component.recycledViewPoolProvider;
+    }
     /** The app-level dispatcher that the dialogs hand to their own children. */
     static DispatchingAndroidInjector getAndroidInjector(AppComponentImpl component) {
         return component.createAndroidInjector();
@@ -529,6 +662,20 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<RateDialogFragmentSubcomponent.Builder> rateDialogFragmentProvider;
   private Provider<FeedbackDialogFragmentSubcomponent.Builder> feedbackDialogFragmentProvider;
   private Provider<DontLikeAppDialogFragmentSubcomponent.Builder> dontLikeAppDialogFragmentProvider;
+  private Provider<GrammarDetailFragmentSubcomponent.Builder> grammarDetailFragmentProvider;
+  private Provider<TestGrammarFlowFragmentSubcomponent.Builder> testGrammarFlowFragmentProvider;
+  private Provider<TestGrammarFragmentSubcomponent.Builder> testGrammarFragmentProvider;
+  private Provider<TestGrammarCompletedFragmentSubcomponent.Builder> testGrammarCompletedFragmentProvider;
+  private Provider<HistoryFragmentSubcomponent.Builder> historyFragmentProvider;
+  private Provider<TranslatorDetailFragmentSubcomponent.Builder> translatorDetailFragmentProvider;
+  private Provider<FaqFragmentSubcomponent.Builder> faqFragmentProvider;
+  private Provider<SettingsFragmentSubcomponent.Builder> settingsFragmentProvider;
+  private Provider<TtsSpeedDialogFragmentSubcomponent.Builder> ttsSpeedDialogFragmentProvider;
+  private Provider<AppThemeFragmentSubcomponent.Builder> appThemeFragmentProvider;
+  private Provider<ExitFragmentSubcomponent.Builder> exitFragmentProvider;
+  private Provider<UnlimitedPlanFragmentSubcomponent.Builder> unlimitedPlanFragmentProvider;
+  private Provider<DaysLeftFragmentSubcomponent.Builder> daysLeftFragmentProvider;
+  private Provider<SubscriptionInfoDialogFragmentSubcomponent.Builder> subscriptionInfoDialogFragmentProvider;
   private Provider<DailyQuizFlowFragmentSubcomponent.Builder> dailyQuizFlowFragmentProvider;
   private Provider<DailyQuizFragmentSubcomponent.Builder> dailyQuizFragmentProvider;
   private Provider<LearnedWordsFragmentSubcomponent.Builder> learnedWordsFragmentProvider;
@@ -537,6 +684,10 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<DailyQuizCompletedFragmentSubcomponent.Builder> dailyQuizCompletedFragmentProvider;
   private Provider<DailyQuizUncompletedFragmentSubcomponent.Builder> dailyQuizUncompletedFragmentProvider;
   private Provider<TestVocabularyFlowFragmentSubcomponent.Builder> testVocabularyFlowFragmentProvider;
+  private Provider<WordsListFragmentSubcomponent.Builder> wordsListFragmentProvider;
+  private Provider<TestVocabularyFragmentSubcomponent.Builder> testVocabularyFragmentProvider;
+  private Provider<TestVocabCompletedFragmentSubcomponent.Builder> testVocabCompletedFragmentProvider;
+  private Provider<TestVocabAllCompletedFragmentSubcomponent.Builder> testVocabAllCompletedFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -556,7 +707,19 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(24)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
+        .put(DailyQuizFlowFragment.class, (Provider) dailyQuizFlowFragmentProvider)
+        .put(DailyQuizFragment.class, (Provider) dailyQuizFragmentProvider)
+        .put(LearnedWordsFragment.class, (Provider) learnedWordsFragmentProvider)
+        .put(DailyQuizDetailFragment.class, (Provider) dailyQuizDetailFragmentProvider)
+        .put(DailyQuizCompletedFlowFragment.class, (Provider) dailyQuizCompletedFlowFragmentProvider)
+        .put(DailyQuizCompletedFragment.class, (Provider) dailyQuizCompletedFragmentProvider)
+        .put(DailyQuizUncompletedFragment.class, (Provider) dailyQuizUncompletedFragmentProvider)
+        .put(TestVocabularyFlowFragment.class, (Provider) testVocabularyFlowFragmentProvider)
+        .put(WordsListFragment.class, (Provider) wordsListFragmentProvider)
+        .put(TestVocabularyFragment.class, (Provider) testVocabularyFragmentProvider)
+        .put(TestVocabCompletedFragment.class, (Provider) testVocabCompletedFragmentProvider)
+        .put(TestVocabAllCompletedFragment.class, (Provider) testVocabAllCompletedFragmentProvider)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
@@ -573,14 +736,20 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
         .put(RateDialogFragment.class, (Provider) rateDialogFragmentProvider)
         .put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentProvider)
         .put(DontLikeAppDialogFragment.class, (Provider) dontLikeAppDialogFragmentProvider)
-        .put(DailyQuizFlowFragment.class, (Provider) dailyQuizFlowFragmentProvider)
-        .put(DailyQuizFragment.class, (Provider) dailyQuizFragmentProvider)
-        .put(LearnedWordsFragment.class, (Provider) learnedWordsFragmentProvider)
-        .put(DailyQuizDetailFragment.class, (Provider) dailyQuizDetailFragmentProvider)
-        .put(DailyQuizCompletedFlowFragment.class, (Provider) dailyQuizCompletedFlowFragmentProvider)
-        .put(DailyQuizCompletedFragment.class, (Provider) dailyQuizCompletedFragmentProvider)
-        .put(DailyQuizUncompletedFragment.class, (Provider) dailyQuizUncompletedFragmentProvider)
-        .put(TestVocabularyFlowFragment.class, (Provider) testVocabularyFlowFragmentProvider)
+        .put(GrammarDetailFragment.class, (Provider) grammarDetailFragmentProvider)
+        .put(TestGrammarFlowFragment.class, (Provider) testGrammarFlowFragmentProvider)
+        .put(TestGrammarFragment.class, (Provider) testGrammarFragmentProvider)
+        .put(TestGrammarCompletedFragment.class, (Provider) testGrammarCompletedFragmentProvider)
+        .put(HistoryFragment.class, (Provider) historyFragmentProvider)
+        .put(TranslatorDetailFragment.class, (Provider) translatorDetailFragmentProvider)
+        .put(FaqFragment.class, (Provider) faqFragmentProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentProvider)
+        .put(TtsSpeedDialogFragment.class, (Provider) ttsSpeedDialogFragmentProvider)
+        .put(AppThemeFragment.class, (Provider) appThemeFragmentProvider)
+        .put(ExitFragment.class, (Provider) exitFragmentProvider)
+        .put(UnlimitedPlanFragment.class, (Provider) unlimitedPlanFragmentProvider)
+        .put(DaysLeftFragment.class, (Provider) daysLeftFragmentProvider)
+        .put(SubscriptionInfoDialogFragment.class, (Provider) subscriptionInfoDialogFragmentProvider)
         .build();
   }
 
@@ -589,63 +758,6 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private void initialize(final AppActivity appActivityInstance) {
-    this.drawerFlowFragmentProvider = new Provider<DrawerFlowFragmentSubcomponent.Builder>() {
-      @Override
-      public DrawerFlowFragmentSubcomponent.Builder get() {
-        return new DrawerFlowFragmentInjectorFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.placeholderFragmentProvider = new Provider<PlaceholderFragmentSubcomponent.Builder>() {
-      @Override
-      public PlaceholderFragmentSubcomponent.Builder get() {
-        return new PlaceholderFragmentInjectorFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.mainFragmentProvider = new Provider<MainFragmentSubcomponent.Builder>() {
-      @Override
-      public MainFragmentSubcomponent.Builder get() {
-        return new MainFragmentInjectorFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.splashFragmentProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
-      @Override
-      public SplashFragmentSubcomponent.Builder get() {
-        return new SplashFragmentSubcomponentFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.languageFragmentProvider = new Provider<LanguageFragmentSubcomponent.Builder>() {
-      @Override
-      public LanguageFragmentSubcomponent.Builder get() {
-        return new LanguageFragmentSubcomponentBuilder(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
-    // The dialogs' factories are app-level: they take the app component only.
-    this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
-    this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
-    this.unlockDayWithCoinsDialogFragmentProvider = () -> new UnlockDayWithCoinsDialogFragmentSubcomponentFactory(componentImpl);
-    this.unlockTranslatorDialogFragmentProvider = () -> new UnlockTranslatorDialogFragmentSubcomponentFactory(componentImpl);
-    this.promotionDialogFragmentProvider = () -> new PromotionDialogFragmentSubcomponentFactory(componentImpl);
-    this.ttsErrorDialogFragmentProvider = () -> new TtsErrorDialogFragmentSubcomponentFactory(componentImpl);
-    this.reportDialogFragmentProvider = () -> new ReportDialogFragmentSubcomponentFactory(componentImpl);
-    this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
-    this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
-    this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
     this.dailyQuizFlowFragmentProvider = new Provider<DailyQuizFlowFragmentSubcomponent.Builder>() {
       @Override
       public DailyQuizFlowFragmentSubcomponent.Builder get() {
@@ -717,6 +829,82 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
     };
+    this.wordsListFragmentProvider = () -> new WordsListFragmentInjectorFactory(componentImpl, self);
+    this.testVocabularyFragmentProvider = () -> new TestVocabularyFragmentInjectorFactory(componentImpl, self);
+    this.testVocabCompletedFragmentProvider = () -> new TestVocabCompletedFragmentInjectorFactory(componentImpl, self);
+    this.testVocabAllCompletedFragmentProvider = () -> new TestVocabAllCompletedFragmentInjectorFactory(componentImpl, self);
+
+    this.drawerFlowFragmentProvider = new Provider<DrawerFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public DrawerFlowFragmentSubcomponent.Builder get() {
+        return new DrawerFlowFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.placeholderFragmentProvider = new Provider<PlaceholderFragmentSubcomponent.Builder>() {
+      @Override
+      public PlaceholderFragmentSubcomponent.Builder get() {
+        return new PlaceholderFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.mainFragmentProvider = new Provider<MainFragmentSubcomponent.Builder>() {
+      @Override
+      public MainFragmentSubcomponent.Builder get() {
+        return new MainFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.splashFragmentProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
+      @Override
+      public SplashFragmentSubcomponent.Builder get() {
+        return new SplashFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.languageFragmentProvider = new Provider<LanguageFragmentSubcomponent.Builder>() {
+      @Override
+      public LanguageFragmentSubcomponent.Builder get() {
+        return new LanguageFragmentSubcomponentBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
+    // The dialogs' factories are app-level: they take the app component only.
+    this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
+    this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockDayWithCoinsDialogFragmentProvider = () -> new UnlockDayWithCoinsDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockTranslatorDialogFragmentProvider = () -> new UnlockTranslatorDialogFragmentSubcomponentFactory(componentImpl);
+    this.promotionDialogFragmentProvider = () -> new PromotionDialogFragmentSubcomponentFactory(componentImpl);
+    this.ttsErrorDialogFragmentProvider = () -> new TtsErrorDialogFragmentSubcomponentFactory(componentImpl);
+    this.reportDialogFragmentProvider = () -> new ReportDialogFragmentSubcomponentFactory(componentImpl);
+    this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
+    this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
+    this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
+    this.grammarDetailFragmentProvider = () -> new GrammarDetailFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarFlowFragmentProvider = () -> new TestGrammarFlowFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarFragmentProvider = () -> new TestGrammarFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarCompletedFragmentProvider = () -> new TestGrammarCompletedFragmentInjectorFactory(componentImpl, self);
+    this.historyFragmentProvider = () -> new HistoryFragmentInjectorFactory(componentImpl, self);
+    this.translatorDetailFragmentProvider = () -> new TranslatorDetailFragmentInjectorFactory(componentImpl, self);
+    this.faqFragmentProvider = () -> new FaqFragmentInjectorFactory(componentImpl, self);
+    this.settingsFragmentProvider = () -> new SettingsFragmentInjectorFactory(componentImpl, self);
+    this.ttsSpeedDialogFragmentProvider = () -> new TtsSpeedDialogFragmentSubcomponentFactory(componentImpl, self);
+    this.appThemeFragmentProvider = () -> new AppThemeFragmentSubcomponentFactory(componentImpl, self);
+    this.exitFragmentProvider = () -> new ExitFragmentActivitySubcomponentBuilder(componentImpl, self);
+    this.unlimitedPlanFragmentProvider = () -> new UnlimitedPlanFragmentSubcomponentFactory(componentImpl, self);
+    this.daysLeftFragmentProvider = () -> new DaysLeftFragmentSubcomponentFactory(componentImpl, self);
+    this.subscriptionInfoDialogFragmentProvider = () -> new SubscriptionInfoDialogFragmentSubcomponentFactory(componentImpl, self);
   }
 
   @Override
@@ -1608,6 +1796,890 @@ private static final class SupportFragmentInjectorFactory implements SupportFrag
         }
     }
 
+  /**
+   * The typed method here is buildSubcomponent. Its cast, null check and per-call construction
+   * match the other factories.
+   */
+  private static final class ExitFragmentActivitySubcomponentBuilder
+      implements ExitFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return buildSubcomponent((ExitFragment) instance);
+    }
+
+    /**
+     * Null is rejected with NullPointerException before an ExitInjector2 is created.
+     */
+    public ExitFragmentSubcomponent buildSubcomponent(ExitFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExitInjector2(appComponent, activityComponent, instance);
+    }
+
+    private ExitFragmentActivitySubcomponentBuilder(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the FAQ screen. It captures the same two components as its neighbours.
+   */
+  private static final class FaqFragmentInjectorFactory
+      implements FaqFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((FaqFragment) instance);
+    }
+
+    public FaqFragmentSubcomponent createInjector(FaqFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FaqFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private FaqFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for grammar lesson detail. One injector is created per call, so no state is shared
+   * between two fragments injected through it.
+   */
+  private static final class GrammarDetailFragmentInjectorFactory
+      implements GrammarDetailFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((GrammarDetailFragment) instance);
+    }
+
+    public GrammarDetailFragmentSubcomponent createInjector(GrammarDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new GrammarDetailFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private GrammarDetailFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * The grammar quiz has three factories: flow, test and completed. They are separate types, so
+   * each fragment class needs its own matching factory and casts to nothing else.
+   */
+  private static final class TestGrammarFlowFragmentInjectorFactory
+      implements TestGrammarFlowFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TestGrammarFlowFragment) instance);
+    }
+
+    public TestGrammarFlowFragmentSubcomponent createInjector(TestGrammarFlowFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestGrammarFlowFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TestGrammarFlowFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  private static final class TestGrammarFragmentInjectorFactory
+      implements TestGrammarFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TestGrammarFragment) instance);
+    }
+
+    public TestGrammarFragmentSubcomponent createInjector(TestGrammarFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestGrammarFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TestGrammarFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the completed grammar quiz screen. It follows the cast and null-check order used
+   * throughout.
+   */
+  private static final class TestGrammarCompletedFragmentInjectorFactory
+      implements TestGrammarCompletedFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TestGrammarCompletedFragment) instance);
+    }
+
+    public TestGrammarCompletedFragmentSubcomponent createInjector(TestGrammarCompletedFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TestGrammarCompletedFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TestGrammarCompletedFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the history screen.
+   */
+  private static final class HistoryFragmentInjectorFactory
+      implements HistoryFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((HistoryFragment) instance);
+    }
+
+    public HistoryFragmentSubcomponent createInjector(HistoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new HistoryFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private HistoryFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for the settings screen.
+   */
+  private static final class SettingsFragmentInjectorFactory
+      implements SettingsFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((SettingsFragment) instance);
+    }
+
+    public SettingsFragmentSubcomponent createInjector(SettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private SettingsFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Factory for translator detail.
+   */
+  private static final class TranslatorDetailFragmentInjectorFactory
+      implements TranslatorDetailFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponent;
+    private final ActivitySubcomponentImpl activityComponent;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return createInjector((TranslatorDetailFragment) instance);
+    }
+
+    public TranslatorDetailFragmentSubcomponent createInjector(TranslatorDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TranslatorDetailFragmentInjector(appComponent, activityComponent, instance);
+    }
+
+    private TranslatorDetailFragmentInjectorFactory(
+        AppComponentImpl a, ActivitySubcomponentImpl b) {
+      this.appComponent = a;
+      this.activityComponent = b;
+    }
+  }
+
+  /**
+   * Injects TranslatorDetailFragment using both components. The view-model factory and prefs come
+   * from the app component. Only the Android injector comes from the activity.
+   */
+  private static final class TranslatorDetailFragmentInjector implements TranslatorDetailFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TranslatorDetailFragmentInjector self;
+
+    private TranslatorDetailFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TranslatorDetailFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TranslatorDetailFragment) arg);
+    }
+
+    /**
+     * The app-scoped members follow the activity's dispatching injector. Swapping that first line
+     * for the app-level injector would make nested fragments resolve against the app component
+     * instead of this activity.
+     */
+    private TranslatorDetailFragment injectMembers(TranslatorDetailFragment instance) {
+      // Child fragments of this screen are injected through the activity subcomponent. Its
+      // bindings are visible to them only because this injector is used here.
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects SettingsFragment. It is activity-bound: the dispatching injector comes from the
+   * activity, the rest from the app.
+   */
+  private static final class SettingsFragmentInjector implements SettingsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final SettingsFragmentInjector self;
+
+    private SettingsFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, SettingsFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((SettingsFragment) arg);
+    }
+
+    private SettingsFragment injectMembers(SettingsFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects HistoryFragment with the same activity-bound wiring as the other lesson and quiz
+   * screens.
+   */
+  private static final class HistoryFragmentInjector implements HistoryFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final HistoryFragmentInjector self;
+
+    private HistoryFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, HistoryFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((HistoryFragment) arg);
+    }
+
+    private HistoryFragment injectMembers(HistoryFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects TestGrammarCompletedFragment with the base members only. The grammar quiz pool is set
+   * on TestGrammarFragment alone.
+   */
+  private static final class TestGrammarCompletedFragmentInjector implements TestGrammarCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TestGrammarCompletedFragmentInjector self;
+
+    private TestGrammarCompletedFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TestGrammarCompletedFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TestGrammarCompletedFragment) arg);
+    }
+
+    private TestGrammarCompletedFragment injectMembers(TestGrammarCompletedFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects TestGrammarFragment. This is the only injector here that sets a member beyond
+   * BaseFragment's.
+   */
+  private static final class TestGrammarFragmentInjector implements TestGrammarFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TestGrammarFragmentInjector self;
+
+    private TestGrammarFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TestGrammarFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TestGrammarFragment) arg);
+    }
+
+    /**
+     * The base members are set first, then the subclass member. This keeps the
+     * superclass-before-subclass order, so the pool is never set on a fragment whose base fields
+     * are still empty.
+     */
+    private TestGrammarFragment injectMembers(TestGrammarFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      // The pool comes from the app component's provider. If that provider is scoped, every
+      // TestGrammarFragment shares one pool and the views recycled in it. The cast fails at
+      // injection time if the binding yields another type.
+      TestGrammarFragment_MembersInjector.injectRecycledViewPool(instance, (TestRecycledViewPool) AppComponentImpl.getRecycledViewPool(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects TestGrammarFlowFragment. Grammar quiz fragments nested under it reach activity
+   * bindings through the dispatching injector.
+   */
+  private static final class TestGrammarFlowFragmentInjector implements TestGrammarFlowFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TestGrammarFlowFragmentInjector self;
+
+    private TestGrammarFlowFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, TestGrammarFlowFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((TestGrammarFlowFragment) arg);
+    }
+
+    private TestGrammarFlowFragment injectMembers(TestGrammarFlowFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects GrammarDetailFragment. It is activity-bound, and it gets no view pool, unlike the
+   * grammar quiz screen.
+   */
+  private static final class GrammarDetailFragmentInjector implements GrammarDetailFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final GrammarDetailFragmentInjector self;
+
+    private GrammarDetailFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, GrammarDetailFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((GrammarDetailFragment) arg);
+    }
+
+    private GrammarDetailFragment injectMembers(GrammarDetailFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects FaqFragment. The activity subcomponent is used only for the Android injector, and
+   * everything else comes from the app component.
+   */
+  private static final class FaqFragmentInjector implements FaqFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final FaqFragmentInjector self;
+
+    private FaqFragmentInjector(AppComponentImpl component,
+        ActivitySubcomponentImpl activityComponent, FaqFragment arg) {
+      this.self = this;
+      this.component = component;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object arg) {
+      injectMembers((FaqFragment) arg);
+    }
+
+    private FaqFragment injectMembers(FaqFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+      return instance;
+    }
+  }
+
+    /**
+     * Activity-bound factory for TtsSpeedDialogFragment.
+     */
+    private static final class TtsSpeedDialogFragmentSubcomponentFactory implements TtsSpeedDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((TtsSpeedDialogFragment) instance);
+        }
+
+        public TtsSpeedDialogFragmentSubcomponent createSubcomponent(TtsSpeedDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new TtsSpeedDialogFragmentInjectorInjector(appComponentImpl, appActivitySubcomponentImpl, fragment);
+        }
+
+        private TtsSpeedDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Built with the activity subcomponent; the dialog's injector itself takes the app component
+     * only.
+     */
+    private static final class SubscriptionInfoDialogFragmentSubcomponentFactory implements SubscriptionInfoDialogFragmentSubcomponent.Builder {
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((SubscriptionInfoDialogFragment) instance);
+        }
+
+        public SubscriptionInfoDialogFragmentSubcomponent createSubcomponent(SubscriptionInfoDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new SubscriptionInfoDialogInjector2(appComponentImpl, fragment);
+        }
+
+        private SubscriptionInfoDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+        }
+    }
+
+  /**
+   * This is the first of the dialog injectors. Dialogs set their base fields through
+   * DaggerDialogFragment_MembersInjector rather than BaseFragment_MembersInjector, and no prefs
+   * field is set for them.
+   */
+  private static final class TtsSpeedDialogFragmentInjectorInjector implements TtsSpeedDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final TtsSpeedDialogFragmentInjectorInjector self = this;
+
+    private TtsSpeedDialogFragmentInjectorInjector(
+        AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activityComponent,
+        TtsSpeedDialogFragment instance) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((TtsSpeedDialogFragment) object);
+    }
+
+    public void injectFragment(TtsSpeedDialogFragment instance) {
+      injectFields(instance);
+    }
+
+    private TtsSpeedDialogFragment injectFields(TtsSpeedDialogFragment instance) {
+      // In the dialog injectors the view-model factory is set before the AndroidInjector, the
+      // reverse of the BaseFragment injectors.
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+          instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      // The text-to-speech manager is taken straight from the app component, with no provider
+      // get() and no cast, unlike the other dependencies here.
+      TtsSpeedDialogFragment_MembersInjector.injectTextToSpeechManager(
+          instance, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponent).get());
+      TtsSpeedDialogFragment_MembersInjector.injectLanguageManager(
+          instance, (LanguageManager) AppComponentImpl.getLanguageManager(appComponent).get());
+      TtsSpeedDialogFragment_MembersInjector.injectTranslateRepository(
+          instance, (TranslationManager) AppComponentImpl.getTranslationManager(appComponent).get());
+      return instance;
+    }
+  }
+
+  /**
+   * Like the other BaseFragment injectors in this group: the AndroidInjector comes from the
+   * activity, and the view-model factory and prefs come from the app.
+   */
+  private static final class UnlimitedPlanFragmentInjector implements UnlimitedPlanFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivitySubcomponentImpl activityComponent;
+
+    private final UnlimitedPlanFragmentInjector self = this;
+
+    private UnlimitedPlanFragmentInjector(
+        AppComponentImpl appComponent,
+        ActivitySubcomponentImpl activityComponent,
+        UnlimitedPlanFragment instance) {
+      this.appComponent = appComponent;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((UnlimitedPlanFragment) object);
+    }
+
+    public void injectFragment(UnlimitedPlanFragment instance) {
+      injectFields(instance);
+    }
+
+    private UnlimitedPlanFragment injectFields(UnlimitedPlanFragment instance) {
+      BaseFragment_MembersInjector.injectAndroidInjector(
+          instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+      BaseFragment_MembersInjector.injectViewModelFactory(
+          instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+      BaseFragment_MembersInjector.injectPrefs(
+          instance, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+      return instance;
+    }
+  }
+
+    private static final class AppThemeFragmentSubcomponentFactory
+        implements AppThemeFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((AppThemeFragment) instance);
+      }
+
+      public AppThemeFragmentSubcomponent build(AppThemeFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new AppThemeFragmentInjector(component, instance);
+      }
+
+      private AppThemeFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class AppThemeFragmentInjector
+        implements AppThemeFragmentSubcomponent {
+      /**
+       * Holds only the app component. Its android injector therefore cannot reach bindings that
+       * exist only in an activity subcomponent.
+       */
+      private final AppComponentImpl component;
+      private final AppThemeFragmentInjector self;
+
+      /**
+       * As in the other injectors, the fragment passed in is not kept. Injection acts on the
+       * argument of inject.
+       */
+      private AppThemeFragmentInjector(
+          AppComponentImpl component,
+          AppThemeFragment fragment) {
+        this.self = this;
+        this.component = component;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((AppThemeFragment) instance);
+      }
+
+      public void injectFragment(AppThemeFragment fragment) {
+        injectMembers(fragment);
+      }
+
+      /**
+       * Same steps as DayDetailFragmentMembersInjector. The android injector comes from the app
+       * component, and the view-model factory and prefs are read from their providers at injection
+       * time.
+       */
+      private AppThemeFragment injectMembers(AppThemeFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds the injector for an UnlimitedPlanFragment. The other fragment factories below follow
+     * the same pattern: create casts the argument, build checks it for null and passes both parent
+     * graphs along. A new injector comes back on every call.
+     */
+    private static final class UnlimitedPlanFragmentSubcomponentFactory
+        implements UnlimitedPlanFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      /**
+       * This untyped entry point is the one called through AndroidInjector.Factory. Passing an
+       * object of another fragment type fails at the cast with a ClassCastException before any
+       * injector is built.
+       */
+      @Override
+      public AndroidInjector create(Object instance) {
+        // A null argument passes the cast unchanged, so the null case is handled only by the check
+        // inside build.
+        return build((UnlimitedPlanFragment) instance);
+      }
+
+      /**
+       * Typed variant of create, returning the specific subcomponent interface instead of a raw
+       * AndroidInjector.
+       */
+      public UnlimitedPlanFragmentSubcomponent build(UnlimitedPlanFragment instance) {
+        // Runs before the injector is constructed, so a null fragment never produces an injector.
+        Preconditions.checkNotNull(instance);
+        return new UnlimitedPlanFragmentInjector(
+            component, subcomponent, instance);
+      }
+
+      /**
+       * Both parents are required. Injectors built here read view-model and prefs providers from
+       * the app component and the dispatching injector from the activity subcomponent.
+       */
+      private UnlimitedPlanFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    private static final class DaysLeftFragmentSubcomponentFactory
+        implements DaysLeftFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DaysLeftFragment) instance);
+      }
+
+      public DaysLeftFragmentSubcomponent build(DaysLeftFragment instance) {
+        Preconditions.checkNotNull(instance);
+        // The injector class name differs from the interface it implements. The return type is
+        // still DaysLeftFragmentSubcomponent.
+        return new DaysLeftFragmentMembersInjector(
+            component, subcomponent, instance);
+      }
+
+      private DaysLeftFragmentSubcomponentFactory(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+     * Same injection steps and order as SplashFragmentInjector, for DaysLeftFragment. The android
+     * injector comes from the activity subcomponent, and view-model factory and prefs come from
+     * the app component.
+     */
+    private static final class DaysLeftFragmentMembersInjector
+        implements DaysLeftFragmentSubcomponent {
+      private final AppComponentImpl appComponent;
+      private final ActivitySubcomponentImpl activityComponent;
+      private final DaysLeftFragmentMembersInjector self;
+
+      /**
+       * As with the splash injector, the fragment passed here is not stored. Injection acts on the
+       * argument of inject.
+       */
+      private DaysLeftFragmentMembersInjector(
+          AppComponentImpl appComponent,
+          ActivitySubcomponentImpl activityComponent,
+          DaysLeftFragment fragment) {
+        this.self = this;
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+      }
+
+      @Override
+      public void inject(Object instance) {
+        injectFragment((DaysLeftFragment) instance);
+      }
+
+      public void injectFragment(DaysLeftFragment fragment) {
+        injectFields(fragment);
+      }
+
+      /**
+       * Members are set in the same order as in SplashFragmentInjector. Any change to the
+       * BaseFragment members has to be made in every injector method like this one.
+       */
+      private DaysLeftFragment injectFields(DaysLeftFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(
+            instance,
+            ActivitySubcomponentImpl.dispatchingInjector(activityComponent)
+        );
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+        return instance;
+      }
+    }
+
+  /**
+   * Dialog injector for SubscriptionInfoDialogFragment. It sets only the DaggerDialogFragment
+   * members, the view model factory and the AndroidInjector. Unlike fragments on the BaseFragment
+   * path, dialogs here receive no Prefs.
+   */
+  private static final class SubscriptionInfoDialogInjector2 implements SubscriptionInfoDialogFragmentSubcomponent {
+    private final SubscriptionInfoDialogInjector2 self = this;
+
+    private final AppComponentImpl component;
+
+    private SubscriptionInfoDialogFragment injectSubscriptionInfoDialogFragment(
+        SubscriptionInfoDialogFragment instance) {
+      // On the dialog path the view model factory is set before the AndroidInjector, the reverse
+      // of the BaseFragment order.
+      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
+      return instance;
+    }
+
+    /**
+     * The cast makes this call resolve to the typed overload below, not back to this method.
+     * Without it the call would recurse until the stack overflows. A wrong type throws
+     * ClassCastException.
+     */
+    @Override
+    public void inject(Object arg) {
+      inject((SubscriptionInfoDialogFragment) arg);
+    }
+
+    public void inject(SubscriptionInfoDialogFragment arg) {
+      injectSubscriptionInfoDialogFragment(arg);
+    }
+
+    private SubscriptionInfoDialogInjector2(AppComponentImpl component,
+        SubscriptionInfoDialogFragment arg) {
+      this.component = component;
+    }
+
+  }
+
+    /**
+     * Adds the event logger after the base members.
+     */
+    private static final class ExitInjector2 implements ExitFragmentSubcomponent {
+        private final AppComponentImpl component;
+        private final ActivitySubcomponentImpl activityComponent;
+        private final ExitInjector2 self = this;
+
+        private ExitInjector2(AppComponentImpl c, ActivitySubcomponentImpl ac, ExitFragment instance) {
+            this.component = c;
+            this.activityComponent = ac;
+        }
+
+        @Override
+        public void inject(Object arg0) {
+            injectInstance((ExitFragment) arg0);
+        }
+
+        public void injectInstance(ExitFragment arg0) {
+            injectExitFragment(arg0);
+        }
+
+        private ExitFragment injectExitFragment(ExitFragment instance) {
+            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+            ExitFragment_MembersInjector.injectEventLoggerManager(instance, (EventLoggerManager) AppComponentImpl.getEventLoggerManager(component).get());
+            return instance;
+        }
+    }
+
+
 private static final class DailyQuizFlowBuilder
     implements DailyQuizFlowFragmentSubcomponent.Builder {
   private final AppComponentImpl component;
@@ -2018,6 +3090,227 @@ private static final class TestVocabularyFlowFragmentInjector implements TestVoc
     }
 
     private TestVocabularyFlowFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabularyFlowFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+/**
+ * Factory for the vocabulary words list. It has the same two-component capture as the other
+ * fragment factories.
+ */
+private static final class WordsListFragmentInjectorFactory
+    implements WordsListFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((WordsListFragment) instance);
+  }
+
+  public WordsListFragmentSubcomponent createInjector(WordsListFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new WordsListFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private WordsListFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the lesson word list. It injects only the BaseFragment members.
+ */
+private static final class WordsListFragmentInjector implements WordsListFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final WordsListFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((WordsListFragment) builder);
+    }
+
+    public void injectFragment(WordsListFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private WordsListFragment injectMembers(WordsListFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private WordsListFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordsListFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestVocabularyFragmentInjectorFactory
+    implements TestVocabularyFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabularyFragment) instance);
+  }
+
+  public TestVocabularyFragmentSubcomponent createInjector(TestVocabularyFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabularyFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabularyFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the vocabulary quiz. It is the only one here that also receives
+ * a TestRecycledViewPool.
+ */
+private static final class TestVocabularyFragmentInjector implements TestVocabularyFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabularyFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabularyFragment) builder);
+    }
+
+    public void injectFragment(TestVocabularyFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    /**
+     * The recycled view pool is set last, after the BaseFragment members.
+     */
+    private TestVocabularyFragment injectMembers(TestVocabularyFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        // The recycled view pool comes from the app component, not from this subcomponent.
+        // Whether fragment instances share one pool is decided by that binding, not here.
+        TestVocabularyFragment_MembersInjector.injectRecycledViewPool(instance, (TestRecycledViewPool) AppComponentImpl.getRecycledViewPool(component).get());
+        return instance;
+    }
+
+    private TestVocabularyFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabularyFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestVocabCompletedFragmentInjectorFactory
+    implements TestVocabCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabCompletedFragment) instance);
+  }
+
+  public TestVocabCompletedFragmentSubcomponent createInjector(TestVocabCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabCompletedFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabCompletedFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for a single completed vocabulary test. It injects only the
+ * BaseFragment members.
+ */
+private static final class TestVocabCompletedFragmentInjector implements TestVocabCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabCompletedFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabCompletedFragment) builder);
+    }
+
+    public void injectFragment(TestVocabCompletedFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestVocabCompletedFragment injectMembers(TestVocabCompletedFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestVocabCompletedFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabCompletedFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestVocabAllCompletedFragmentInjectorFactory
+    implements TestVocabAllCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabAllCompletedFragment) instance);
+  }
+
+  public TestVocabAllCompletedFragmentSubcomponent createInjector(TestVocabAllCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabAllCompletedFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabAllCompletedFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the screen shown when all vocabulary tests are completed. It
+ * injects only the BaseFragment members.
+ */
+private static final class TestVocabAllCompletedFragmentInjector implements TestVocabAllCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabAllCompletedFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabAllCompletedFragment) builder);
+    }
+
+    public void injectFragment(TestVocabAllCompletedFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestVocabAllCompletedFragment injectMembers(TestVocabAllCompletedFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestVocabAllCompletedFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabAllCompletedFragment fragment) {
         this.component = appComponent;
         this.activityInjector = activityComponent;
     }

@@ -12,9 +12,7 @@ abstract class BaseViewModel : ViewModel() {
 
     val errorHandler = SingleLiveEvent<Throwable?>()
 
-    /**
-     * Main-thread handler through which speech callbacks set LiveData values.
-     */
+    /** The main thread, where speech callbacks post their LiveData updates. */
     val handler = Handler(Looper.getMainLooper())
 
     /**

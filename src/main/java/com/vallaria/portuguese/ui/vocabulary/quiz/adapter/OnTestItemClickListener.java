@@ -19,7 +19,7 @@ public interface OnTestItemClickListener<T> extends OnItemClickListener<T> {
   void onTtsErrorClicked();
 
   /**
-   * Empty onItemClick body, the same as the interface default. $this is unused.
+   * The same empty body as the default onItemClick, for implementers that delegate. $this is unused.
    */
   public static final class DefaultImpls {
     public static <T extends Object> void onItemClick(OnTestItemClickListener<T> $this, T item,

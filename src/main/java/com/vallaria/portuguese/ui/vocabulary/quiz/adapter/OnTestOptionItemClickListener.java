@@ -19,7 +19,7 @@ public interface OnTestOptionItemClickListener<T> extends OnItemClickListener<T>
   }
 
   /**
-   * Delegating here gives the same no-op as the interface default.
+   * The same no-op as the default onItemClick, for callers that delegate.
    */
   public static final class DefaultImpls {
     public static <T extends Object> void onItemClick(OnTestOptionItemClickListener<T> $this,

@@ -1,10 +1,10 @@
-package app.di2;
+package app.di;
 
 import dagger.android.AndroidInjector;
 
-public interface FortySecondInjectorSubcomponent extends AndroidInjector {
-
+public interface TestVocabAllCompletedFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }
+
 }

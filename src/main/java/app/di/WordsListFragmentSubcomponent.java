@@ -1,10 +1,10 @@
-package app.di2;
+package app.di;
 
 import dagger.android.AndroidInjector;
 
-public interface FortySixthInjectorSubcomponent extends AndroidInjector {
-
+public interface WordsListFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }
+
 }
