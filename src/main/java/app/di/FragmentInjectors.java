@@ -1,5 +1,16 @@
 package app.di;
 
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.test.TestVocabCompletedViewModel;
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.test.TestVocabCompletedFragment;
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.all.TestVocabAllCompletedViewModel;
+import com.vallaria.portuguese.ui.vocabulary.quiz.completed.all.TestVocabAllCompletedFragment;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyViewModel_Factory;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyViewModel;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFragment_MembersInjector;
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFragment;
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListViewModel_Factory;
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListViewModel;
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListFragment;
 import app.di2.DailyQuizCompletedFlowFragmentSubcomponent;
 import app.di2.DailyQuizCompletedFragmentSubcomponent;
 import app.di2.DailyQuizDetailFragmentSubcomponent;
@@ -324,6 +335,10 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider dailyQuizCompletedViewModelProvider;
     private Provider dailyQuizUncompletedViewModelProvider;
     private Provider sharedViewModelProvider;
+    private Provider wordsListViewModelProvider;
+    private Provider testVocabularyViewModelProvider;
+    private Provider testVocabCompletedViewModelProvider;
+    private Provider testVocabAllCompletedViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -476,7 +491,15 @@ private static final class AppComponentImpl implements AppComponent {
                 coinsRepositoryProvider, dailyQuizRepositoryProvider, languageManagerProvider);
         this.dailyQuizUncompletedViewModelProvider = DailyQuizUncompletedViewModel_Factory.create(dailyQuizRepositoryProvider);
         this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(20)
+        this.wordsListViewModelProvider = WordsListViewModel_Factory.create(eventLoggerManagerProvider, wordRepositoryProvider,
+                languageManagerProvider, textToSpeechManagerProvider, stringResourcesProvider);
+        this.testVocabularyViewModelProvider = TestVocabularyViewModel_Factory.create(eventLoggerManagerProvider, testRepositoryProvider,
+                textToSpeechManagerProvider, settingsPrefsProvider, googleAdManagerProvider, languageManagerProvider);
+        this.testVocabCompletedViewModelProvider = (Provider) () -> new TestVocabCompletedViewModel(eventLoggerManagerProvider.get(),
+                googleAdManagerProvider.get());
+        this.testVocabAllCompletedViewModelProvider = (Provider) () -> new TestVocabAllCompletedViewModel(eventLoggerManagerProvider.get(),
+                googleAdManagerProvider.get());
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(24)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
@@ -490,13 +513,17 @@ private static final class AppComponentImpl implements AppComponent {
                 .put(SettingsViewModel.class, settingsViewModelProvider)
                 .put(AppThemeViewModel.class, appThemeViewModelProvider)
                 .put(UnlimitedPlanViewModel.class, unlimitedPlanViewModelProvider)
+                .put(SharedViewModel.class, sharedViewModelProvider)
                 .put(DailyQuizViewModel.class, dailyQuizViewModelProvider)
                 .put(LearnedWordsViewModel.class, learnedWordsViewModelProvider)
                 .put(DailyQuizDetailViewModel.class, dailyQuizDetailViewModelProvider)
                 .put(DailyQuizCompletedFlowViewModel.class, dailyQuizCompletedFlowViewModelProvider)
                 .put(DailyQuizCompletedViewModel.class, dailyQuizCompletedViewModelProvider)
                 .put(DailyQuizUncompletedViewModel.class, dailyQuizUncompletedViewModelProvider)
-                .put(SharedViewModel.class, sharedViewModelProvider)
+                .put(WordsListViewModel.class, wordsListViewModelProvider)
+                .put(TestVocabularyViewModel.class, testVocabularyViewModelProvider)
+                .put(TestVocabCompletedViewModel.class, testVocabCompletedViewModelProvider)
+                .put(TestVocabAllCompletedViewModel.class, testVocabAllCompletedViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -662,6 +689,10 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<DailyQuizCompletedFragmentSubcomponent.Builder> dailyQuizCompletedFragmentProvider;
   private Provider<DailyQuizUncompletedFragmentSubcomponent.Builder> dailyQuizUncompletedFragmentProvider;
   private Provider<TestVocabularyFlowFragmentSubcomponent.Builder> testVocabularyFlowFragmentProvider;
+  private Provider<WordsListFragmentSubcomponent.Builder> wordsListFragmentProvider;
+  private Provider<TestVocabularyFragmentSubcomponent.Builder> testVocabularyFragmentProvider;
+  private Provider<TestVocabCompletedFragmentSubcomponent.Builder> testVocabCompletedFragmentProvider;
+  private Provider<TestVocabAllCompletedFragmentSubcomponent.Builder> testVocabAllCompletedFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -681,7 +712,19 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(42)
+        .put(DailyQuizFlowFragment.class, (Provider) dailyQuizFlowFragmentProvider)
+        .put(DailyQuizFragment.class, (Provider) dailyQuizFragmentProvider)
+        .put(LearnedWordsFragment.class, (Provider) learnedWordsFragmentProvider)
+        .put(DailyQuizDetailFragment.class, (Provider) dailyQuizDetailFragmentProvider)
+        .put(DailyQuizCompletedFlowFragment.class, (Provider) dailyQuizCompletedFlowFragmentProvider)
+        .put(DailyQuizCompletedFragment.class, (Provider) dailyQuizCompletedFragmentProvider)
+        .put(DailyQuizUncompletedFragment.class, (Provider) dailyQuizUncompletedFragmentProvider)
+        .put(TestVocabularyFlowFragment.class, (Provider) testVocabularyFlowFragmentProvider)
+        .put(WordsListFragment.class, (Provider) wordsListFragmentProvider)
+        .put(TestVocabularyFragment.class, (Provider) testVocabularyFragmentProvider)
+        .put(TestVocabCompletedFragment.class, (Provider) testVocabCompletedFragmentProvider)
+        .put(TestVocabAllCompletedFragment.class, (Provider) testVocabAllCompletedFragmentProvider)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
@@ -712,14 +755,6 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
         .put(UnlimitedPlanFragment.class, (Provider) unlimitedPlanFragmentProvider)
         .put(DaysLeftFragment.class, (Provider) daysLeftFragmentProvider)
         .put(SubscriptionInfoDialogFragment.class, (Provider) subscriptionInfoDialogFragmentProvider)
-        .put(DailyQuizFlowFragment.class, (Provider) dailyQuizFlowFragmentProvider)
-        .put(DailyQuizFragment.class, (Provider) dailyQuizFragmentProvider)
-        .put(LearnedWordsFragment.class, (Provider) learnedWordsFragmentProvider)
-        .put(DailyQuizDetailFragment.class, (Provider) dailyQuizDetailFragmentProvider)
-        .put(DailyQuizCompletedFlowFragment.class, (Provider) dailyQuizCompletedFlowFragmentProvider)
-        .put(DailyQuizCompletedFragment.class, (Provider) dailyQuizCompletedFragmentProvider)
-        .put(DailyQuizUncompletedFragment.class, (Provider) dailyQuizUncompletedFragmentProvider)
-        .put(TestVocabularyFlowFragment.class, (Provider) testVocabularyFlowFragmentProvider)
         .build();
   }
 
@@ -728,77 +763,6 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private void initialize(final AppActivity appActivityInstance) {
-    this.drawerFlowFragmentProvider = new Provider<DrawerFlowFragmentSubcomponent.Builder>() {
-      @Override
-      public DrawerFlowFragmentSubcomponent.Builder get() {
-        return new DrawerFlowFragmentInjectorFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.placeholderFragmentProvider = new Provider<PlaceholderFragmentSubcomponent.Builder>() {
-      @Override
-      public PlaceholderFragmentSubcomponent.Builder get() {
-        return new PlaceholderFragmentInjectorFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.mainFragmentProvider = new Provider<MainFragmentSubcomponent.Builder>() {
-      @Override
-      public MainFragmentSubcomponent.Builder get() {
-        return new MainFragmentInjectorFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.splashFragmentProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
-      @Override
-      public SplashFragmentSubcomponent.Builder get() {
-        return new SplashFragmentSubcomponentFactory(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.languageFragmentProvider = new Provider<LanguageFragmentSubcomponent.Builder>() {
-      @Override
-      public LanguageFragmentSubcomponent.Builder get() {
-        return new LanguageFragmentSubcomponentBuilder(
-            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-      }
-    };
-
-    this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
-    // The dialogs' factories are app-level: they take the app component only.
-    this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
-    this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
-    this.unlockDayWithCoinsDialogFragmentProvider = () -> new UnlockDayWithCoinsDialogFragmentSubcomponentFactory(componentImpl);
-    this.unlockTranslatorDialogFragmentProvider = () -> new UnlockTranslatorDialogFragmentSubcomponentFactory(componentImpl);
-    this.promotionDialogFragmentProvider = () -> new PromotionDialogFragmentSubcomponentFactory(componentImpl);
-    this.ttsErrorDialogFragmentProvider = () -> new TtsErrorDialogFragmentSubcomponentFactory(componentImpl);
-    this.reportDialogFragmentProvider = () -> new ReportDialogFragmentSubcomponentFactory(componentImpl);
-    this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
-    this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
-    this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
-    this.grammarDetailFragmentProvider = () -> new GrammarDetailFragmentInjectorFactory(componentImpl, self);
-    this.testGrammarFlowFragmentProvider = () -> new TestGrammarFlowFragmentInjectorFactory(componentImpl, self);
-    this.testGrammarFragmentProvider = () -> new TestGrammarFragmentInjectorFactory(componentImpl, self);
-    this.testGrammarCompletedFragmentProvider = () -> new TestGrammarCompletedFragmentInjectorFactory(componentImpl, self);
-    this.historyFragmentProvider = () -> new HistoryFragmentInjectorFactory(componentImpl, self);
-    this.translatorDetailFragmentProvider = () -> new TranslatorDetailFragmentInjectorFactory(componentImpl, self);
-    this.faqFragmentProvider = () -> new FaqFragmentInjectorFactory(componentImpl, self);
-    this.settingsFragmentProvider = () -> new SettingsFragmentInjectorFactory(componentImpl, self);
-    this.ttsSpeedDialogFragmentProvider = () -> new TtsSpeedDialogFragmentSubcomponentFactory(componentImpl, self);
-    this.appThemeFragmentProvider = () -> new AppThemeFragmentSubcomponentFactory(componentImpl, self);
-    this.exitFragmentProvider = () -> new ExitFragmentActivitySubcomponentBuilder(componentImpl, self);
-    this.unlimitedPlanFragmentProvider = () -> new UnlimitedPlanFragmentSubcomponentFactory(componentImpl, self);
-    this.daysLeftFragmentProvider = () -> new DaysLeftFragmentSubcomponentFactory(componentImpl, self);
-    this.subscriptionInfoDialogFragmentProvider = () -> new SubscriptionInfoDialogFragmentSubcomponentFactory(componentImpl, self);
     this.dailyQuizFlowFragmentProvider = new Provider<DailyQuizFlowFragmentSubcomponent.Builder>() {
       @Override
       public DailyQuizFlowFragmentSubcomponent.Builder get() {
@@ -870,6 +834,82 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
     };
+    this.wordsListFragmentProvider = () -> new WordsListFragmentInjectorFactory(componentImpl, self);
+    this.testVocabularyFragmentProvider = () -> new TestVocabularyFragmentInjectorFactory(componentImpl, self);
+    this.testVocabCompletedFragmentProvider = () -> new TestVocabCompletedFragmentInjectorFactory(componentImpl, self);
+    this.testVocabAllCompletedFragmentProvider = () -> new TestVocabAllCompletedFragmentInjectorFactory(componentImpl, self);
+
+    this.drawerFlowFragmentProvider = new Provider<DrawerFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public DrawerFlowFragmentSubcomponent.Builder get() {
+        return new DrawerFlowFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.placeholderFragmentProvider = new Provider<PlaceholderFragmentSubcomponent.Builder>() {
+      @Override
+      public PlaceholderFragmentSubcomponent.Builder get() {
+        return new PlaceholderFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.mainFragmentProvider = new Provider<MainFragmentSubcomponent.Builder>() {
+      @Override
+      public MainFragmentSubcomponent.Builder get() {
+        return new MainFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.splashFragmentProvider = new Provider<SplashFragmentSubcomponent.Builder>() {
+      @Override
+      public SplashFragmentSubcomponent.Builder get() {
+        return new SplashFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.languageFragmentProvider = new Provider<LanguageFragmentSubcomponent.Builder>() {
+      @Override
+      public LanguageFragmentSubcomponent.Builder get() {
+        return new LanguageFragmentSubcomponentBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
+    // The dialogs' factories are app-level: they take the app component only.
+    this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
+    this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockDayWithCoinsDialogFragmentProvider = () -> new UnlockDayWithCoinsDialogFragmentSubcomponentFactory(componentImpl);
+    this.unlockTranslatorDialogFragmentProvider = () -> new UnlockTranslatorDialogFragmentSubcomponentFactory(componentImpl);
+    this.promotionDialogFragmentProvider = () -> new PromotionDialogFragmentSubcomponentFactory(componentImpl);
+    this.ttsErrorDialogFragmentProvider = () -> new TtsErrorDialogFragmentSubcomponentFactory(componentImpl);
+    this.reportDialogFragmentProvider = () -> new ReportDialogFragmentSubcomponentFactory(componentImpl);
+    this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
+    this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
+    this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
+    this.grammarDetailFragmentProvider = () -> new GrammarDetailFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarFlowFragmentProvider = () -> new TestGrammarFlowFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarFragmentProvider = () -> new TestGrammarFragmentInjectorFactory(componentImpl, self);
+    this.testGrammarCompletedFragmentProvider = () -> new TestGrammarCompletedFragmentInjectorFactory(componentImpl, self);
+    this.historyFragmentProvider = () -> new HistoryFragmentInjectorFactory(componentImpl, self);
+    this.translatorDetailFragmentProvider = () -> new TranslatorDetailFragmentInjectorFactory(componentImpl, self);
+    this.faqFragmentProvider = () -> new FaqFragmentInjectorFactory(componentImpl, self);
+    this.settingsFragmentProvider = () -> new SettingsFragmentInjectorFactory(componentImpl, self);
+    this.ttsSpeedDialogFragmentProvider = () -> new TtsSpeedDialogFragmentSubcomponentFactory(componentImpl, self);
+    this.appThemeFragmentProvider = () -> new AppThemeFragmentSubcomponentFactory(componentImpl, self);
+    this.exitFragmentProvider = () -> new ExitFragmentActivitySubcomponentBuilder(componentImpl, self);
+    this.unlimitedPlanFragmentProvider = () -> new UnlimitedPlanFragmentSubcomponentFactory(componentImpl, self);
+    this.daysLeftFragmentProvider = () -> new DaysLeftFragmentSubcomponentFactory(componentImpl, self);
+    this.subscriptionInfoDialogFragmentProvider = () -> new SubscriptionInfoDialogFragmentSubcomponentFactory(componentImpl, self);
   }
 
   @Override
@@ -2644,6 +2684,7 @@ private static final class SupportFragmentInjectorFactory implements SupportFrag
         }
     }
 
+
 private static final class DailyQuizFlowBuilder
     implements DailyQuizFlowFragmentSubcomponent.Builder {
   private final AppComponentImpl component;
@@ -3054,6 +3095,227 @@ private static final class TestVocabularyFlowFragmentInjector implements TestVoc
     }
 
     private TestVocabularyFlowFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabularyFlowFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+/**
+ * Factory for the vocabulary words list. It has the same two-component capture as the other
+ * fragment factories.
+ */
+private static final class WordsListFragmentInjectorFactory
+    implements WordsListFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((WordsListFragment) instance);
+  }
+
+  public WordsListFragmentSubcomponent createInjector(WordsListFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new WordsListFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private WordsListFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the lesson word list. It injects only the BaseFragment members.
+ */
+private static final class WordsListFragmentInjector implements WordsListFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final WordsListFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((WordsListFragment) builder);
+    }
+
+    public void injectFragment(WordsListFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private WordsListFragment injectMembers(WordsListFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private WordsListFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordsListFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestVocabularyFragmentInjectorFactory
+    implements TestVocabularyFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabularyFragment) instance);
+  }
+
+  public TestVocabularyFragmentSubcomponent createInjector(TestVocabularyFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabularyFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabularyFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the vocabulary quiz. It is the only one here that also receives
+ * a TestRecycledViewPool.
+ */
+private static final class TestVocabularyFragmentInjector implements TestVocabularyFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabularyFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabularyFragment) builder);
+    }
+
+    public void injectFragment(TestVocabularyFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    /**
+     * The recycled view pool is set last, after the BaseFragment members.
+     */
+    private TestVocabularyFragment injectMembers(TestVocabularyFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        // The recycled view pool comes from the app component, not from this subcomponent.
+        // Whether fragment instances share one pool is decided by that binding, not here.
+        TestVocabularyFragment_MembersInjector.injectRecycledViewPool(instance, (TestRecycledViewPool) AppComponentImpl.getRecycledViewPool(component).get());
+        return instance;
+    }
+
+    private TestVocabularyFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabularyFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestVocabCompletedFragmentInjectorFactory
+    implements TestVocabCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabCompletedFragment) instance);
+  }
+
+  public TestVocabCompletedFragmentSubcomponent createInjector(TestVocabCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabCompletedFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabCompletedFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for a single completed vocabulary test. It injects only the
+ * BaseFragment members.
+ */
+private static final class TestVocabCompletedFragmentInjector implements TestVocabCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabCompletedFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabCompletedFragment) builder);
+    }
+
+    public void injectFragment(TestVocabCompletedFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestVocabCompletedFragment injectMembers(TestVocabCompletedFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestVocabCompletedFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabCompletedFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestVocabAllCompletedFragmentInjectorFactory
+    implements TestVocabAllCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestVocabAllCompletedFragment) instance);
+  }
+
+  public TestVocabAllCompletedFragmentSubcomponent createInjector(TestVocabAllCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestVocabAllCompletedFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestVocabAllCompletedFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the screen shown when all vocabulary tests are completed. It
+ * injects only the BaseFragment members.
+ */
+private static final class TestVocabAllCompletedFragmentInjector implements TestVocabAllCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestVocabAllCompletedFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestVocabAllCompletedFragment) builder);
+    }
+
+    public void injectFragment(TestVocabAllCompletedFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestVocabAllCompletedFragment injectMembers(TestVocabAllCompletedFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestVocabAllCompletedFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestVocabAllCompletedFragment fragment) {
         this.component = appComponent;
         this.activityInjector = activityComponent;
     }
