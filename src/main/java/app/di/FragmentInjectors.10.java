@@ -639,30 +639,4 @@ public abstract class FragmentInjectors {
         }
     }
 
-    /**
-     * Activity-bound counterpart of AppScopedEarnCoinsFragmentSubcomponentImpl. It differs only in
-     * that the androidInjector comes from the activity subcomponent.
-     */
-    private static final class EarnCoinsFragmentSubcomponentImpl implements EarnCoinsFragmentSubcomponent {
-        private final EarnCoinsFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private EarnCoinsFragment injectEarnCoinsFragment(EarnCoinsFragment fragment) {
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(EarnCoinsFragment fragment) {
-            injectEarnCoinsFragment(fragment);
-        }
-
-        private EarnCoinsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, EarnCoinsFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
 }

@@ -710,34 +710,4 @@ public abstract class FragmentInjectors {
         }
     }
 
-    /**
-     * Activity-bound injector for the uncompleted lessons screen. It injects only the BaseFragment
-     * members.
-     */
-    private static final class UncompletedLessonsFragmentSubcomponent implements UncompletedLessonsFragmentComponent {
-        private final AppComponentImpl component;
-        private final ActivityComponentImpl activityInjector;
-        private final UncompletedLessonsFragmentSubcomponent self = this;
-
-        @Override
-        public void inject(Object builder) {
-            injectFragment((UncompletedLessonsFragment) builder);
-        }
-
-        public void injectFragment(UncompletedLessonsFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        private UncompletedLessonsFragment injectMembers(UncompletedLessonsFragment instance) {
-            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.getFragmentInjector(activityInjector));
-            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
-            return instance;
-        }
-
-        private UncompletedLessonsFragmentSubcomponent(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, UncompletedLessonsFragment fragment) {
-            this.component = appComponent;
-            this.activityInjector = activityComponent;
-        }
-    }
 }

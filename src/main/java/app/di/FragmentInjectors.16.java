@@ -763,30 +763,6 @@ public abstract class FragmentInjectors {
       }
     }
 
-    private static final class EarnCoinsSubcomponentFactory
-        implements EarnCoinsFragmentSubcomponent.Builder {
-      private final AppComponentImpl component;
-
-      private final ActivitySubcomponentImpl subcomponent;
-
-      @Override
-      public AndroidInjector create(Object instance) {
-        return build((EarnCoinsFragment) instance);
-      }
-
-      public EarnCoinsFragmentSubcomponent build(EarnCoinsFragment instance) {
-        Checks.checkNotNull(instance);
-        return new EarnCoinsFragmentInjector(component,
-            subcomponent, instance);
-      }
-
-      private EarnCoinsSubcomponentFactory(
-          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
-        this.component = component;
-        this.subcomponent = subcomponent;
-      }
-    }
-
     private static final class SupportFragmentSubcomponentFactory
         implements SupportFragmentSubcomponent.Builder {
       private final AppComponentImpl component;

@@ -118,64 +118,6 @@ public abstract class FragmentInjectors {
    * therefore always wired to the activity component the factory was given, never to another
    * activity's.
    */
-  private static final class DayDetailFragmentInjectorFactory
-      implements DayDetailFragmentComponent.Builder {
-    private final AppComponentImpl appComponent;
-    private final ActivityComponentImpl activityComponent;
-
-    /**
-     * A fragment of any other class throws ClassCastException. A null reaches createInjector and
-     * fails the null check there.
-     */
-    @Override
-    public AndroidInjector create(Object instance) {
-      return createInjector((DayDetailFragment) instance);
-    }
-
-    /**
-     * Returns a new DayDetailInjector each time; the factory keeps no reference to it.
-     */
-    public DayDetailFragmentComponent createInjector(DayDetailFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new DayDetailInjector(appComponent, activityComponent, instance);
-    }
-
-    /**
-     * Both components are required by every injector this factory creates, so neither is optional
-     * here.
-     */
-    private DayDetailFragmentInjectorFactory(
-        AppComponentImpl a, ActivityComponentImpl b) {
-      this.appComponent = a;
-      this.activityComponent = b;
-    }
-  }
-
-  /**
-   * Same shape as the day-detail factory. The cast and the null check guard CourseInjector from
-   * receiving anything but a non-null CourseFragment.
-   */
-  private static final class CourseFragmentInjectorFactory
-      implements CourseFragmentComponent.Builder {
-    private final AppComponentImpl appComponent;
-    private final ActivityComponentImpl activityComponent;
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      return createInjector((CourseFragment) instance);
-    }
-
-    public CourseFragmentComponent createInjector(CourseFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new CourseInjector(appComponent, activityComponent, instance);
-    }
-
-    private CourseFragmentInjectorFactory(
-        AppComponentImpl a, ActivityComponentImpl b) {
-      this.appComponent = a;
-      this.activityComponent = b;
-    }
-  }
 
   /**
    * Same shape as the day-detail factory, producing a TasksInjector per call.
@@ -659,27 +601,6 @@ public abstract class FragmentInjectors {
    * must still implement the matching ...FragmentComponent, since that is the declared return type
    * of createInjector.
    */
-  private static final class UncompletedLessonsFragmentInjectorFactory
-      implements UncompletedLessonsFragmentComponent.Builder {
-    private final AppComponentImpl appComponent;
-    private final ActivityComponentImpl activityComponent;
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      return createInjector((UncompletedLessonsFragment) instance);
-    }
-
-    public UncompletedLessonsFragmentComponent createInjector(UncompletedLessonsFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new UncompletedLessonsFragmentSubcomponent(appComponent, activityComponent, instance);
-    }
-
-    private UncompletedLessonsFragmentInjectorFactory(
-        AppComponentImpl a, ActivityComponentImpl b) {
-      this.appComponent = a;
-      this.activityComponent = b;
-    }
-  }
 
   /**
    * Factory for the vocabulary words list. It has the same two-component capture as the other

@@ -254,9 +254,6 @@ public abstract class FragmentInjectors {
      * These fields are assigned only in initialize and not at declaration. Each one is null until
      * initialize has run, and calling get on one before that throws a NullPointerException.
      */
-    private Provider<DayDetailFragmentSubcomponent.Builder> dayDetailFragmentProvider;
-
-    private Provider<CourseFragmentSubcomponent.Builder> courseFragmentProvider;
 
     private Provider<TasksFragmentSubcomponent.Builder> tasksFragmentProvider;
 
@@ -296,8 +293,6 @@ public abstract class FragmentInjectors {
 
     private Provider<TranslatorDetailFragmentSubcomponent.Builder> translatorDetailFragmentProvider;
 
-    private Provider<UncompletedLessonsFragmentSubcomponent.Builder> uncompletedLessonsFragmentProvider;
-
     private Provider<WordsListFragmentSubcomponent.Builder> wordsListFragmentProvider;
 
     private Provider<TestVocabularyFlowFragmentSubcomponent.Builder> testVocabularyFlowFragmentProvider;
@@ -325,8 +320,6 @@ public abstract class FragmentInjectors {
     private Provider<YourOpinionFragmentSubcomponent.Builder> yourOpinionFragmentProvider;
 
     private Provider<SupportFragmentSubcomponent.Builder> supportFragmentProvider;
-
-    private Provider<EarnCoinsSubcomponent.Builder> earnCoinsProvider;
 
     private Provider<DailyQuizFragmentSubcomponent.Builder> dailyQuizFragmentProvider;
 
@@ -403,29 +396,6 @@ public abstract class FragmentInjectors {
       // the enclosing instance is spelled out as ActivitySubcomponentImpl.this. Every get call
       // constructs a new builder, so two requests never share one builder or any state it
       // collects.
-      this.dayDetailFragmentProvider = new Provider<DayDetailFragmentSubcomponent.Builder>() {
-        @Override
-        public DayDetailFragmentSubcomponent.Builder get() {
-          // Each builder is given both the app component and this activity subcomponent, so the
-          // graph it builds has access to both levels.
-          return new DayCompletedFragmentSubcomponentBuilderImpl(
-              ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-              ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-        }
-      };
-
-      this.courseFragmentProvider = new Provider<CourseFragmentSubcomponent.Builder>() {
-        @Override
-        public CourseFragmentSubcomponent.Builder get() {
-          // The builder classes follow several naming patterns, such as InjectorFactory,
-          // SubcomponentFactory and SubcomponentBuilder. What matters to the field is that the
-          // class implements the Builder type named in that field's Provider. A mismatch is a
-          // compile error here, not a run-time failure.
-          return new CourseFragmentInjectorFactory(
-              ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-              ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-        }
-      };
 
       this.tasksFragmentProvider = new Provider<TasksFragmentSubcomponent.Builder>() {
         @Override
@@ -601,15 +571,6 @@ public abstract class FragmentInjectors {
         }
       };
 
-      this.uncompletedLessonsFragmentProvider = new Provider<UncompletedLessonsFragmentSubcomponent.Builder>() {
-        @Override
-        public UncompletedLessonsFragmentSubcomponent.Builder get() {
-          return new UncompletedLessonsFragmentInjectorFactory(
-              ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-              ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-        }
-      };
-
       this.wordsListFragmentProvider = new Provider<WordsListFragmentSubcomponent.Builder>() {
         @Override
         public WordsListFragmentSubcomponent.Builder get() {
@@ -733,15 +694,6 @@ public abstract class FragmentInjectors {
         @Override
         public SupportFragmentSubcomponent.Builder get() {
           return new SupportFragmentSubcomponentFactory(
-              ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
-              ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
-        }
-      };
-
-      this.earnCoinsProvider = new Provider<EarnCoinsSubcomponent.Builder>() {
-        @Override
-        public EarnCoinsSubcomponent.Builder get() {
-          return new EarnCoinsSubcomponentFactory(
               ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
               ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
         }

@@ -9,9 +9,12 @@ import app.di2.ApiServiceModule;
 import app.di2.AppActivitySubcomponent;
 import app.di2.AppDatabaseProvider;
 import app.di2.ContextServiceProvider;
+import app.di2.CourseFragmentSubcomponent;
 import app.di2.DatabaseModule;
+import app.di2.DayDetailFragmentSubcomponent;
 import app.di2.DependentServiceProvider;
 import app.di2.DrawerFlowFragmentSubcomponent;
+import app.di2.EarnCoinsFragmentSubcomponent;
 import app.di2.FirebaseAnalyticsProvider;
 import app.di2.FirebaseAuthProvider;
 import app.di2.FirebaseDatabaseProvider;
@@ -20,6 +23,7 @@ import app.di2.FirebaseStorageProvider;
 import app.di2.FirestoreProvider;
 import app.di2.MainFragmentSubcomponent;
 import app.di2.PlaceholderFragmentSubcomponent;
+import app.di2.UncompletedLessonsFragmentComponent;
 import app.localization.LanguageManager;
 import app.localization.MediaSourcesPool;
 import app.localization.StringResources;
@@ -51,6 +55,15 @@ import com.vallaria.portuguese.repository.observer.AppOpenAdLifecycleObserver;
 import com.vallaria.portuguese.ui.AppActivity;
 import com.vallaria.portuguese.ui.AppActivity_MembersInjector;
 import com.vallaria.portuguese.ui._core.fragment.BaseFragment_MembersInjector;
+import com.vallaria.portuguese.ui.coins.EarnCoinsFragment;
+import com.vallaria.portuguese.ui.coins.EarnCoinsViewModel;
+import com.vallaria.portuguese.ui.coins.EarnCoinsViewModel_Factory;
+import com.vallaria.portuguese.ui.course.day_detail.DayDetailFragment;
+import com.vallaria.portuguese.ui.course.day_detail.DayDetailViewModel;
+import com.vallaria.portuguese.ui.course.day_detail.DayDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.course.main.CourseFragment;
+import com.vallaria.portuguese.ui.course.main.CourseViewModel;
+import com.vallaria.portuguese.ui.course.main.CourseViewModel_Factory;
 import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment;
 import com.vallaria.portuguese.ui.drawer.DrawerFlowFragment_MembersInjector;
 import com.vallaria.portuguese.ui.drawer.DrawerFlowViewModel;
@@ -64,6 +77,9 @@ import com.vallaria.portuguese.ui.main.PlaceholderFragment;
 import com.vallaria.portuguese.ui.splash.SplashFragment;
 import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
+import com.vallaria.portuguese.ui.uncompleted_lessons.UncompletedLessonsFragment;
+import com.vallaria.portuguese.ui.uncompleted_lessons.UncompletedLessonsViewModel;
+import com.vallaria.portuguese.ui.uncompleted_lessons.UncompletedLessonsViewModel_Factory;
 import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
 import app.di2.SpecialOffersDialogFragmentSubcomponent;
@@ -207,6 +223,10 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider splashViewModelProvider;
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
+    private Provider courseViewModelProvider;
+    private Provider dayDetailViewModelProvider;
+    private Provider uncompletedLessonsViewModelProvider;
+    private Provider earnCoinsViewModelProvider;
     private Provider supportViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
@@ -315,10 +335,22 @@ private static final class AppComponentImpl implements AppComponent {
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
         this.supportViewModelProvider = SupportViewModel_Factory.create(eventLoggerManagerProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(4)
+        this.courseViewModelProvider = CourseViewModel_Factory.create(eventLoggerManagerProvider, settingsPrefsProvider,
+                courseRepositoryProvider, internetConnectionManagerProvider, dayProgressCheckerProvider, coinsRepositoryProvider);
+        this.dayDetailViewModelProvider = DayDetailViewModel_Factory.create(eventLoggerManagerProvider, courseRepositoryProvider,
+                coinsRepositoryProvider);
+        this.uncompletedLessonsViewModelProvider = UncompletedLessonsViewModel_Factory.create(eventLoggerManagerProvider,
+                courseRepositoryProvider);
+        this.earnCoinsViewModelProvider = EarnCoinsViewModel_Factory.create(eventLoggerManagerProvider, coinsRepositoryProvider,
+                googleAdManagerProvider, internetConnectionManagerProvider);
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(8)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
+                .put(CourseViewModel.class, courseViewModelProvider)
+                .put(DayDetailViewModel.class, dayDetailViewModelProvider)
+                .put(UncompletedLessonsViewModel.class, uncompletedLessonsViewModelProvider)
+                .put(EarnCoinsViewModel.class, earnCoinsViewModelProvider)
                 .put(SupportViewModel.class, supportViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
@@ -446,6 +478,10 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
   private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+  private Provider<CourseFragmentSubcomponent.Builder> courseFragmentProvider;
+  private Provider<DayDetailFragmentSubcomponent.Builder> dayDetailFragmentProvider;
+  private Provider<UncompletedLessonsFragmentComponent.Builder> uncompletedLessonsFragmentProvider;
+  private Provider<EarnCoinsFragmentSubcomponent.Builder> earnCoinsProvider;
   private Provider<SupportFragmentSubcomponent.Builder> supportFragmentProvider;
   private Provider<SpecialOffersDialogFragmentSubcomponent.Builder> specialOffersDialogFragmentProvider;
   private Provider<CoinsHistoryDialogFragmentSubcomponent.Builder> coinsHistoryDialogFragmentProvider;
@@ -476,12 +512,16 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
         .put(MainFragment.class, (Provider) mainFragmentProvider)
         .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .put(CourseFragment.class, (Provider) courseFragmentProvider)
+        .put(DayDetailFragment.class, (Provider) dayDetailFragmentProvider)
+        .put(UncompletedLessonsFragment.class, (Provider) uncompletedLessonsFragmentProvider)
+        .put(EarnCoinsFragment.class, (Provider) earnCoinsProvider)
         .put(SupportFragment.class, (Provider) supportFragmentProvider)
         .put(SpecialOffersDialogFragment.class, (Provider) specialOffersDialogFragmentProvider)
         .put(CoinsHistoryDialogFragment.class, (Provider) coinsHistoryDialogFragmentProvider)
@@ -541,6 +581,48 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
       @Override
       public LanguageFragmentSubcomponent.Builder get() {
         return new LanguageFragmentSubcomponentBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.courseFragmentProvider = new Provider<CourseFragmentSubcomponent.Builder>() {
+      @Override
+      public CourseFragmentSubcomponent.Builder get() {
+        // The builder classes follow several naming patterns, such as InjectorFactory,
+        // SubcomponentFactory and SubcomponentBuilder. What matters to the field is that the
+        // class implements the Builder type named in that field's Provider. A mismatch is a
+        // compile error here, not a run-time failure.
+        return new CourseFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dayDetailFragmentProvider = new Provider<DayDetailFragmentSubcomponent.Builder>() {
+      @Override
+      public DayDetailFragmentSubcomponent.Builder get() {
+        // Each builder is given both the app component and this activity subcomponent, so the
+        // graph it builds has access to both levels.
+        return new DayDetailFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.uncompletedLessonsFragmentProvider = new Provider<UncompletedLessonsFragmentComponent.Builder>() {
+      @Override
+      public UncompletedLessonsFragmentComponent.Builder get() {
+        return new UncompletedLessonsFragmentInjectorFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.earnCoinsProvider = new Provider<EarnCoinsFragmentSubcomponent.Builder>() {
+      @Override
+      public EarnCoinsFragmentSubcomponent.Builder get() {
+        return new EarnCoinsSubcomponentFactory(
             ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
@@ -1448,4 +1530,233 @@ private static final class SupportFragmentInjectorFactory implements SupportFrag
             this.activityInjector = activityComponent;
         }
     }
+
+/**
+ * Same shape as the day-detail factory. The cast and the null check guard CourseFragmentSubcomponentImpl from
+ * receiving anything but a non-null CourseFragment.
+ */
+private static final class CourseFragmentInjectorFactory
+    implements CourseFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((CourseFragment) instance);
+  }
+
+  public CourseFragmentSubcomponent createInjector(CourseFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new CourseFragmentSubcomponentImpl(appComponent, activityComponent, instance);
+  }
+
+  private CourseFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Subcomponent for CourseFragment, activity-level. It sets only the BaseFragment members, but
+ * its nested fragments see activity bindings through the injector.
+ */
+private static final class CourseFragmentSubcomponentImpl implements CourseFragmentSubcomponent {
+    private final CourseFragmentSubcomponentImpl courseFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+    private CourseFragment injectCourseFragment(CourseFragment fragment) {
+        // The activity injector is used here, unlike DaysLeftFragment and AppThemeFragment,
+        // which get the app injector.
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(appActivitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        inject((CourseFragment) instance);
+    }
+
+    public void inject(CourseFragment fragment) {
+        injectCourseFragment(fragment);
+    }
+
+    private CourseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl, CourseFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+    }
+}
+
+private static final class DayDetailFragmentInjectorFactory
+    implements DayDetailFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  /**
+   * A fragment of any other class throws ClassCastException. A null reaches createInjector and
+   * fails the null check there.
+   */
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((DayDetailFragment) instance);
+  }
+
+  /**
+   * Returns a new DayDetailFragmentSubcomponentImpl each time; the factory keeps no reference to it.
+   */
+  public DayDetailFragmentSubcomponent createInjector(DayDetailFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new DayDetailFragmentSubcomponentImpl(appComponent, activityComponent, instance);
+  }
+
+  /**
+   * Both components are required by every injector this factory creates, so neither is optional
+   * here.
+   */
+  private DayDetailFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Subcomponent for DayDetailFragment, activity-level. It has the same three members as
+ * CourseFragment.
+ */
+private static final class DayDetailFragmentSubcomponentImpl implements DayDetailFragmentSubcomponent {
+    private final DayDetailFragmentSubcomponentImpl dayDetailFragmentSubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+    private DayDetailFragment injectDayDetailFragment(DayDetailFragment fragment) {
+        // Activity-level injector, so fragments nested in the day detail resolve through the
+        // activity's map.
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(appActivitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object instance) {
+        inject((DayDetailFragment) instance);
+    }
+
+    public void inject(DayDetailFragment fragment) {
+        injectDayDetailFragment(fragment);
+    }
+
+    private DayDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl, DayDetailFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+    }
+}
+
+private static final class UncompletedLessonsFragmentInjectorFactory
+    implements UncompletedLessonsFragmentComponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((UncompletedLessonsFragment) instance);
+  }
+
+  public UncompletedLessonsFragmentComponent createInjector(UncompletedLessonsFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new UncompletedLessonsFragmentSubcomponent(appComponent, activityComponent, instance);
+  }
+
+  private UncompletedLessonsFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Activity-bound injector for the uncompleted lessons screen. It injects only the BaseFragment
+ * members.
+ */
+private static final class UncompletedLessonsFragmentSubcomponent implements UncompletedLessonsFragmentComponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final UncompletedLessonsFragmentSubcomponent self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((UncompletedLessonsFragment) builder);
+    }
+
+    public void injectFragment(UncompletedLessonsFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private UncompletedLessonsFragment injectMembers(UncompletedLessonsFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private UncompletedLessonsFragmentSubcomponent(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, UncompletedLessonsFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class EarnCoinsSubcomponentFactory
+    implements EarnCoinsFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((EarnCoinsFragment) instance);
+  }
+
+  public EarnCoinsFragmentSubcomponent build(EarnCoinsFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new EarnCoinsFragmentSubcomponentImpl(component,
+        subcomponent, instance);
+  }
+
+  private EarnCoinsSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound counterpart of AppScopedEarnCoinsFragmentSubcomponentImpl. It differs only in
+ * that the androidInjector comes from the activity subcomponent.
+ */
+private static final class EarnCoinsFragmentSubcomponentImpl implements EarnCoinsFragmentSubcomponent {
+    private final EarnCoinsFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private EarnCoinsFragment injectEarnCoinsFragment(EarnCoinsFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectEarnCoinsFragment((EarnCoinsFragment) fragment);
+    }
+
+    private EarnCoinsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, EarnCoinsFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
 }

@@ -108,8 +108,8 @@ class EarnCoinsViewModel(
                     Triple(
                         R.id.action_drawerFlowFragment_to_tasksFragment,
                         Bundle().apply {
-                            // The day id is prefixed, so dayId 3 becomes "day_3".
-                            putString("day_id", "day_${task.dayId}")
+                            // Day ids are the number then "_day", so dayId 3 becomes "3_day".
+                            putString("day_id", "${task.dayId}_day")
                         },
                         false
                     )

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface EighthInjectorSubcomponent extends AndroidInjector {
+public interface DayDetailFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }

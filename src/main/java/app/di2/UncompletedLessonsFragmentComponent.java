@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface NinthInjectorSubcomponent extends AndroidInjector {
+public interface UncompletedLessonsFragmentComponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface SeventhInjectorSubcomponent extends AndroidInjector {
+public interface CourseFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }
