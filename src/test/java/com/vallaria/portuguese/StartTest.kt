@@ -17,7 +17,7 @@ class StartTest {
     fun launchReachesHomeWithDayOne() {
         val activity = StartRun.launch()
         val screen = StartRun.screen(activity)
-        assertEquals(listOf("drawerFlowFragment", "nav_home"), screen.destinations)
+        assertEquals(screen.toString(), listOf("drawerFlowFragment", "nav_home"), screen.destinations)
         assertTrue(screen.texts.toString(), activity.getString(R.string.format_start_day, 1) in screen.texts)
     }
 }
