@@ -28,7 +28,7 @@ import java.nio.ByteBuffer
 import com.google.android.exoplayer2.DefaultLoadControl as l_2
 import com.google.android.exoplayer2.PlaybackParameters as u_2
 
-import com.google.android.exoplayer2.video.VideoListener as j_2
+import com.google.android.exoplayer2.text.TextOutput as j_2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -99,7 +99,7 @@ class PlayerManager constructor(
     }
 
     private fun detachVideoListener() {
-        videoListener?.let { player?.removeVideoListener(it) }
+        videoListener?.let { player?.removeTextOutput(it) }
     }
 
     private fun restoreVolume() {
@@ -134,7 +134,7 @@ class PlayerManager constructor(
 
         listener?.let {
             videoListener = it
-            player?.addVideoListener(it)
+            player?.addTextOutput(it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.vallaria.portuguese.ui._core
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 
 /**
@@ -9,6 +11,11 @@ import androidx.lifecycle.ViewModel
 abstract class BaseViewModel : ViewModel() {
 
     val errorHandler = SingleLiveEvent<Throwable?>()
+
+    /**
+     * Main-thread handler: listeners that call back on other threads post their updates here.
+     */
+    val handler = Handler(Looper.getMainLooper())
 
     /**
      * Reports the screen to analytics; the fragment calls it when the screen shows.

@@ -39,7 +39,7 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
     override val dailyQuizType = DailyQuizType.JUMBLE_SENTENCE
     override val viewModel by injectViewModels<JumbleSentenceViewModel>()
 
-    private val optionAdapter by lazy {
+    private val optionAdapter: JumbleSentenceOptionAdapter by lazy {
         JumbleSentenceOptionAdapter(object : OnItemClickListener<JumbleSentenceOption> {
             // Click order of the options; written into each option before the increment, so the
             // first click gets 0.
@@ -246,7 +246,7 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
                 }
                 // Must stay ahead of the next branch, which also matches a fully correct answer
                 // and would colour it word by word.
-                words.all { it.isClicked && it.checkAnswer && it.isCorrectAnswered } -> {
+                words.all { it.isClicked && it.checkAnswer && it.isCorrectAnswered() } -> {
                     SpannableString(correctAnswer).apply {
                         setSpanSafe(
                             span = ForegroundColorSpan(
@@ -272,7 +272,7 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
                 words.all { it.isClicked && it.checkAnswer } -> {
                     SpannableString(selectedWordsFormatted).apply {
                         words
-                            .filter { it.isCorrectAnswered }
+                            .filter { it.isCorrectAnswered() }
                             .forEachIndexed { _, word ->
                                 setSpanSafe(
                                     span = ForegroundColorSpan(
@@ -284,7 +284,7 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
                                 )
                             }
                         words
-                            .filter { !it.isCorrectAnswered }
+                            .filter { !it.isCorrectAnswered() }
                             .forEachIndexed { _, word ->
                                 setSpanSafe(
                                     span = ForegroundColorSpan(
@@ -376,6 +376,6 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
     override fun updateParentFragment() {
         hideNavigation(false, true)
         // Reloads the test while keeping the quiz data already collected.
-        viewModel.loadTest(shouldResetQuizData = false)
+        viewModel.loadTest(reload = false)
     }
 }

@@ -115,7 +115,7 @@ class JumbleSentenceViewModel(
     fun checkAnswer() {
         val currentTest = currentTest ?: return
 
-        if (currentTest.words.all { it.isCorrectAnswered }) {
+        if (currentTest.words.all { it.isCorrectAnswered() }) {
             onCorrectAnswer()
         } else {
             onWrongAnswer()
@@ -125,14 +125,14 @@ class JumbleSentenceViewModel(
     private fun onCorrectAnswer() {
         setScore(score + 1)
 
-        currentTest?.answered = true
-        currentTest?.correctAnswered = true
+        currentTest?.isAnswered = true
+        currentTest?.isCorrectAnswered = true
         // The answer is saved in the background, and the result is emitted without waiting for it.
         launch {
             jumbleSentenceRepository.markCorrectAnswer(
-                jumbleSentenceId = currentTest?.categoryId ?: "",
-                wordId = currentTest?.sentenceId ?: "",
-                date = currentDate
+                categoryId = currentTest?.categoryId ?: "",
+                itemId = currentTest?.sentenceId ?: "",
+                calendar = currentDate
             )
         }
         checkAnswerResultLiveData.value = true

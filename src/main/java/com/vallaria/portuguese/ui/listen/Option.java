@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.ui.listen;
 
-import dd.a_2;
-import dd.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Option {
    PRIMARY,
@@ -11,9 +11,9 @@ public enum Option {
    /**
     * Built once from values(), so the declaration order here sets the entry order.
     */
-   private static final a_2 $ENTRIES = b_2.a(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static a_2 getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

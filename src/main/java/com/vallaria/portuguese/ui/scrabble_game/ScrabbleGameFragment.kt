@@ -57,10 +57,10 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
             handleResourceData(
                 resource,
                 onSuccess = {
-                    if (viewModel.areAllOptionsAnswered || (viewModel.isCompleted && viewModel.mode == ScrabbleGameViewModel.Mode.TEST)) {
+                    if (viewModel.areAllOptionsAnswered || (viewModel.isCompleted() && viewModel.mode == ScrabbleGameViewModel.Mode.TEST)) {
                         onNextClicked()
                     } else {
-                        viewModel.setCurrentPosition(0)
+                        viewModel.currentPosition = 0
                     }
                 },
                 onError = { message ->
@@ -334,7 +334,7 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
         // With no arguments of its own, this falls back to the Bundle stored under "arguments" in
         // the saved state handle returned by B() on the nested nav controller.
         if (arguments == null) {
-            arguments = getScrabbleGameController()?.B()?.savedStateHandle?.getLiveData<Bundle>("arguments")?.value
+            arguments = getScrabbleGameController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("arguments")?.value
         }
         arguments?.let { viewModel.handleArguments(it) }
 
@@ -365,8 +365,8 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
         if (activity != null) {
             viewModel.setCurrentScreen()
         }
-        hideNavigation(hide = false, withAnimation = true)
-        viewModel.loadTest(update = false)
+        hideNavigation(hideFab = false, showScore = true)
+        viewModel.loadTest(reload = false)
     }
 
     override fun onNextClicked() {

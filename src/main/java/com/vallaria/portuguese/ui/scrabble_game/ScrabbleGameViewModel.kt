@@ -52,20 +52,20 @@ class ScrabbleGameViewModel(
         launch {
             scrabbleGameRepository.saveCorrectAnswer(
                 categoryId = currentTest?.categoryId.orEmpty(),
-                wordId = currentTest?.wordId.orEmpty(),
-                date = currentDate,
+                itemId = currentTest?.wordId.orEmpty(),
+                lowAnswered = currentDate,
             )
         }
 
         val language =
-            SpeechLanguage.fromLanguage(
-                language = languageManager.getLanguageOrDefault(),
+            SpeechLanguage.fromLanguageCode(
+                languageCode = languageManager.getLanguageOrDefault(),
             )
         textToSpeechManager.speakSequence(
-            speeches =
-                listOf(language to currentTest?.correctAnswer).toMap(),
+            texts =
+                mutableMapOf(language to currentTest?.correctAnswer.orEmpty()),
             listener =
-                object : SpeechListener {
+                object : SpeechListener() {
                     override fun onDone() {
                         handler.post {
                             launch {
@@ -102,7 +102,7 @@ class ScrabbleGameViewModel(
     fun checkAnswer() {
         // With no current test this returns without any feedback. An empty character list counts
         // as correct.
-        val isCorrect = currentTest?.characters?.all { it.isCorrectAnswered } ?: return
+        val isCorrect = currentTest?.characters?.all { it.isCorrectAnswered() } ?: return
         if (isCorrect) {
             onCorrectAnswer()
         } else {
@@ -111,7 +111,7 @@ class ScrabbleGameViewModel(
     }
 
     val testsCount: Int
-        get() = scrabbleGameRepository.getGameSize()
+        get() = scrabbleGameRepository.gameSize
 
     /**
      * A score of 0 or 1 never counts as completed, even when testsCount is 1.
@@ -172,7 +172,7 @@ class ScrabbleGameViewModel(
                 val result =
                     scrabbleGameRepository.getWordsForDate(
                         date = currentDate,
-                        isRetest = mode == Mode.RETEST,
+                        isDone = mode == Mode.RETEST,
                     )
                 testsLiveData.value = (result.toResource())
             } else {

@@ -4,9 +4,9 @@ import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
 
 import app.localization.LanguageManager;
 
-import quiz.ScrabbleGameRepository;
+import app.quiz.ScrabbleGameManager;
 
-import factory.ViewModelFactory;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
 /**
  * Builds a new ScrabbleGameViewModel on every get(). Nothing here caches the view model.
  */
-public final class ScrabbleGameViewModel_Factory implements ViewModelFactory<ScrabbleGameViewModel> {
+public final class ScrabbleGameViewModel_Factory implements Factory<ScrabbleGameViewModel> {
   private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
-  private final Provider<ScrabbleGameRepository> scrabbleGameRepositoryProvider;
+  private final Provider<ScrabbleGameManager> scrabbleGameRepositoryProvider;
 
   private final Provider<TextToSpeechManager> textToSpeechManagerProvider;
 
   private final Provider<LanguageManager> languageManagerProvider;
 
   public ScrabbleGameViewModel_Factory(Provider<EventLoggerManager> eventLoggerManagerProvider,
-      Provider<ScrabbleGameRepository> scrabbleGameRepositoryProvider,
+      Provider<ScrabbleGameManager> scrabbleGameRepositoryProvider,
       Provider<TextToSpeechManager> textToSpeechManagerProvider,
       Provider<LanguageManager> languageManagerProvider) {
     this.eventLoggerManagerProvider = eventLoggerManagerProvider;
@@ -36,7 +36,7 @@ public final class ScrabbleGameViewModel_Factory implements ViewModelFactory<Scr
 
   public static ScrabbleGameViewModel_Factory create(
       Provider<EventLoggerManager> eventLoggerManagerProvider,
-      Provider<ScrabbleGameRepository> scrabbleGameRepositoryProvider,
+      Provider<ScrabbleGameManager> scrabbleGameRepositoryProvider,
       Provider<TextToSpeechManager> textToSpeechManagerProvider,
       Provider<LanguageManager> languageManagerProvider) {
     return new ScrabbleGameViewModel_Factory(eventLoggerManagerProvider, scrabbleGameRepositoryProvider, textToSpeechManagerProvider, languageManagerProvider);
@@ -47,7 +47,7 @@ public final class ScrabbleGameViewModel_Factory implements ViewModelFactory<Scr
    * providers.
    */
   public static ScrabbleGameViewModel newInstance(EventLoggerManager eventLoggerManager,
-      ScrabbleGameRepository scrabbleGameRepository, TextToSpeechManager textToSpeechManager,
+      ScrabbleGameManager scrabbleGameRepository, TextToSpeechManager textToSpeechManager,
       LanguageManager languageManager) {
     // Arguments must follow the ScrabbleGameViewModel constructor order.
     return new ScrabbleGameViewModel(eventLoggerManager, scrabbleGameRepository, textToSpeechManager, languageManager);

@@ -27,12 +27,12 @@ class JumbleSentenceOptionViewHolder(
             binding?.button?.also {
                 it.setTextColorAttr(R.attr.textColorPrimary)
             }
-        } else if ((model.isClicked && !model.checkAnswer) || (model.isClicked && model.checkAnswer && model.isCorrectAnswered)) {
+        } else if ((model.isClicked && !model.checkAnswer) || (model.isClicked && model.checkAnswer && model.isCorrectAnswered())) {
             binding?.button?.backgroundTintList = ColorStateList.valueOf(itemView.context.getColorCompat(R.color.green))
             binding?.button?.also {
                 it.setTextColorRes(R.color.text_color_white)
             }
-        } else if (model.isClicked && model.checkAnswer && !model.isCorrectAnswered) {
+        } else if (model.isClicked && model.checkAnswer && !model.isCorrectAnswered()) {
             binding?.button?.backgroundTintList = ColorStateList.valueOf(itemView.context.getColorCompat(R.color.red))
             binding?.button?.also {
                 it.setTextColorRes(R.color.text_color_white)

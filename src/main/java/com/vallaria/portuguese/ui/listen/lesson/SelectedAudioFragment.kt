@@ -56,8 +56,8 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
     private fun addObservers() {
         // The player and TTS observers follow the view lifecycle. They are removed again in
         // onDestroyView.
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.player.observer)
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.observer)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.player.lifecycleObserver)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.lifecycleObserver)
 
         // Setup audio related observers
         viewModel.audioLiveData.observe(viewLifecycleOwner) {
@@ -69,7 +69,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
                 }, showLoading = true
             )
         }
-        viewModel.isPlayingLiveData().observe(viewLifecycleOwner) { isPlaying ->
+        viewModel.isPlayingLiveData.observe(viewLifecycleOwner) { isPlaying ->
             if (isPlaying) {
                 setPauseButtonIcon()
                 onPlayerStart()
@@ -120,7 +120,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
 
             with(item.score()) {
                 updateScore(
-                    score = first.toInt(), totalScore = second.toInt()
+                    score = first.toInt(), testCount = second.toInt()
                 )
             }
         }
@@ -147,7 +147,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
 
             with(item.score()) {
                 updateScore(
-                    score = first.toInt(), totalScore = second.toInt()
+                    score = first.toInt(), testCount = second.toInt()
                 )
             }
         }
@@ -199,7 +199,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
     override fun onPlayButtonClicked() {
         // A value that is null, because nothing has been emitted yet, takes the stop branch just
         // like true.
-        if (viewModel.isPlayingLiveData().value == false) {
+        if (viewModel.isPlayingLiveData.value == false) {
             // Starting playback marks the task as done and shows navigation right away.
             onTaskCompleted()
             showNavigation()
@@ -266,7 +266,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
             // The pulse hint restarts because playback was stopped before the dialog opens.
             startPulseAnimation()
             val ttsSpeedDialogFragment = TtsSpeedDialogFragment()
-            ttsSpeedDialogFragment.setOnFullScreenClicked {
+            ttsSpeedDialogFragment.onFullScreenClicked = {
                 toggleFullScreenMode()
             }
             val bundle = Bundle()
@@ -546,8 +546,8 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
 
     override fun onDestroyView() {
         // The observers are removed before super, while viewLifecycleOwner is still available.
-        viewLifecycleOwner.lifecycle.removeObserver(viewModel.player.observer)
-        viewLifecycleOwner.lifecycle.removeObserver(viewModel.textToSpeechManager.observer)
+        viewLifecycleOwner.lifecycle.removeObserver(viewModel.player.lifecycleObserver)
+        viewLifecycleOwner.lifecycle.removeObserver(viewModel.textToSpeechManager.lifecycleObserver)
         super.onDestroyView()
     }
 
@@ -566,19 +566,21 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
         super.onStart()
         // Swipe-to-refresh is allowed only while the English pane is at its top, so scrolling up
         // inside the text does not trigger a refresh.
-        binding?.scrollViewEn?.setOnTouchListener { _ ->
+        binding?.scrollViewEn?.setOnTouchListener { _, _ ->
             if ((binding?.scrollViewEn?.scrollY ?: 0) <= 0) {
                 enableSwipeToRefresh(true)
             } else {
                 disableSwipeToRefresh()
             }
+            false
         }
-        binding?.scrollViewTranslation?.setOnTouchListener { _ ->
+        binding?.scrollViewTranslation?.setOnTouchListener { _, _ ->
             if (binding?.scrollViewEn?.visibility == View.GONE && binding?.scrollViewTranslation?.scrollY ?: 0 <= 0) {
                 enableSwipeToRefresh(true)
             } else {
                 disableSwipeToRefresh()
             }
+            false
         }
     }
 
@@ -609,7 +611,7 @@ class SelectedAudioFragment : TaskFragment<FragmentSelectedAudioBinding>(Fragmen
 
             with(paragraph.score()) {
                 updateScore(
-                    score = first.toInt(), totalScore = second.toInt()
+                    score = first.toInt(), testCount = second.toInt()
                 )
             }
         }

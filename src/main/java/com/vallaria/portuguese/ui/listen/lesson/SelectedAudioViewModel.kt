@@ -9,8 +9,8 @@ import app.quiz.AudioRepository
 import app.quiz.TranslationManager
 import app.tts.SpeechLanguage
 import app.tts.SpeechListener
-import app.tts.SpeechSegment
-import com.google.android.exoplayer2.PlaybackException
+import app.tts.TextToSpeechItem as SpeechSegment
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.text.TextOutput
 import com.vallaria.portuguese.R
@@ -38,7 +38,7 @@ class SelectedAudioViewModel(
     private val resourceManager: StringResources
 ) : BaseViewModel() {
 
-    val audioLiveData = SingleLiveEvent<Resource<AudioParagraph>>()
+    val audioLiveData = SingleLiveEvent<Resource<AudioParagraph?>>()
     val isPlayingLiveData = MutableLiveData<Boolean>(false)
     val loadingLiveData = SingleLiveEvent<Boolean>()
     val playerErrorLiveData = SingleLiveEvent<Triple<String, Map<Locale, Boolean>, Boolean>>()
@@ -105,7 +105,7 @@ class SelectedAudioViewModel(
         // Speech resumes from the stored translation position, or from 0 when there is no
         // paragraph.
         val word = paragraph?.currentPositionTranslation ?: 0
-        val language = SpeechLanguage.fromLanguageKey(languageKey)
+        val language = SpeechLanguage.fromLanguageCode(languageKey)
         val translationParagraph = paragraph?.paragraphTranslation(languageKey)
         val lastHighlightedPosition =
             paragraph?.lastHighlightedWordPositionTranslation ?: 0
@@ -115,10 +115,10 @@ class SelectedAudioViewModel(
                     translationParagraph,
                     word,
                     lastHighlightedPosition,
-                    languageManager.prefString
+                    languageManager.getPrefString()
                 )
             ),
-            object : SpeechListener {
+            object : SpeechListener() {
                 // LiveData.value may only be set on the main thread, so every callback posts
                 // through handler instead of setting it directly.
                 override fun onStart() {
@@ -165,15 +165,15 @@ class SelectedAudioViewModel(
      */
     val languageKey: String
         get() {
-            val language = languageManager.languageOrDefault
+            val language = languageManager.getLanguageOrDefault()
             return if (language == "en") {
-                languageManager.language
+                languageManager.getLanguage()
             } else {
                 language
             }
         }
     val sourceText: Int
-        get() = languageManager.intPref
+        get() = languageManager.appIntSetting
     val translationText: Int
         get() = languageManager.intSetting
 
@@ -181,7 +181,7 @@ class SelectedAudioViewModel(
         get() = audioLiveData.value?.data
 
     private val translationLocale
-        get() = translateRepository.locale
+        get() = translateRepository.getLocale()
 
     /**
      * onLoaded runs only on success; an error shows a message, and any other status does nothing.
@@ -216,18 +216,18 @@ class SelectedAudioViewModel(
             if (it.isNotEmpty()) {
                 val lastPosition =
                     audioParagraph.lastHighlightedWordPositionEn + it.joinToString { cue -> "${cue.text} " }.length
-                val currentPosition = player.position
+                val currentPosition = player.getPosition()
                 // Skips the update when the player has not moved from the stored position.
                 if (currentPosition != paragraph?.currentPosition) {
                     val locale = getBritishEnglishLocale()
-                    highlightWord(locale, player.position ?: 0, lastPosition)
+                    highlightWord(locale, player.getPosition() ?: 0, lastPosition)
                 }
             }
         }
 
         playerEventListener = object : Player.EventListener {
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 AppLogger.d(error)
                 playerErrorLiveData.value = Triple(
                     resourceManager.getString2(R.string.error_cannot_load_data),
@@ -257,7 +257,7 @@ class SelectedAudioViewModel(
             updateFiles(audioParagraph) {
                 // Prepares without starting, from the saved position, so a later play resumes
                 // there.
-                player.prepareFromPath(
+                player.prepareMediaSource(
                     audioParagraph.audioFile ?: "", audioParagraph.srtFile, audioParagraph.currentPosition, playerEventListener, textOutput
                 )
             }
@@ -330,7 +330,7 @@ class SelectedAudioViewModel(
         }
     }
 
-    fun sendScreenEvent(bundle: Bundle) {
+    fun sendScreenEvent(bundle: Bundle?) {
         eventLoggerManager.logEvent("listen_lesson_screen", bundle)
     }
 

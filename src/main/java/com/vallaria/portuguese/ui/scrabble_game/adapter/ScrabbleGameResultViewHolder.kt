@@ -2,7 +2,6 @@ package com.vallaria.portuguese.ui.scrabble_game.adapter
 
 import android.content.res.ColorStateList
 import app.binding.ScrabbleResultItemBinding
-import app.maps.ArrayUtils
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.scrabble.ScrabbleGameResult
 import com.vallaria.portuguese.ui._core.adapter.BaseViewHolder
@@ -31,12 +30,12 @@ class ScrabbleGameResultViewHolder(
             binding.button.text = model.char.toString()
             binding.button.backgroundTintList =  ColorStateList.valueOf(itemView.context.getColorCompat(R.color.green))
         }
-        else if (model.isSelected && model.checkAnswer && ArrayUtils.contains(model.correctPositions, adapterPosition)) {
+        else if (model.isSelected && model.checkAnswer && model.correctPositions.contains(adapterPosition)) {
 
             binding.button.text = model.char.toString()
             binding.button.backgroundTintList =  ColorStateList.valueOf(itemView.context.getColorCompat(R.color.green))
         }
-        else if (model.isSelected && model.checkAnswer && !ArrayUtils.contains(model.correctPositions, adapterPosition)) {
+        else if (model.isSelected && model.checkAnswer && !model.correctPositions.contains(adapterPosition)) {
 
             binding.button.text = model.char.toString()
             binding.button.backgroundTintList =  ColorStateList.valueOf(itemView.context.getColorCompat(R.color.red))

@@ -26,8 +26,8 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
             override fun onSoundClick(model: Sentence, position: Int) {
                 // The tapped sentence becomes current, and its position is stored before playback
                 // starts, so autoplay begins from it.
-                model.current = true
-                viewModel.currentPosition = position
+                model.isCurrent = true
+                viewModel.setCurrentPosition(position)
                 startAutoPlay()
             }
         }, mutableListOf())
@@ -52,7 +52,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
                 // Scrolling up hides navigation until the task is completed; after that,
                 // navigation stays visible.
                 if (dy < 0) {
-                    if (!viewModel.isCompleted) {
+                    if (!viewModel.isCompleted()) {
                         hideNavigation()
                     }
                 } else if (lastCompletelyVisibleItemPosition > 0 && lastCompletelyVisibleItemPosition == adapter.itemCount - 1) {
@@ -65,9 +65,9 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
     }
 
     private fun addObservers() {
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.player.lifecycleObserver())
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.lifecycleObserver())
-        viewModel.sentencesLiveData.observe(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.player.lifecycleObserver)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.textToSpeechManager.lifecycleObserver)
+        viewModel.getSentencesLiveData().observe(viewLifecycleOwner) {
             // A load error shows the update button, and onRefreshClicked reloads the data.
             handleResourceData(it, onSuccess = { data -> data?.let { model -> onDataLoaded(model) } }, onError = { error -> showToast(error); showUpdateButton() }, showLoading = true)
         }
@@ -91,7 +91,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
     }
 
     private fun hideButtonProgressBar() {
-        hideButtonProgressBar(changeVisibility = true)
+        hideButtonProgressBar(hideMainProgress = true)
         // Once the progress bar is hidden, the button shows the icon for the current play state.
         if (viewModel.isPlayingLiveData.value == true) {
             setPauseButtonIcon()
@@ -102,8 +102,8 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
 
     private fun onDataLoaded(response: SentencesCategoryModel) {
         runOnUiThreadSafe {
-            adapter.studyLanguageCode = viewModel.studyLanguageKey
-            adapter.appLanguageCode = viewModel.appLanguageKey
+            adapter.studyLanguageCode = viewModel.getStudyLanguageKey()
+            adapter.appLanguageCode = viewModel.getAppLanguageKey()
             adapter.updateItems(response.sentences, true)
         }
     }
@@ -139,7 +139,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
 
     private fun scrollToCurrent() {
         runOnUiThreadSafe {
-            val position = viewModel.currentPosition
+            val position = viewModel.getCurrentPosition()
             // A position that is negative or beyond a reloaded, shorter list neither scrolls nor
             // marks an item.
             if (position in 0 until adapter.itemCount) {
@@ -164,7 +164,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
 
     override fun onNextClicked() {
         // Until the task is completed, Next resumes autoplay instead of leaving the screen.
-        if (viewModel.isCompleted) {
+        if (viewModel.isCompleted()) {
             goToNextScreen()
         } else {
             viewModel.continueAutoPlay()
@@ -172,7 +172,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
     }
 
     override fun onSettingsButtonClicked() {
-        viewModel.setAutoPlayEnabled(false)
+        viewModel.isAutoPlayEnabled = false
         hideProgressBar()
         setPlayButtonIcon()
         startPulseAnimation()
@@ -184,10 +184,10 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
         // Only an explicit false starts playback; a null value, before any play state is posted,
         // takes the stop branch.
         if (viewModel.isPlayingLiveData.value == false) {
-            viewModel.setAutoPlayEnabled(true)
+            viewModel.isAutoPlayEnabled = true
             startAutoPlay()
         } else {
-            viewModel.setAutoPlayEnabled(false)
+            viewModel.isAutoPlayEnabled = false
             stopAutoPlay(true)
         }
     }
@@ -196,7 +196,7 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
         hideProgressBar()
         hideButtonProgressBar()
         // Autoplay is disabled before stopping so playback does not continue while paused.
-        viewModel.setAutoPlayEnabled(false)
+        viewModel.isAutoPlayEnabled = false
         stopAutoPlay()
         super.onPause()
     }
@@ -217,14 +217,14 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
     override fun updateParentFragment() {
         showPlayButton()
         setPlayButtonIcon()
-        if (viewModel.isCompleted) showNavigation() else hideNavigation()
+        if (viewModel.isCompleted()) showNavigation() else hideNavigation()
     }
 
     private fun showTtsSpeedDialog() {
         runOnUiThreadSafe {
             startPulseAnimation()
             TtsSpeedDialogFragment().apply {
-                setOnFullScreenClicked { this@SentencesDetailFragment.toggleFullScreenMode() }
+                onFullScreenClicked = { this@SentencesDetailFragment.toggleFullScreenMode() }
                 arguments = Bundle().apply {
                     putBoolean("full_screen", true)
                 }
@@ -248,8 +248,8 @@ class SentencesDetailFragment : TaskFragment<FragmentSentencesDetailBinding>(Fra
         // here to drop its hold on the destroyed RecyclerView.
         binding?.recyclerView?.adapter = null
         // Removes the same observers that addObservers registered on this view lifecycle.
-        viewLifecycleOwner.lifecycle.removeObserver(viewModel.textToSpeechManager.lifecycleObserver())
-        viewLifecycleOwner.lifecycle.removeObserver(viewModel.player.lifecycleObserver())
+        viewLifecycleOwner.lifecycle.removeObserver(viewModel.textToSpeechManager.lifecycleObserver)
+        viewLifecycleOwner.lifecycle.removeObserver(viewModel.player.lifecycleObserver)
         super.onDestroyView()
     }
 }

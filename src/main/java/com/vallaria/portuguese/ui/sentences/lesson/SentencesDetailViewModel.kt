@@ -2,7 +2,7 @@ package com.vallaria.portuguese.ui.sentences.lesson
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.manager.PlayerManager
@@ -36,7 +36,7 @@ class SentencesDetailViewModel(
 
     private val sentencesLiveData = SingleLiveEvent<Resource<SentencesCategoryModel>>()
     val isPlayingLiveData = MutableLiveData(false)
-    val onItemListened = SingleLiveEvent<Resource<Pair<Int, Int>>>()
+    val onItemListened = SingleLiveEvent<Resource<Pair<Sentence, Int>>>()
     val loadingLiveData = MutableLiveData<Boolean>()
     /**
      * The Triple holds the message, the per-locale status and a flag passed as withSettings.
@@ -65,11 +65,11 @@ class SentencesDetailViewModel(
 
     fun initMediaPlayer() {
         playerEventListener = object : Player.EventListener {
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 Timber.d(error)
                 playerErrorLiveData.value = Triple(
-                    resourceManager.getString(R.string.error_cannot_load_data),
+                    resourceManager.getString2(R.string.error_cannot_load_data),
                     emptyMap(),
                     true
                 )
@@ -111,11 +111,11 @@ class SentencesDetailViewModel(
 
     private fun playPrimary() {
         getCurrentSentence()?.generatePrimaryTts(
-            meaningIs = resourceManager.getString(R.string.meaning_is),
-            appLangKey = languageManager.language,
-            primaryLangKey = languageManager.languageOrDefault
+            meaningIs = resourceManager.getString2(R.string.meaning_is),
+            appLanguage = languageManager.getLanguage(),
+            languageCode = languageManager.getLanguageOrDefault()
         )?.also {
-            textToSpeechManager.speakSequence(it, object : SpeechListener {
+            textToSpeechManager.speakSequence(it.toMutableMap(), object : SpeechListener() {
                 override fun onDone() {
                     // The LiveData values are set inside handler.post because LiveData.value may
                     // only be assigned on the main thread.
@@ -159,11 +159,11 @@ class SentencesDetailViewModel(
 
     fun playTranslation() {
         getCurrentSentence()?.generateTranslationTts(
-            meaningIs = resourceManager.getString(R.string.meaning_is),
-            appLangKey = languageManager.language,
-            primaryLangKey = languageManager.language
+            meaningIs = resourceManager.getString2(R.string.meaning_is),
+            appLanguage = languageManager.getLanguage(),
+            languageCode = languageManager.getLanguage()
         )?.also {
-            textToSpeechManager.speakSequence(it, object : SpeechListener {
+            textToSpeechManager.speakSequence(it.toMutableMap(), object : SpeechListener() {
                 override fun onStart() {
                     handler.post {
                         loadingLiveData.value = false
@@ -219,19 +219,19 @@ class SentencesDetailViewModel(
                 if (playWhenReady) {
                     Timber.i("${currentSentence.textEn}, playWhenReady")
                     player.playFromPath(
-                        audioPath = currentSentence.audioFile,
-                        playerEventListener = playerEventListener
+                        path = currentSentence.audioFile,
+                        audioListener = playerEventListener
                     )
                 } else {
                     player.prepareMediaSource(
-                        audioPath = currentSentence.audioFile,
-                        playerEventListener = playerEventListener
+                        path = currentSentence.audioFile,
+                        audioListener = playerEventListener
                     )
                 }
 
             } else if (audioResource.status == Status.Error) {
                 playerErrorLiveData.value = Triple(
-                    resourceManager.getString(R.string.error_cannot_load_data),
+                    resourceManager.getString2(R.string.error_cannot_load_data),
                     emptyMap(),
                     true
                 )
@@ -264,11 +264,11 @@ class SentencesDetailViewModel(
     }
 
     fun getAppLanguageKey(): String {
-        return languageManager.language
+        return languageManager.getLanguage()
     }
 
     fun getStudyLanguageKey(): String {
-        return languageManager.languageOrDefault
+        return languageManager.getLanguageOrDefault()
     }
 
     fun isCompleted(): Boolean {
@@ -296,7 +296,7 @@ class SentencesDetailViewModel(
                 onItemListened.value = sentencesRepository.markSentenceListened(
                     categoryId = categoryId,
                     sentence = sentence,
-                    index = getCurrentPosition()
+                    listened = getCurrentPosition()
                 ).toResource()
                 // The score is reloaded after the listened mark has been saved, so it includes
                 // this sentence.
@@ -325,7 +325,7 @@ class SentencesDetailViewModel(
         getCategoryId()?.let {
             sentencesRepository.saveCategoryProgress(
                 categoryId = it,
-                index = position
+                completedCount = position
             )
         }
 

@@ -9,7 +9,7 @@ import app.localization.StringResources;
 
 import app.quiz.SentenceRepository;
 
-import factory.ViewModelFactory;
+import dagger.internal.Factory;
 
 import analytics.EventLoggerManager;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a new SentencesDetailViewModel on every get() from six providers. No instance is kept
  * between calls.
  */
-public final class SentencesDetailViewModel_Factory implements ViewModelFactory<SentencesDetailViewModel> {
+public final class SentencesDetailViewModel_Factory implements Factory<SentencesDetailViewModel> {
   private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   private final Provider<LanguageManager> languageManagerProvider;

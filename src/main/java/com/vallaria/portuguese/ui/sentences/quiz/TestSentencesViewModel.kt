@@ -4,7 +4,7 @@ import app.ads.AdCallback
 import analytics.EventLoggerManager
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.gms.ads.AdView
 import com.vallaria.portuguese.R
@@ -27,7 +27,7 @@ import network.InternetConnectionManager
 import app.quiz.CompletedSentencesRepository
 import app.quiz.SentenceRepository
 import app.quiz.SettingsPrefs
-import speech.RecognitionResult
+import recognition.RecognitionResult
 import app.tts.SpeechListener
 import java.util.Locale
 
@@ -122,7 +122,7 @@ class TestSentencesViewModel(
         launch {
             testsLiveData.value = Resource.loading()
             // The recognizer has to be ready before the tests are loaded
-            if (!speechRecognizerManager.isInitialized()) {
+            if (!speechRecognizerManager.isInitialized) {
                 speechRecognizerManager.startRecognizer()
                 // loadData is re-run from the start, so the score is reloaded too, and the tests
                 // are fetched only after isInitialized reports true.
@@ -167,11 +167,11 @@ class TestSentencesViewModel(
                 loadingLiveData.value = isLoading
             }
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 AppLogger.exception(error)
                 playerErrorLiveData.value = Triple(
-                    resourceManager.getString(R.string.error_cannot_load_data),
+                    resourceManager.getString2(R.string.error_cannot_load_data),
                     emptyMap(),
                     false,
                 )
@@ -181,7 +181,7 @@ class TestSentencesViewModel(
                 // Duration is read only once per playback. durationSet is cleared on end and in
                 // startAutoPlay, so the next sentence is measured again.
                 if (playbackState == Player.STATE_READY && !durationSet) {
-                    audioDurationMillis = player.player?.duration ?: 0
+                    audioDurationMillis = player.getPlayer()?.duration ?: 0
                     durationSet = true
                 }
                 // The countdown starts only when playback finishes while playWhenReady is set.
@@ -210,11 +210,11 @@ class TestSentencesViewModel(
                 delay(500)
                 player.playFromPath(
                     sentence.audioFile,
-                    mediaPlayerListener = playerEventListener
+                    audioListener = playerEventListener
                 )
             } else if (status == Status.Error) {
                 playerErrorLiveData.value = Triple(
-                    resourceManager.getString(R.string.error_cannot_load_data),
+                    resourceManager.getString2(R.string.error_cannot_load_data),
                     emptyMap(),
                     false,
                 )
@@ -229,7 +229,7 @@ class TestSentencesViewModel(
         val text = sentence.generateStudyTts(studyLanguageKey) ?: return
         // Start time of the speech, used to measure its duration
         var start: Long = 0
-        textToSpeechManager.speakSequence(text, object : SpeechListener {
+        textToSpeechManager.speakSequence(text.toMutableMap(), object : SpeechListener() {
             override fun onStart() {
                 // LiveData.value may only be set on the main thread, so the speech callbacks post
                 // their updates through handler.
@@ -263,9 +263,9 @@ class TestSentencesViewModel(
                     loadingLiveData.value = false
                     isPlayingLiveData.value = false
                     start = 0
-                    AppLogger.exception(error)
+                    AppLogger.error(error)
                     playerErrorLiveData.value = Triple(
-                        resourceManager.getString(R.string.error_cannot_load_data),
+                        resourceManager.getString2(R.string.error_cannot_load_data),
                         emptyMap(),
                         false,
                     )
@@ -283,7 +283,7 @@ class TestSentencesViewModel(
     private fun onCorrectAnswer() {
         // The increment goes through the score setter, so it is capped at testsCount.
         score++
-        currentTest?.completed = true
+        currentTest?.isCompleted = true
         categoryId?.let { category ->
             launch {
                 val sentenceId = currentTest?.sentenceId ?: ""
@@ -326,7 +326,7 @@ class TestSentencesViewModel(
         }
     }
 
-    val likeAppDialog: Boolean get() = reviewRepository.isSpeechEnabled
+    val likeAppDialog: Boolean get() = reviewRepository.isSpeechEnabled()
 
     fun startAutoPlay() {
         // Without a connection, nothing plays and isPlayingLiveData is left unchanged.
@@ -366,7 +366,7 @@ class TestSentencesViewModel(
                 try {
                     val timeout = speechRecognizerManager.calculateTimeout(
                         audioDurationMillis,
-                        isFirstAttempt = attempt <= 0
+                        isShort = attempt <= 0
                     )
                     when (val result = speechRecognizerManager.recognizeSpeech(sentence, timeout) { db ->
                         handler.post { rmsLiveData.value = db }
@@ -375,18 +375,18 @@ class TestSentencesViewModel(
                         // restarts the countdown.
                         null -> countDownLiveData.value = true
                         else -> {
-                            if (result.text.isNullOrEmpty()) {
+                            if (result.userAnswer.isNullOrEmpty()) {
                                 countDownLiveData.value = true
                             } else {
                                 clearRecognizer()
-                                if (result.isMatched) speechMatched()
+                                if (result.isCorrect) speechMatched()
                                 else speechNotMatched(result)
                             }
                         }
                     }
                 } catch (e: Throwable) {
                     // Any failure counts as a wrong answer, which also raises attempt and so
-                    // lengthens later timeouts only through isFirstAttempt.
+                    // lengthens later timeouts only through isShort.
                     speechNotMatched(RecognitionResult(sentence, false, null, true))
                 }
             } else {

@@ -13,7 +13,7 @@ import app.quiz.CompletedSentencesRepository;
 import app.quiz.SentenceRepository;
 import app.quiz.SettingsPrefs;
 
-import factory.ViewModelFactory;
+import dagger.internal.Factory;
 
 import network.InternetConnectionManager;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Builds a new TestSentencesViewModel on every get() from eleven providers. No view model is
  * cached, and the constructor, create and newInstance all keep the same parameter order.
  */
-public final class TestSentencesViewModel_Factory implements ViewModelFactory<TestSentencesViewModel> {
+public final class TestSentencesViewModel_Factory implements Factory<TestSentencesViewModel> {
   private final Provider<EventLoggerManager> eventLoggerManagerProvider;
 
   private final Provider<SentenceRepository> sentencesRepositoryProvider;

@@ -79,8 +79,8 @@ class TtsSpeedDialogFragment : DaggerDialogFragment<DialogTtsSpeedBinding>(Dialo
             dismissAllowingStateLoss()
         }
 
-        binding?.textViewPrimary?.text = languageManager.intPref
-        binding?.textViewSecondary?.text = languageManager.intSetting
+        binding?.textViewPrimary?.setText(languageManager.appIntSetting)
+        binding?.textViewSecondary?.setText(languageManager.intSetting)
 
         binding?.spinnerPrimary?.adapter = spinnerAdapter
         binding?.spinnerSecondary?.adapter = spinnerAdapter
@@ -94,11 +94,11 @@ class TtsSpeedDialogFragment : DaggerDialogFragment<DialogTtsSpeedBinding>(Dialo
                 // the dialog opens. Updating the position means reselecting the same item stays
                 // silent.
                 if (initialPrimaryPosition != position) {
-                    textToSpeech?.setLanguage(languageManager.locale)
+                    textToSpeech?.setLanguage(languageManager.getLocale())
                     textToSpeech?.setSpeechRate(speeds[binding?.spinnerPrimary?.selectedItemPosition ?: 0]?.toFloat() ?: 1.0f)
                     // QUEUE_FLUSH cuts off any preview still playing, so rapid changes only voice
                     // the latest rate.
-                    textToSpeech?.speak(textToSpeechManager.getLanguageDisplayName(languageManager.locale), TextToSpeech.QUEUE_FLUSH, null, "id")
+                    textToSpeech?.speak(textToSpeechManager.getLanguageDisplayName(languageManager.getLocale()), TextToSpeech.QUEUE_FLUSH, null, "id")
                     initialPrimaryPosition = position
                 }
             }
@@ -109,9 +109,9 @@ class TtsSpeedDialogFragment : DaggerDialogFragment<DialogTtsSpeedBinding>(Dialo
         binding?.spinnerSecondary?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (initialSecondaryPosition != position) {
-                    textToSpeech?.setLanguage(languageManager.effectiveLocale)
+                    textToSpeech?.setLanguage(languageManager.getEffectiveLocale())
                     textToSpeech?.setSpeechRate(speeds[binding?.spinnerSecondary?.selectedItemPosition ?: 0]?.toFloat() ?: 1.0f)
-                    textToSpeech?.speak(textToSpeechManager.getLanguageDisplayName(languageManager.effectiveLocale), TextToSpeech.QUEUE_FLUSH, null, "id")
+                    textToSpeech?.speak(textToSpeechManager.getLanguageDisplayName(languageManager.getEffectiveLocale()), TextToSpeech.QUEUE_FLUSH, null, "id")
                     initialSecondaryPosition = position
                 }
             }
@@ -124,9 +124,9 @@ class TtsSpeedDialogFragment : DaggerDialogFragment<DialogTtsSpeedBinding>(Dialo
 
                 // Spinner changes only preview the rate. The rates are persisted only here, and a
                 // missing binding falls back to index 0.
-                textToSpeechManager.setPrimarySpeechRate(speeds[binding?.spinnerPrimary?.selectedItemPosition ?: 0]?.toFloat() ?: 1.0f)
+                textToSpeechManager.primarySpeechRate = speeds[binding?.spinnerPrimary?.selectedItemPosition ?: 0]?.toFloat() ?: 1.0f
 
-                textToSpeechManager.setSecondarySpeechRate(speeds[binding?.spinnerSecondary?.selectedItemPosition ?: 0]?.toFloat() ?: 1.0f)
+                textToSpeechManager.secondarySpeechRate = speeds[binding?.spinnerSecondary?.selectedItemPosition ?: 0]?.toFloat() ?: 1.0f
 
                 dismissAllowingStateLoss()
             }

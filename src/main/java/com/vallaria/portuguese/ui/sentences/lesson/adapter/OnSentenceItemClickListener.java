@@ -5,7 +5,9 @@ import com.vallaria.portuguese.ui._core.adapter.OnItemClickListener;
 public interface OnSentenceItemClickListener<T> extends OnItemClickListener<T> {
     void onSoundClick(T data, int position);
     @Override
-    void onItemClick(T data, int position);
+    default void onItemClick(T data, int position) {
+        DefaultImpls.onItemClick(this, data, position);
+    }
 
     // Holds the default body of onItemClick, as Kotlin does for interface defaults
     final class DefaultImpls {

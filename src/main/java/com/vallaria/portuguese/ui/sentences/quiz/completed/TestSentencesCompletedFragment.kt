@@ -95,7 +95,7 @@ class TestSentencesCompletedFragment : TaskFragment<FragmentSentenceTestComplete
         val isHidden = arguments?.getBoolean("show_navigation", true) == false
         if (isHidden) {
             binding?.buttonResume?.visibility = View.VISIBLE
-            hideNavigation(animate = true)
+            hideNavigation(hideFab = true)
             hidePlayButton()
         } else {
             showNavigation()

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdView
 import com.vallaria.portuguese.manager.ad.GoogleAdManager
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import app.ads.AdCallback
-import wb.EventLoggerManager
+import analytics.EventLoggerManager
 import app.quiz.SettingsPrefs
 
 class TestSentencesCompletedViewModel(
