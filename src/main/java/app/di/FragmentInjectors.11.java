@@ -428,68 +428,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * Activity-bound injector for the completed-sentences screen. It injects only the BaseFragment
-     * members.
-     */
-    private static final class TestSentencesCompletedFragmentSubcomponent implements TestSentencesCompletedFragmentComponent {
-        private final AppComponentImpl component;
-        private final ActivityComponentImpl activityInjector;
-        private final TestSentencesCompletedFragmentSubcomponent self = this;
-
-        @Override
-        public void inject(Object builder) {
-            injectFragment((TestSentencesCompletedFragment) builder);
-        }
-
-        public void injectFragment(TestSentencesCompletedFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        private TestSentencesCompletedFragment injectMembers(TestSentencesCompletedFragment instance) {
-            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.getFragmentInjector(activityInjector));
-            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
-            return instance;
-        }
-
-        private TestSentencesCompletedFragmentSubcomponent(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, TestSentencesCompletedFragment fragment) {
-            this.component = appComponent;
-            this.activityInjector = activityComponent;
-        }
-    }
-
-    /**
-     * Activity-bound injector for the sentences quiz flow. It injects only the BaseFragment
-     * members.
-     */
-    private static final class TestSentencesFlowFragmentSubcomponent implements TestSentencesFlowFragmentComponent {
-        private final AppComponentImpl component;
-        private final ActivityComponentImpl activityInjector;
-        private final TestSentencesFlowFragmentSubcomponent self = this;
-
-        @Override
-        public void inject(Object builder) {
-            injectFragment((TestSentencesFlowFragment) builder);
-        }
-
-        public void injectFragment(TestSentencesFlowFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        private TestSentencesFlowFragment injectMembers(TestSentencesFlowFragment instance) {
-            BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivityComponentImpl.getFragmentInjector(activityInjector));
-            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
-            return instance;
-        }
-
-        private TestSentencesFlowFragmentSubcomponent(AppComponentImpl appComponent, ActivityComponentImpl activityComponent, TestSentencesFlowFragment fragment) {
-            this.component = appComponent;
-            this.activityInjector = activityComponent;
-        }
-    }
-
-    /**
      * Activity-bound injector for the uncompleted day tasks screen. It injects only the
      * BaseFragment members.
      */

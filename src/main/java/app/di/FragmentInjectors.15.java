@@ -882,29 +882,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * Activity-bound factory for TtsSpeedDialogFragment.
-     */
-    private static final class TtsSpeedDialogFragmentSubcomponentFactory implements TtsSpeedDialogFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final AppActivitySubcomponentImpl appActivitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((TtsSpeedDialogFragment) instance);
-        }
-
-        public TtsSpeedDialogFragmentSubcomponent createSubcomponent(TtsSpeedDialogFragment fragment) {
-            Checks.checkNotNull(fragment);
-            return new TtsSpeedDialogFragmentSubcomponentImpl(appComponentImpl, appActivitySubcomponentImpl, fragment);
-        }
-
-        private TtsSpeedDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AppActivitySubcomponentImpl appActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
-        }
-    }
-
-    /**
      * Activity-bound factory for PromotionDialogFragment.
      */
     private static final class PromotionDialogFragmentSubcomponentFactory implements PromotionDialogFragmentSubcomponent.Factory {

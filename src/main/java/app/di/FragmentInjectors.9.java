@@ -340,54 +340,6 @@ public abstract class FragmentInjectors {
   }
 
   /**
-   * This is the first of the dialog injectors. Dialogs set their base fields through
-   * DaggerDialogFragment_MembersInjector rather than BaseFragment_MembersInjector, and no prefs
-   * field is set for them.
-   */
-  private static final class TtsSpeedDialogFragmentInjectorInjector implements TtsSpeedDialogFragmentSubcomponent {
-    private final AppComponentImpl appComponent;
-
-    private final ActivitySubcomponentImpl activityComponent;
-
-    private final TtsSpeedDialogFragmentInjectorInjector self = this;
-
-    private TtsSpeedDialogFragmentInjectorInjector(
-        AppComponentImpl appComponent,
-        ActivitySubcomponentImpl activityComponent,
-        TtsSpeedDialogFragment instance) {
-      this.appComponent = appComponent;
-      this.activityComponent = activityComponent;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((TtsSpeedDialogFragment) object);
-    }
-
-    public void injectFragment(TtsSpeedDialogFragment instance) {
-      injectFields(instance);
-    }
-
-    private TtsSpeedDialogFragment injectFields(TtsSpeedDialogFragment instance) {
-      // In the dialog injectors the view-model factory is set before the AndroidInjector, the
-      // reverse of the BaseFragment injectors.
-      DaggerDialogFragment_MembersInjector.injectViewModelFactory(
-          instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(
-          instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
-      // The text-to-speech manager is taken straight from the app component, with no provider
-      // get() and no cast, unlike the other dependencies here.
-      TtsSpeedDialogFragment_MembersInjector.injectTextToSpeechManager(
-          instance, AppComponentImpl.getTextToSpeechManager(appComponent));
-      TtsSpeedDialogFragment_MembersInjector.injectLanguageManager(
-          instance, (LanguageManager) AppComponentImpl.getLanguageManager(appComponent).get());
-      TtsSpeedDialogFragment_MembersInjector.injectTranslateRepository(
-          instance, (TranslateRepository) AppComponentImpl.getTranslateRepository(appComponent).get());
-      return instance;
-    }
-  }
-
-  /**
    * Beyond the two dialog base fields, the promotion dialog receives only the review repository.
    */
   private static final class PromotionDialogFragmentInjector implements PromotionDialogFragmentSubcomponent {

@@ -66,6 +66,62 @@ import com.vallaria.portuguese.ui.splash.SplashViewModel;
 import com.vallaria.portuguese.ui.splash.SplashViewModel_Factory;
 import com.vallaria.portuguese.worker.ListenPreloadWorker;
 import com.vallaria.portuguese.worker.PreloadWorker;
+import app.di2.JumbleSentenceFragmentSubcomponent;
+import app.di2.ScrabbleGameCompletedFragmentSubcomponent;
+import app.di2.ScrabbleGameFlowFragmentSubcomponent;
+import app.di2.ScrabbleGameFragmentSubcomponent;
+import app.di2.SelectedAudioFragmentSubcomponent;
+import app.di2.SentencesDetailFragmentSubcomponent;
+import app.di2.TestListenFlowFragmentSubcomponent;
+import app.di2.TestListenFragmentSubcomponent;
+import app.di2.TestListenParagraphFragmentSubcomponent;
+import app.di2.TestSentencesCompletedFragmentSubcomponent;
+import app.di2.TestSentencesFlowFragmentSubcomponent;
+import app.di2.TestSentencesFragmentSubcomponent;
+import app.di2.TtsSpeedDialogFragmentSubcomponent;
+import app.quiz.JumbleSentenceProvider;
+import app.quiz.LessonSentenceLoader;
+import app.quiz.ScrabbleGameManager;
+import app.quiz.SoundRepository;
+import app.quiz.TranslationManager;
+import app.quiz.VocabularyWordLoader;
+import com.vallaria.portuguese.manager.PlayerManager;
+import com.vallaria.portuguese.manager.tts.TextToSpeechManager;
+import com.vallaria.portuguese.ui._core.dialog._core.DaggerDialogFragment_MembersInjector;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizSharedViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizSharedViewModel_Factory;
+import com.vallaria.portuguese.ui.jumble_sentence.JumbleSentenceFragment;
+import com.vallaria.portuguese.ui.jumble_sentence.JumbleSentenceViewModel;
+import com.vallaria.portuguese.ui.jumble_sentence.JumbleSentenceViewModel_Factory;
+import com.vallaria.portuguese.ui.listen.lesson.SelectedAudioFragment;
+import com.vallaria.portuguese.ui.listen.lesson.SelectedAudioViewModel;
+import com.vallaria.portuguese.ui.listen.lesson.SelectedAudioViewModel_Factory;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenFlowFragment;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenFragment;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenParagraphFragment;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenParagraphViewModel;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenParagraphViewModel_Factory;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenViewModel;
+import com.vallaria.portuguese.ui.listen.quiz.TestListenViewModel_Factory;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameFlowFragment;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameFragment;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameViewModel;
+import com.vallaria.portuguese.ui.scrabble_game.ScrabbleGameViewModel_Factory;
+import com.vallaria.portuguese.ui.scrabble_game.completed.ScrabbleGameCompletedFragment;
+import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailFragment;
+import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailViewModel;
+import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailViewModel_Factory;
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFlowFragment;
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFragment;
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesViewModel;
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesViewModel_Factory;
+import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedFragment;
+import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedViewModel;
+import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment;
+import com.vallaria.portuguese.ui.settings.dialog.TtsSpeedDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -155,6 +211,11 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider<GoogleAdManager> googleAdManagerProvider;
     private Provider<AppOpenAdManager> appOpenAdManagerProvider;
     private Provider<UserSpeechRecognizerManager> speechRecognizerManagerProvider;
+    private Provider<TextToSpeechManager> textToSpeechManagerProvider;
+    private Provider<PlayerManager> playerManagerProvider;
+    private Provider<TranslationManager> translationManagerProvider;
+    private Provider<ScrabbleGameManager> scrabbleGameManagerProvider;
+    private Provider<JumbleSentenceProvider> jumbleSentenceProvider;
     private Provider preloadWorkerFactory;
     private Provider<MediaSourcesPool> mediaSourcesPoolProvider;
     private Provider listenPreloadWorkerFactory;
@@ -163,6 +224,16 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider splashViewModelProvider;
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
+    private Provider sharedViewModelProvider;
+    private Provider dailyQuizSharedViewModelProvider;
+    private Provider sentencesDetailViewModelProvider;
+    private Provider testSentencesViewModelProvider;
+    private Provider testSentencesCompletedViewModelProvider;
+    private Provider selectedAudioViewModelProvider;
+    private Provider testListenViewModelProvider;
+    private Provider testListenParagraphViewModelProvider;
+    private Provider jumbleSentenceViewModelProvider;
+    private Provider scrabbleGameViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -228,6 +299,22 @@ private static final class AppComponentImpl implements AppComponent {
         this.appOpenAdManagerProvider = doubleCheck(() -> new AppOpenAdManager(new app.ads.AppOpenAdManager()));
         this.speechRecognizerManagerProvider = doubleCheck(() -> new UserSpeechRecognizerManager(appContextProvider.get(),
                 stringResourcesProvider.get(), languageManagerProvider.get()));
+        this.textToSpeechManagerProvider = doubleCheck(() -> new TextToSpeechManager(appContextProvider.get(),
+                preferenceStoreProvider.get(), languageManagerProvider.get(), stringResourcesProvider.get(),
+                internetConnectionManagerProvider.get()));
+        this.playerManagerProvider = doubleCheck(() -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
+                mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get())));
+        this.translationManagerProvider = doubleCheck(() -> new TranslationManager(preferenceStoreProvider.get(),
+                internetConnectionManagerProvider.get(), stringResourcesProvider.get(), apiServiceModule.provideApiService(),
+                (app.quiz.CoinsRepository) coinsRepositoryProvider.get(), languageManagerProvider.get()));
+        this.scrabbleGameManagerProvider = doubleCheck(() -> new ScrabbleGameManager(new VocabularyWordLoader(
+                (app.quiz.CourseRepository) courseRepositoryProvider.get(), (app.quiz.WordRepository) wordRepositoryProvider.get(),
+                languageManagerProvider.get(), (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get()),
+                (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get(), languageManagerProvider.get()));
+        this.jumbleSentenceProvider = doubleCheck(() -> new JumbleSentenceProvider(new LessonSentenceLoader(
+                (app.quiz.CourseRepository) courseRepositoryProvider.get(), (app.quiz.SentenceRepository) sentenceRepositoryProvider.get(),
+                languageManagerProvider.get()), (com.vallaria.portuguese.storage.db.AppDatabase) appDatabaseProvider.get(),
+                languageManagerProvider.get()));
         initializeWorkers();
         initializeViewModels();
         this.appActivityInjector = () -> new AppActivitySubcomponentFactory(self);
@@ -258,10 +345,39 @@ private static final class AppComponentImpl implements AppComponent {
         this.mainViewModelProvider = MainViewModel_Factory.create(eventLoggerManagerProvider, googleAdManagerProvider,
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(3)
+        this.sharedViewModelProvider = SharedViewModel_Factory.create();
+        this.dailyQuizSharedViewModelProvider = DailyQuizSharedViewModel_Factory.create();
+        this.sentencesDetailViewModelProvider = SentencesDetailViewModel_Factory.create(eventLoggerManagerProvider, languageManagerProvider,
+                sentenceRepositoryProvider, playerManagerProvider, textToSpeechManagerProvider, stringResourcesProvider);
+        this.testSentencesViewModelProvider = TestSentencesViewModel_Factory.create(eventLoggerManagerProvider, sentenceRepositoryProvider,
+                completedSentencesRepositoryProvider, playerManagerProvider, speechRecognizerManagerProvider, textToSpeechManagerProvider,
+                stringResourcesProvider, languageManagerProvider, settingsPrefsProvider, googleAdManagerProvider,
+                internetConnectionManagerProvider);
+        this.testSentencesCompletedViewModelProvider = TestSentencesCompletedViewModel_Factory.create(eventLoggerManagerProvider,
+                settingsPrefsProvider, googleAdManagerProvider);
+        this.selectedAudioViewModelProvider = SelectedAudioViewModel_Factory.create(eventLoggerManagerProvider, audioRepositoryProvider,
+                translationManagerProvider, languageManagerProvider, playerManagerProvider, textToSpeechManagerProvider,
+                stringResourcesProvider);
+        this.testListenViewModelProvider = TestListenViewModel_Factory.create(eventLoggerManagerProvider, listenTestRepositoryProvider);
+        this.testListenParagraphViewModelProvider = TestListenParagraphViewModel_Factory.create(eventLoggerManagerProvider,
+                listenTestRepositoryProvider, playerManagerProvider);
+        this.jumbleSentenceViewModelProvider = JumbleSentenceViewModel_Factory.create(eventLoggerManagerProvider, jumbleSentenceProvider);
+        this.scrabbleGameViewModelProvider = ScrabbleGameViewModel_Factory.create(eventLoggerManagerProvider, scrabbleGameManagerProvider,
+                textToSpeechManagerProvider, languageManagerProvider);
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(13)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
+                .put(SharedViewModel.class, sharedViewModelProvider)
+                .put(DailyQuizSharedViewModel.class, dailyQuizSharedViewModelProvider)
+                .put(SentencesDetailViewModel.class, sentencesDetailViewModelProvider)
+                .put(TestSentencesViewModel.class, testSentencesViewModelProvider)
+                .put(TestSentencesCompletedViewModel.class, testSentencesCompletedViewModelProvider)
+                .put(SelectedAudioViewModel.class, selectedAudioViewModelProvider)
+                .put(TestListenViewModel.class, testListenViewModelProvider)
+                .put(TestListenParagraphViewModel.class, testListenParagraphViewModelProvider)
+                .put(JumbleSentenceViewModel.class, jumbleSentenceViewModelProvider)
+                .put(ScrabbleGameViewModel.class, scrabbleGameViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -318,6 +434,12 @@ private static final class AppComponentImpl implements AppComponent {
     static Provider getSpeechRecognizerManager(AppComponentImpl component) {
         return component.speechRecognizerManagerProvider;
     }
+    static Provider getTextToSpeechManager(AppComponentImpl component) {
+        return component.textToSpeechManagerProvider;
+    }
+    static Provider getTranslateRepository(AppComponentImpl component) {
+        return component.translationManagerProvider;
+    }
 }
 
 /**
@@ -366,6 +488,19 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
   private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+  private Provider<SelectedAudioFragmentSubcomponent.Builder> selectedAudioFragmentProvider;
+  private Provider<SentencesDetailFragmentSubcomponent.Builder> sentencesDetailFragmentProvider;
+  private Provider<TestSentencesFlowFragmentSubcomponent.Builder> testSentencesFlowFragmentProvider;
+  private Provider<TestSentencesFragmentSubcomponent.Builder> testSentencesFragmentProvider;
+  private Provider<TestSentencesCompletedFragmentSubcomponent.Builder> testSentencesCompletedFragmentProvider;
+  private Provider<TestListenFlowFragmentSubcomponent.Builder> testListenFlowFragmentProvider;
+  private Provider<TestListenFragmentSubcomponent.Builder> testListenFragmentProvider;
+  private Provider<TestListenParagraphFragmentSubcomponent.Builder> testListenParagraphFragmentProvider;
+  private Provider<JumbleSentenceFragmentSubcomponent.Builder> jumbleSentenceFragmentProvider;
+  private Provider<ScrabbleGameFlowFragmentSubcomponent.Builder> scrabbleGameFlowFragmentProvider;
+  private Provider<ScrabbleGameFragmentSubcomponent.Builder> scrabbleGameFragmentProvider;
+  private Provider<ScrabbleGameCompletedFragmentSubcomponent.Builder> scrabbleGameCompletedFragmentProvider;
+  private Provider<TtsSpeedDialogFragmentSubcomponent.Builder> ttsSpeedDialogFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -385,12 +520,25 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
         .put(MainFragment.class, (Provider) mainFragmentProvider)
         .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .put(SelectedAudioFragment.class, (Provider) selectedAudioFragmentProvider)
+        .put(SentencesDetailFragment.class, (Provider) sentencesDetailFragmentProvider)
+        .put(TestSentencesFlowFragment.class, (Provider) testSentencesFlowFragmentProvider)
+        .put(TestSentencesFragment.class, (Provider) testSentencesFragmentProvider)
+        .put(TestSentencesCompletedFragment.class, (Provider) testSentencesCompletedFragmentProvider)
+        .put(TestListenFlowFragment.class, (Provider) testListenFlowFragmentProvider)
+        .put(TestListenFragment.class, (Provider) testListenFragmentProvider)
+        .put(TestListenParagraphFragment.class, (Provider) testListenParagraphFragmentProvider)
+        .put(JumbleSentenceFragment.class, (Provider) jumbleSentenceFragmentProvider)
+        .put(ScrabbleGameFlowFragment.class, (Provider) scrabbleGameFlowFragmentProvider)
+        .put(ScrabbleGameFragment.class, (Provider) scrabbleGameFragmentProvider)
+        .put(ScrabbleGameCompletedFragment.class, (Provider) scrabbleGameCompletedFragmentProvider)
+        .put(TtsSpeedDialogFragment.class, (Provider) ttsSpeedDialogFragmentProvider)
         .build();
   }
 
@@ -443,6 +591,19 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
     };
+    this.selectedAudioFragmentProvider = () -> new SelectedAudioFragmentInjectorFactory(componentImpl, self);
+    this.sentencesDetailFragmentProvider = () -> new SentencesDetailFragmentInjectorFactory(componentImpl, self);
+    this.testSentencesFlowFragmentProvider = () -> new TestSentencesFlowFragmentSubcomponentFactory(componentImpl, self);
+    this.testSentencesFragmentProvider = () -> new TestSentencesFragmentInjectorFactory(componentImpl, self);
+    this.testSentencesCompletedFragmentProvider = () -> new TestSentencesCompletedFragmentSubcomponentFactory(componentImpl, self);
+    this.testListenFlowFragmentProvider = () -> new TestListenFlowFragmentInjectorFactory(componentImpl, self);
+    this.testListenFragmentProvider = () -> new TestListenFragmentInjectorFactory(componentImpl, self);
+    this.testListenParagraphFragmentProvider = () -> new TestListenParagraphFragmentInjectorFactory(componentImpl, self);
+    this.jumbleSentenceFragmentProvider = () -> new JumbleSentenceFragmentSubcomponentFactory(componentImpl, self);
+    this.scrabbleGameFlowFragmentProvider = () -> new ScrabbleGameFlowFragmentSubcomponentFactory(componentImpl, self);
+    this.scrabbleGameFragmentProvider = () -> new ScrabbleGameFragmentSubcomponentFactory(componentImpl, self);
+    this.scrabbleGameCompletedFragmentProvider = () -> new ScrabbleGameCompletedFragmentSubcomponentFactory(componentImpl, self);
+    this.ttsSpeedDialogFragmentProvider = () -> new TtsSpeedDialogFragmentSubcomponentFactory(componentImpl, self);
   }
 
   @Override
@@ -752,6 +913,714 @@ private static final class LanguageFragmentInjector implements LanguageFragmentS
         instance, (LanguageManager) AppComponentImpl.getLanguageManager(appComponent).get());
     LanguageFragment_MembersInjector.injectResourceManager(
         instance, (StringResources) AppComponentImpl.getResourceManager(appComponent).get());
+    return instance;
+  }
+}
+
+/**
+ * Factory for the selected-audio lesson screen.
+ */
+private static final class SelectedAudioFragmentInjectorFactory
+    implements SelectedAudioFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((SelectedAudioFragment) instance);
+  }
+
+  public SelectedAudioFragmentSubcomponent createInjector(SelectedAudioFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new SelectedAudioFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private SelectedAudioFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Injects SelectedAudioFragment. It is activity-bound, and its base members come from the app
+ * component.
+ */
+private static final class SelectedAudioFragmentInjector implements SelectedAudioFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final SelectedAudioFragmentInjector self;
+
+  private SelectedAudioFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, SelectedAudioFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMembers((SelectedAudioFragment) arg);
+  }
+
+  private SelectedAudioFragment injectMembers(SelectedAudioFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+/**
+ * Sentences lesson detail and its quiz below use separate factories and separate component
+ * types.
+ */
+private static final class SentencesDetailFragmentInjectorFactory
+    implements SentencesDetailFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((SentencesDetailFragment) instance);
+  }
+
+  public SentencesDetailFragmentSubcomponent createInjector(SentencesDetailFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new SentencesDetailFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private SentencesDetailFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Injects SentencesDetailFragment. The fragment's own members come from the app component. The
+ * activity subcomponent is read only for the Android injector.
+ */
+private static final class SentencesDetailFragmentInjector implements SentencesDetailFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final SentencesDetailFragmentInjector self;
+
+  private SentencesDetailFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, SentencesDetailFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMembers((SentencesDetailFragment) arg);
+  }
+
+  private SentencesDetailFragment injectMembers(SentencesDetailFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+private static final class TestSentencesFragmentInjectorFactory
+    implements TestSentencesFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestSentencesFragment) instance);
+  }
+
+  public TestSentencesFragmentSubcomponent createInjector(TestSentencesFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestSentencesFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestSentencesFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Injects TestSentencesFragment using the same activity-bound wiring as the settings injector.
+ */
+private static final class TestSentencesFragmentInjector implements TestSentencesFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final TestSentencesFragmentInjector self;
+
+  private TestSentencesFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, TestSentencesFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMembers((TestSentencesFragment) arg);
+  }
+
+  private TestSentencesFragment injectMembers(TestSentencesFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+/**
+ * The listening quiz also has three factories: flow, single test and paragraph test. Each
+ * narrows to its own fragment class.
+ */
+private static final class TestListenFlowFragmentInjectorFactory
+    implements TestListenFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestListenFlowFragment) instance);
+  }
+
+  public TestListenFlowFragmentSubcomponent createInjector(TestListenFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestListenFlowFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestListenFlowFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Injects TestListenFlowFragment. Listen quiz screens nested under it get their injector from
+ * the activity subcomponent.
+ */
+private static final class TestListenFlowFragmentInjector implements TestListenFlowFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final TestListenFlowFragmentInjector self;
+
+  private TestListenFlowFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, TestListenFlowFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMembers((TestListenFlowFragment) arg);
+  }
+
+  private TestListenFlowFragment injectMembers(TestListenFlowFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+private static final class TestListenFragmentInjectorFactory
+    implements TestListenFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestListenFragment) instance);
+  }
+
+  public TestListenFragmentSubcomponent createInjector(TestListenFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestListenFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestListenFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Injects TestListenFragment. Unlike TestGrammarFragment, it receives no recycled view pool
+ * here.
+ */
+private static final class TestListenFragmentInjector implements TestListenFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final TestListenFragmentInjector self;
+
+  private TestListenFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, TestListenFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMembers((TestListenFragment) arg);
+  }
+
+  private TestListenFragment injectMembers(TestListenFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+private static final class TestListenParagraphFragmentInjectorFactory
+    implements TestListenParagraphFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return createInjector((TestListenParagraphFragment) instance);
+  }
+
+  public TestListenParagraphFragmentSubcomponent createInjector(TestListenParagraphFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestListenParagraphFragmentInjector(appComponent, activityComponent, instance);
+  }
+
+  private TestListenParagraphFragmentInjectorFactory(
+      AppComponentImpl a, ActivitySubcomponentImpl b) {
+    this.appComponent = a;
+    this.activityComponent = b;
+  }
+}
+
+/**
+ * Injects TestListenParagraphFragment. It is activity-bound, and it gets no extra members beyond
+ * the base three.
+ */
+private static final class TestListenParagraphFragmentInjector implements TestListenParagraphFragmentSubcomponent {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final TestListenParagraphFragmentInjector self;
+
+  private TestListenParagraphFragmentInjector(AppComponentImpl component,
+      ActivitySubcomponentImpl activityComponent, TestListenParagraphFragment arg) {
+    this.self = this;
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object arg) {
+    injectMembers((TestListenParagraphFragment) arg);
+  }
+
+  private TestListenParagraphFragment injectMembers(TestListenParagraphFragment instance) {
+    BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+    return instance;
+  }
+}
+
+private static final class TestSentencesFlowFragmentSubcomponentFactory
+    implements TestSentencesFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((TestSentencesFlowFragment) instance);
+  }
+
+  public TestSentencesFlowFragmentSubcomponent build(TestSentencesFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestSentencesFlowFragmentInjector(
+        component, subcomponent, instance);
+  }
+
+  private TestSentencesFlowFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound injector for the sentences quiz flow. It injects only the BaseFragment
+ * members.
+ */
+private static final class TestSentencesFlowFragmentInjector implements TestSentencesFlowFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestSentencesFlowFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestSentencesFlowFragment) builder);
+    }
+
+    public void injectFragment(TestSentencesFlowFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestSentencesFlowFragment injectMembers(TestSentencesFlowFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestSentencesFlowFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestSentencesFlowFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class TestSentencesCompletedFragmentSubcomponentFactory
+    implements TestSentencesCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((TestSentencesCompletedFragment) instance);
+  }
+
+  public TestSentencesCompletedFragmentSubcomponent build(TestSentencesCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new TestSentencesCompletedFragmentInjector(
+        component, subcomponent, instance);
+  }
+
+  private TestSentencesCompletedFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound injector for the completed-sentences screen. It injects only the BaseFragment
+ * members.
+ */
+private static final class TestSentencesCompletedFragmentInjector implements TestSentencesCompletedFragmentSubcomponent {
+    private final AppComponentImpl component;
+    private final ActivitySubcomponentImpl activityInjector;
+    private final TestSentencesCompletedFragmentInjector self = this;
+
+    @Override
+    public void inject(Object builder) {
+        injectFragment((TestSentencesCompletedFragment) builder);
+    }
+
+    public void injectFragment(TestSentencesCompletedFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    private TestSentencesCompletedFragment injectMembers(TestSentencesCompletedFragment instance) {
+        BaseFragment_MembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.dispatchingInjector(activityInjector));
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
+        BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefs(component).get());
+        return instance;
+    }
+
+    private TestSentencesCompletedFragmentInjector(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestSentencesCompletedFragment fragment) {
+        this.component = appComponent;
+        this.activityInjector = activityComponent;
+    }
+}
+
+private static final class JumbleSentenceFragmentSubcomponentFactory
+    implements JumbleSentenceFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((JumbleSentenceFragment) instance);
+  }
+
+  public JumbleSentenceFragmentSubcomponent build(JumbleSentenceFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new JumbleSentenceFragmentSubcomponentImpl(component,
+        subcomponent, instance);
+  }
+
+  private JumbleSentenceFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class JumbleSentenceFragmentSubcomponentImpl implements JumbleSentenceFragmentSubcomponent {
+    private final JumbleSentenceFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private JumbleSentenceFragment injectJumbleSentenceFragment(JumbleSentenceFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectJumbleSentenceFragment((JumbleSentenceFragment) fragment);
+    }
+
+    private JumbleSentenceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, JumbleSentenceFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class ScrabbleGameFlowFragmentSubcomponentFactory
+    implements ScrabbleGameFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((ScrabbleGameFlowFragment) instance);
+  }
+
+  public ScrabbleGameFlowFragmentSubcomponent build(ScrabbleGameFlowFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new ScrabbleGameFlowFragmentSubcomponentImpl(component, subcomponent,
+        instance);
+  }
+
+  private ScrabbleGameFlowFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+ * against the activity's factories.
+ */
+private static final class ScrabbleGameFlowFragmentSubcomponentImpl implements ScrabbleGameFlowFragmentSubcomponent {
+    private final ScrabbleGameFlowFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private ScrabbleGameFlowFragment injectScrabbleGameFlowFragment(ScrabbleGameFlowFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectScrabbleGameFlowFragment((ScrabbleGameFlowFragment) fragment);
+    }
+
+    private ScrabbleGameFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, ScrabbleGameFlowFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class ScrabbleGameFragmentSubcomponentFactory
+    implements ScrabbleGameFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((ScrabbleGameFragment) instance);
+  }
+
+  public ScrabbleGameFragmentSubcomponent build(ScrabbleGameFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new ScrabbleGameFragmentSubcomponentImpl(component, subcomponent,
+        instance);
+  }
+
+  private ScrabbleGameFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class ScrabbleGameFragmentSubcomponentImpl implements ScrabbleGameFragmentSubcomponent {
+    private final ScrabbleGameFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private ScrabbleGameFragment injectScrabbleGameFragment(ScrabbleGameFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectScrabbleGameFragment((ScrabbleGameFragment) fragment);
+    }
+
+    private ScrabbleGameFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, ScrabbleGameFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+private static final class ScrabbleGameCompletedFragmentSubcomponentFactory
+    implements ScrabbleGameCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl component;
+
+  private final ActivitySubcomponentImpl subcomponent;
+
+  @Override
+  public AndroidInjector create(Object instance) {
+    return build((ScrabbleGameCompletedFragment) instance);
+  }
+
+  public ScrabbleGameCompletedFragmentSubcomponent build(ScrabbleGameCompletedFragment instance) {
+    Preconditions.checkNotNull(instance);
+    return new ScrabbleGameCompletedFragmentSubcomponentImpl(
+        component, subcomponent, instance);
+  }
+
+  private ScrabbleGameCompletedFragmentSubcomponentFactory(
+      AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+    this.component = component;
+    this.subcomponent = subcomponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class ScrabbleGameCompletedFragmentSubcomponentImpl implements ScrabbleGameCompletedFragmentSubcomponent {
+    private final ScrabbleGameCompletedFragmentSubcomponentImpl self = this;
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+    private ScrabbleGameCompletedFragment injectScrabbleGameCompletedFragment(ScrabbleGameCompletedFragment fragment) {
+        BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+        BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+        BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+        return fragment;
+    }
+
+    @Override
+    public void inject(Object fragment) {
+        injectScrabbleGameCompletedFragment((ScrabbleGameCompletedFragment) fragment);
+    }
+
+    private ScrabbleGameCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, ScrabbleGameCompletedFragment fragment) {
+        this.appComponentImpl = appComponentImpl;
+        this.activitySubcomponentImpl = activitySubcomponentImpl;
+    }
+}
+
+/**
+ * Activity-bound factory for TtsSpeedDialogFragment.
+ */
+private static final class TtsSpeedDialogFragmentSubcomponentFactory implements TtsSpeedDialogFragmentSubcomponent.Builder {
+    private final AppComponentImpl appComponentImpl;
+    private final ActivitySubcomponentImpl appActivitySubcomponentImpl;
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        return createSubcomponent((TtsSpeedDialogFragment) instance);
+    }
+
+    public TtsSpeedDialogFragmentSubcomponent createSubcomponent(TtsSpeedDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TtsSpeedDialogFragmentInjectorInjector(appComponentImpl, appActivitySubcomponentImpl, fragment);
+    }
+
+    private TtsSpeedDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl appActivitySubcomponentImpl) {
+        this.appComponentImpl = appComponentImpl;
+        this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
+    }
+}
+
+/**
+ * This is the first of the dialog injectors. Dialogs set their base fields through
+ * DaggerDialogFragment_MembersInjector rather than BaseFragment_MembersInjector, and no prefs
+ * field is set for them.
+ */
+private static final class TtsSpeedDialogFragmentInjectorInjector implements TtsSpeedDialogFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private final TtsSpeedDialogFragmentInjectorInjector self = this;
+
+  private TtsSpeedDialogFragmentInjectorInjector(
+      AppComponentImpl appComponent,
+      ActivitySubcomponentImpl activityComponent,
+      TtsSpeedDialogFragment instance) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public void inject(Object object) {
+    injectFragment((TtsSpeedDialogFragment) object);
+  }
+
+  public void injectFragment(TtsSpeedDialogFragment instance) {
+    injectFields(instance);
+  }
+
+  private TtsSpeedDialogFragment injectFields(TtsSpeedDialogFragment instance) {
+    // In the dialog injectors the view-model factory is set before the AndroidInjector, the
+    // reverse of the BaseFragment injectors.
+    DaggerDialogFragment_MembersInjector.injectViewModelFactory(
+        instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+        instance, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    TtsSpeedDialogFragment_MembersInjector.injectTextToSpeechManager(
+        instance, (TextToSpeechManager) AppComponentImpl.getTextToSpeechManager(appComponent).get());
+    TtsSpeedDialogFragment_MembersInjector.injectLanguageManager(
+        instance, (LanguageManager) AppComponentImpl.getLanguageManager(appComponent).get());
+    TtsSpeedDialogFragment_MembersInjector.injectTranslateRepository(
+        instance, (TranslationManager) AppComponentImpl.getTranslateRepository(appComponent).get());
     return instance;
   }
 }

@@ -2,12 +2,18 @@ package com.vallaria.portuguese
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    /** The app initialises WorkManager on create; the next test's app must find it unset. */
+    @After
+    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** The launcher activity runs the splash, opens the drawer and shows Home with day 1 from the content. */
     @Test

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface SixtySecondInjectorSubcomponent extends AndroidInjector {
+public interface ScrabbleGameCompletedFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface SixtySeventhInjectorSubcomponent extends AndroidInjector {
+public interface ScrabbleGameFlowFragmentSubcomponent extends AndroidInjector {
 
 
     public interface Builder extends AndroidInjector.Factory {

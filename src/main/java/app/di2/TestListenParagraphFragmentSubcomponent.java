@@ -2,8 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 
-public interface SeventySecondInjectorSubcomponent extends AndroidInjector {
-
+public interface TestListenParagraphFragmentSubcomponent extends AndroidInjector {
 
     public interface Builder extends AndroidInjector.Factory {
     }

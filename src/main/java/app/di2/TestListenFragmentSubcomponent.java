@@ -1,0 +1,9 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+
+public interface TestListenFragmentSubcomponent extends AndroidInjector {
+
+    public interface Builder extends AndroidInjector.Factory {
+    }
+}
