@@ -1,14 +1,22 @@
 package com.vallaria.portuguese.ui.sentences
 
+import android.Manifest
 import android.os.Bundle
+import android.speech.SpeechRecognizer
+import androidx.work.impl.WorkManagerImpl
+import app.prefs.PreferenceStore
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailFragment
-import org.junit.Assert.assertTrue
-import androidx.work.impl.WorkManagerImpl
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFlowFragment
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
 class SentencesTest {
@@ -17,16 +25,43 @@ class SentencesTest {
     @After
     fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
+    private val args = Bundle().apply { putString("ref", "sentences/categories/basics"); putInt("day_id", 1) }
+
     /** Day 1's sentences lesson, opened as the day's pager opens it, lists the category's sentences from the content. */
     @Test
     fun lessonListsTheCategorySentences() {
         val activity = StartRun.launch()
-        val args = Bundle().apply { putString("ref", "sentences/categories/basics"); putInt("day_id", 1) }
         val fragment = SentencesDetailFragment().apply { arguments = args }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.onFragmentSelected(args)
         StartRun.settle()
         val texts = StartRun.screen(activity).texts
         assertTrue(texts.toString(), "My name is Ana." in texts && "Do you speak English?" in texts)
+    }
+
+    /** Day 1's speaking quiz: the first sentence is spoken, and saying it back counts as a correct answer. */
+    @Test
+    fun sayingTheSpokenSentenceScoresIt() {
+        // Learning Portuguese with the app in English: the quiz speaks each sentence through the TTS engine.
+        val activity = StartRun.launch()
+        PreferenceStore(activity).apply { setAppLanguage("en"); setLanguageKey("pt") }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val flow = TestSentencesFlowFragment().apply { arguments = args }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, flow).commitNow()
+        StartRun.settle()
+        val quiz = flow.childFragmentManager.fragments.first().childFragmentManager.fragments.first() as TestSentencesFragment
+        val vm = quiz.viewModel
+        val tts = shadowOf(vm.textToSpeechManager.tts)
+        assertEquals("O meu nome é Ana.", tts.lastSpokenText)
+        tts.utteranceProgressListener.onStart("id")
+        tts.utteranceProgressListener.onDone("id")
+        StartRun.settle()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        recognizer.triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(vm.currentTest!!.meaningTranslation(vm.appLanguageKey)))
+        })
+        StartRun.settle()
+        assertEquals(1, vm.score)
     }
 }
