@@ -2,18 +2,15 @@ package com.vallaria.portuguese
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.work.impl.WorkManagerImpl
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class StartTest {
-
-    /** The app initialises WorkManager on create; the next test's app must find it unset. */
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** The launcher activity runs the splash, opens the drawer and shows Home with day 1 from the content. */
     @Test

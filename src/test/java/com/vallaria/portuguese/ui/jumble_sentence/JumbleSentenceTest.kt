@@ -2,22 +2,20 @@ package com.vallaria.portuguese.ui.jumble_sentence
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui._core.addLocalDate
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class JumbleSentenceTest {
-
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** Today's jumbled sentence, opened as the quiz pager opens it: tapping its words in order scores it. */
     @Test

@@ -1,20 +1,18 @@
 package com.vallaria.portuguese.ui.listen
 
 import android.os.Bundle
-import androidx.work.impl.WorkManagerImpl
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui.listen.lesson.SelectedAudioFragment
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class ListenTest {
-
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** Day 1's audio story, opened as the day's pager opens it, shows the story's text from the content. */
     @Test

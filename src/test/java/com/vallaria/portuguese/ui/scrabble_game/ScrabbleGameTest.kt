@@ -3,24 +3,22 @@ package com.vallaria.portuguese.ui.scrabble_game
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.model.scrabble.ScrabbleGameButton
 import com.vallaria.portuguese.ui._core.addLocalDate
 import com.vallaria.portuguese.ui.scrabble_game.adapter.ScrabbleGameOptionAdapter
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class ScrabbleGameTest {
-
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     /** Today's scrabble game, opened as the quiz pager opens it: spelling the word from its tiles and checking scores it. */
     @Test

@@ -3,27 +3,24 @@ package com.vallaria.portuguese.ui.sentences
 import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
-import androidx.work.impl.WorkManagerImpl
 import app.prefs.PreferenceStore
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailFragment
 import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFlowFragment
 import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class SentencesTest {
-
-    /** The app initialises WorkManager on create; the next test's app must find it unset. */
-    @After
-    fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
 
     private val args = Bundle().apply { putString("ref", "sentences/categories/basics"); putInt("day_id", 1) }
 
