@@ -347,7 +347,8 @@ class TextToSpeechManager(
 
             override fun onDone(utteranceId: String) {
                 prefs.setTtsErrorFixed(true)
-                val hasNext = segment.hasNext()
+                // The segment has a next word only when the following position is inside it.
+                val hasNext = segment.currentPosition + 1 < segment.words.size
                 if (hasNext) {
                     // Position advances before the next word is spoken, so onStart highlights that
                     // word.
