@@ -3,6 +3,7 @@ package com.vallaria.portuguese.ui.sentences
 import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PreferenceStore
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailFragment
@@ -24,16 +25,24 @@ class SentencesTest {
 
     private val args = Bundle().apply { putString("ref", "sentences/categories/basics"); putInt("day_id", 1) }
 
-    /** Day 1's sentences lesson, opened as the day's pager opens it, lists the category's sentences from the content. */
+    /**
+     * Day 1's sentences lesson, opened as the day's pager opens it, lists the category's sentences from the content,
+     * and tapping a sentence speaks it in Portuguese.
+     */
     @Test
-    fun lessonListsTheCategorySentences() {
+    fun lessonListsTheCategorySentencesAndSpeaksOne() {
         val activity = StartRun.launch()
+        PreferenceStore(activity).apply { setAppLanguage("en"); setLanguageKey("pt") }
         val fragment = SentencesDetailFragment().apply { arguments = args }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.onFragmentSelected(args)
         StartRun.settle()
         val texts = StartRun.screen(activity).texts
-        assertTrue(texts.toString(), "My name is Ana." in texts && "Do you speak English?" in texts)
+        assertTrue(texts.toString(), "O meu nome é Ana." in texts && "Do you speak English?" in texts)
+
+        (fragment.requireView() as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRun.settle()
+        assertEquals("O meu nome é Ana.", shadowOf(fragment.viewModel.textToSpeechManager.tts).spokenTextList.first())
     }
 
     /** Day 1's speaking quiz: the first sentence is spoken, and saying it back counts as a correct answer. */
