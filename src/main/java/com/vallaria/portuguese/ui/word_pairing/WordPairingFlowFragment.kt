@@ -27,7 +27,7 @@ class WordPairingFlowFragment() : BaseFragment<FragmentWordPairingFlowBinding>(F
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Hand this fragment's arguments to the nested navigation controller's entry
-        getWordPairingController()?.B()
+        getWordPairingController()?.currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Bundle>("arguments")
             ?.value = arguments

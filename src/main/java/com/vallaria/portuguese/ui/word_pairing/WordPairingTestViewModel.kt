@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.word_pairing
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import analytics.EventLoggerManager
 import app.localization.LanguageManager
 import app.quiz.PairingTestSync
@@ -40,7 +40,7 @@ class WordPairingTestViewModel : BaseViewModel {
     }
 
     val testsLiveData: MutableLiveData<Resource<MutableList<WordPairingTest>>> = MutableLiveData()
-    val optionsLiveData: LiveData<Resource<Pair<MutableList<WordPairingOption>, MutableList<WordPairingOption>>>> = Transformations.map(testsLiveData) {
+    val optionsLiveData: LiveData<Resource<Pair<MutableList<WordPairingOption>, MutableList<WordPairingOption>>>> = testsLiveData.map {
        when(it.status){
            Status.Success -> {
                // The left column keeps the order of tests, so its indices match the test list. The
@@ -57,7 +57,7 @@ class WordPairingTestViewModel : BaseViewModel {
     }
     val scoreLiveData: MutableLiveData<Resource<Pair<Int, Int>>> = MutableLiveData()
 
-    val markAsCompletedLiveData: MutableLiveData<Resource<Boolean>> = MutableLiveData()
+    val markAsCompletedLiveData: MutableLiveData<Resource<Unit>> = MutableLiveData()
 
     val correctAnswerLiveData: SingleLiveEvent<Pair<Int, Int>> = SingleLiveEvent()
     val wrongAnswerLiveData: SingleLiveEvent<Pair<Int, Int>> = SingleLiveEvent()
@@ -106,10 +106,10 @@ class WordPairingTestViewModel : BaseViewModel {
         get() = wordPairingTestRepository.getBatchSize()
 
     val source: Int
-        get() = languageManager.getIntPref()
+        get() = languageManager.appIntSetting
 
     val translation: Int
-        get() = languageManager.getIntSetting()
+        get() = languageManager.intSetting
 
     var arguments: Bundle? = null
 
@@ -141,7 +141,7 @@ class WordPairingTestViewModel : BaseViewModel {
             val result = if (value.isNullOrEmpty() || reload)
                 wordPairingTestRepository.loadPairingTests(currentDate, mode == Mode.RETEST).let { it.toResource() }
             else Resource.success(value)
-            this.let { it.testsLiveData }.let { it.value = result }
+            testsLiveData.value = result
         }
     }
 

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.ui.course.tasks
 
 import android.os.Bundle
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 import com.vallaria.portuguese.ui.course.dialog.DayUnlockedDialogFragment
 
 class DayUnlockedDialogAction(
@@ -13,8 +13,8 @@ class DayUnlockedDialogAction(
         DayUnlockedDialogFragment().apply {
             // Not cancelable, so the user must choose OK or No, and No always goes back.
             isCancelable = false
-            setOnOkClicked(onOkClicked)
-            setOnNoClicked(BackPressedAction(fragment))
+            this.onOkClicked = this@DayUnlockedDialogAction.onOkClicked
+            onNoClicked = BackPressedAction(fragment)
             arguments = args
         }.show(fragment.childFragmentManager, "day_unlocked_dialog")
     }

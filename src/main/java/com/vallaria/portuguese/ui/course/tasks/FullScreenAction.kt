@@ -1,6 +1,6 @@
 package com.vallaria.portuguese.ui.course.tasks
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 
 class FullScreenAction(
     private val fullScreen: Boolean,

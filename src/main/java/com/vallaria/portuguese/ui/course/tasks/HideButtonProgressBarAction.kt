@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.ui.course.tasks
 
 import android.view.View
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 
 @Suppress("DEPRECATION")
 class HideButtonProgressBarAction(

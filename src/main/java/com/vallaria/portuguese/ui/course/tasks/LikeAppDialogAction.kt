@@ -1,6 +1,6 @@
 package com.vallaria.portuguese.ui.course.tasks
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 import com.vallaria.portuguese.ui.course.dialog.LikeAppDialogFragment
 
 class LikeAppDialogAction(
@@ -11,7 +11,7 @@ class LikeAppDialogAction(
         LikeAppDialogFragment().apply {
             // Not cancelable, so onClose is the only way onward, e.g. opening the day.
             isCancelable = false
-            setOnClose(onClose)
+            this.onClose = this@LikeAppDialogAction.onClose
         }.show(fragment.childFragmentManager, "like_app_dialog")
     }
 }

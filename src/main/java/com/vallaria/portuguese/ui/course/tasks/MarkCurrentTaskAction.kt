@@ -6,7 +6,7 @@ class MarkCurrentTaskAction(
     override fun invoke() {
         // Does nothing until the view model has a day loaded.
         fragment.viewModel.day?.let {
-            fragment.markCurrentTaskAsCompleted(fragment.getCurrentItem(), it)
+            fragment.markCurrentTaskAsCompleted(fragment.currentItem, it)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.vallaria.portuguese.ui.course.tasks
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 import com.vallaria.portuguese.model.day.Day
 
 class MarkTaskCompletedAction(
@@ -11,10 +11,10 @@ class MarkTaskCompletedAction(
     override fun invoke(p1: q_2) {
         // An out-of-range position skips everything; otherwise progress is rebuilt from all of the
         // day's tasks.
-        if (position >= 0 && position < fragment.tasksAdapter.getTasks().size) {
-            val task = fragment.tasksAdapter.getTasks()[position]
+        if (position >= 0 && position < fragment.tasksAdapter.tasks.size) {
+            val task = fragment.tasksAdapter.tasks[position]
             fragment.updateProgressItems(
-                fragment.progressAdapter.getItems(),
+                fragment.progressAdapter.items,
                 day.tasks
             )
             fragment.progressAdapter.notifyDataSetChanged()

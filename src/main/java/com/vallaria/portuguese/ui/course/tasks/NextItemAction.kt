@@ -5,6 +5,6 @@ class NextItemAction(
 ) : () -> Unit {
     override fun invoke() {
         // Moves to the item after the current one, e.g. 3 to 4, with smooth scrolling.
-        fragment.setCurrentItem(fragment.getCurrentItem() + 1, true)
+        fragment.setCurrentItem(fragment.currentItem + 1, true)
     }
 }

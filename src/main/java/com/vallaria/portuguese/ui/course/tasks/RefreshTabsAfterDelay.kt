@@ -10,6 +10,6 @@ suspend fun refreshTabsAfterDelay(fragment: TasksFragment) {
     // Keeps the refresh spinner visible for 500 ms before the current tab is applied again.
     delay(500)
 
-    fragment.setCurrentItem(fragment.getCurrentItem(), smoothScroll = true, force = true)
+    fragment.setCurrentItem(fragment.currentItem, animate = true, forceSet = true)
     fragment.binding?.swipeRefresh?.isRefreshing = false
 }

@@ -15,7 +15,7 @@ class SharedViewModel : ViewModel() {
      */
     val taskChildEvents = MutableLiveData<SingleEvent<TaskChildEvent>>()
 
-    val taskParentEvents = MutableLiveData<TaskParentEvent?>()
+    val taskParentEvents = MutableLiveData<TaskParentEvent>()
 
     var isNextShowcaseVisible = false
 

@@ -58,15 +58,15 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
 
     override val viewModel: TasksViewModel by injectViewModels()
 
-    private val sharedViewModel: SharedViewModel by injectViewModels()
+    val sharedViewModel: SharedViewModel by injectViewModels()
 
     lateinit var recycledViewPool: TestRecycledViewPool
 
-    private val progressAdapter: ProgressAdapter by lazy {
-        ProgressAdapter(ArrayList()) { position -> onProgressItemClicked(position) }
+    val progressAdapter: ProgressAdapter by lazy {
+        ProgressAdapter(ArrayList(), ProgressItemClickListener(this))
     }
 
-    private val tasksAdapter: TasksPagerAdapter by lazy { TasksPagerAdapter(this, null) }
+    val tasksAdapter: TasksPagerAdapter by lazy { TasksPagerAdapter(this, null) }
 
     private var materialShowcaseSequence: MaterialShowcaseSequence? = null
 
@@ -156,9 +156,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
             }
         }
         viewModel.dayLiveData.observe(viewLifecycleOwner) { data ->
-            handleResourceData(data, {
-                onDataLoaded(it.first, it.second)
-            }, showLoading = true)
+            handleResourceData(data, DataLoadedHandler(this), showLoading = true)
         }
         viewModel.showcaseLiveData.observe(viewLifecycleOwner) {
             if (it) showcase() else dismissShowcase()
@@ -182,9 +180,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
             setDayReminder(it.first, it.second)
         }
         viewModel.nextDayLiveData.observe(viewLifecycleOwner) { event ->
-            handleResourceData(event.first, {
-                showDayUnlockedDialog(event.second, it)
-            }, {
+            handleResourceData(event.first, DayResultHandler(this, event), {
                 // If loading the next day fails, the screen steps back as if back were pressed.
                 goToPreviousScreen()
             }, true)
@@ -269,21 +265,21 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
             if (materialShowcaseNextSequence != null) {
                 materialShowcaseNextSequence?.hideAll()
                 materialShowcaseNextSequence = null
-                sharedViewModel.setNextShowcaseVisible(false)
+                sharedViewModel.isNextShowcaseVisible = false
             }
         }
     }
 
     fun fullScreenAnimation() {
         hideTaskDetail()
-        binding?.header?.l0()
+        binding?.header?.transitionToEnd()
     }
 
     val currentItem: Int
         get() = binding?.viewPagerTasks?.currentItem ?: 0
 
     private fun goToNextScreen() {
-        viewModel.setSendEventOnBackPress(true)
+        viewModel.sendEventOnBackPress = true
         viewModel.goToNextScreen(currentItem)
     }
 
@@ -314,7 +310,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
 
     fun headerWithScreenAnimation() {
         showTaskDetail()
-        binding?.header?.n0()
+        binding?.header?.transitionToStart()
     }
 
     private fun hideButtonProgressBar(hideMainProgress: Boolean = true) {
@@ -418,7 +414,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                 // last pager page and the last progress item. An empty day gets no completion page
                 // and nothing in this block runs.
                 day.tasks.add(TASK_COMPLETED_DAY)
-                tasksAdapter.setDay(day)
+                tasksAdapter.day = day
                 tasksAdapter.notifyDataSetChanged()
                 initProgressHolder(day)
                 setCurrentItem(taskPosition, animate = true, forceSet = true)
@@ -444,7 +440,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                 val task = day.tasks[position]
                 viewModel.onPageSelected(position)
                 updateTheme(task)
-                sharedViewModel.setCurrentTaskType(task.taskType)
+                sharedViewModel.currentTaskType = task.taskType
                 progressAdapter.updateCurrentPosition(position)
                 // The completion page has no title, subtitle or icon of its own. It only reports
                 // completion, so the header keeps the previous page's text.
@@ -506,7 +502,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                 // Positions are bounded by viewModel.day's task count. When day is null the count
                 // is 0 and every move is ignored.
                 if (position >= 0 && position < (viewModel.day?.tasks?.size ?: 0)) {
-                    viewModel.setSendEventOnBackPress(true)
+                    viewModel.sendEventOnBackPress = true
                     // This is sent before the pager moves, so it reports the page being left.
                     viewModel.sendSwitchEvent(currentItem)
                     binding?.viewPagerTasks?.setCurrentItem(position, animate)
@@ -545,7 +541,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
             fragment.arguments = bundleOf(
                 "day_complete" to (viewModel.day?.id ?: 0)
             )
-            fragment.setOnOkClicked {
+            fragment.onOkClicked = {
                 goToPreviousScreen()
             }
             fragment.show(childFragmentManager, "complete_day_dialog_fragment")
@@ -556,7 +552,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
         runOnUiThreadSafe {
             val dialog = DayUnlockedDialogFragment()
             dialog.arguments = bundle
-            dialog.setOnOkClicked {
+            dialog.onOkClicked = {
                 action()
             }
             dialog.show(childFragmentManager, "day_unlocked_dialog")
@@ -580,22 +576,13 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
     }
 
     fun showLikeAppDialog(action: () -> Unit) {
-        runOnUiThreadSafe {
-            val fragment = LikeAppDialogFragment()
-            fragment.setOnLikeListener {
-                action()
-            }
-            fragment.show(childFragmentManager, LikeAppDialogFragment.TAG)
-        }
+        runOnUiThreadSafe(LikeAppDialogAction(action, this))
     }
 
     private fun showMenuDialog(day: Day) {
         runOnUiThreadSafe {
             launch {
-                val dialog = MenuDialogFragment.getInstance(day)
-                dialog.show(childFragmentManager, "menu_dialog")
-                // The dialog is kept so closeMenuDialog can dismiss it later.
-                menuDialog = dialog
+                showMenuDialogWhenReady(day)
             }
         }
     }
@@ -619,7 +606,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
         }
     }
 
-    private fun showReportDialog(dayId: String, taskId: String) {
+    private fun showReportDialog(dayId: String?, taskId: String?) {
         runOnUiThreadSafe {
             val dialog = ReportDialogFragment().apply {
                 arguments = bundleOf(
@@ -729,10 +716,10 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                     .build()
                 materialShowcaseNextSequence?.addSequenceItem(showcase)
                 materialShowcaseNextSequence?.setOnCompleteListener {
-                    sharedViewModel.setNextShowcaseVisible(false)
+                    sharedViewModel.isNextShowcaseVisible = false
                 }
                 materialShowcaseNextSequence?.start(this@TasksFragment)
-                sharedViewModel.setNextShowcaseVisible(true)
+                sharedViewModel.isNextShowcaseVisible = true
             }
         }
     }
@@ -907,7 +894,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
         binding?.viewPagerTasks?.adapter = tasksAdapter
         val params = binding?.viewPagerTasks?.layoutParams as? CoordinatorLayout.LayoutParams
         val scrollingBehavior = params?.behavior as? ScrollingViewWithBottomNavigationBehavior
-        scrollingBehavior?.setOnBottomMarginAdded {
+        scrollingBehavior?.onBottomMarginAdded = {
             sharedViewModel.onBottomMarginAdded(it)
         }
         binding?.swipeRefresh?.setOnRefreshListener {
@@ -1050,7 +1037,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                 // leaves with the back-to-home flag set.
                 AlarmReceiver.setDayReminder(it, time.timeInMillis, day)
                 showToast(R.string.reminder_created)
-                viewModel.setBackToHome(true)
+                viewModel.backToHome = true
                 viewModel.onBackPressed()
             }
         }

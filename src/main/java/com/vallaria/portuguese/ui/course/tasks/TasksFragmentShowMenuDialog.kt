@@ -35,10 +35,10 @@ internal suspend fun TasksFragment.showMenuDialogWhenReady(day: Day){
 
     val dialog = MenuDialogFragment()
     dialog.arguments = bundle
-    dialog.setShowInfoDialog { showInfoDialog(day) }
-    dialog.setToggleFullScreenMode { toggleFullScreenMode() }
-    dialog.setOnSettingsButtonClicked { sharedViewModel.onSettingsButtonClicked() }
-    dialog.setOnReportContentClicked { viewModel.onReportContentClicked(currentItem) }
+    dialog.showInfoDialog = { showInfoDialog(day) }
+    dialog.toggleFullScreenMode = { toggleFullScreenMode() }
+    dialog.onSettingsButtonClicked = { sharedViewModel.onSettingsButtonClicked() }
+    dialog.onReportContentClicked = { viewModel.onReportContentClicked(currentItem) }
     // Back press and outside taps do not dismiss it.
     dialog.isCancelable = false
     menuDialog = dialog

@@ -22,7 +22,7 @@ import app.quiz.AppSettings
 import app.quiz.CoinsRepository
 import app.quiz.CourseRepository
 import app.quiz.SettingsPrefs
-import repository.TestRepository
+import app.repository.TestRepository
 import app.quiz.UnlockScheduler
 import java.util.Calendar
 
@@ -42,16 +42,16 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
     val markAsCompletedLiveData = SingleLiveEvent<Resource<Task?>>()
     val fullScreenLiveData = SingleLiveEvent(false)
     val reportLiveData = SingleLiveEvent<Pair<String?, String?>>()
-    val dayReminderLiveData = SingleLiveEvent<Pair<Day?, Calendar?>>()
+    val dayReminderLiveData = SingleLiveEvent<Pair<Day, Calendar>>()
     val nextDayLiveData = SingleLiveEvent<Pair<Resource<Day?>, Boolean>>()
-    val unlockLiveData = MutableLiveData<Resource<Task?>>()
+    val unlockLiveData = MutableLiveData<Resource<Task>>()
 
     val currentItemLiveData = SingleLiveEvent<Pair<Int, Boolean>>()
     val dialogLiveData = SingleLiveEvent<Dialogs>()
     val navigateToLiveData = SingleLiveEvent<Pair<Int, Bundle?>>()
 
     val popupToLiveData = SingleLiveEvent<Pair<Int, Boolean>>()
-    val updateProgressLiveData = SingleLiveEvent<Resource<List<Task>?>>()
+    val updateProgressLiveData = SingleLiveEvent<Resource<List<Task>>>()
 
     var sendEventOnBackPress = true
 
@@ -62,7 +62,7 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
      * Each read wraps the flow in a new LiveData.
      */
     val coins: LiveData<Int?>
-        get() = coinsRepository.getCoinsState().asLiveData()
+        get() = coinsRepository.coinsState.asLiveData()
 
     var taskType: TaskType = TaskType.SENTENCES_LESSON
     val day: Day?
@@ -159,7 +159,7 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
             val nextDayResource = dayRepository.findNextDay(day?.id ?: 0).toResource()
             val data = nextDayResource.data
             if(nextDayResource.status == Status.Success && data != null) {
-                val dayCalendar = reminderRepository.extendUnlock()
+                val dayCalendar = reminderRepository.startUnlock()
                 dayReminderLiveData.value = data to dayCalendar
             }
         }
@@ -335,7 +335,7 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
 
     fun markAsCompleted(currentTask: Task) {
         launch {
-            markAsCompletedLiveData.value = dayRepository.refreshTaskProgress(currentTask).toResource()
+            markAsCompletedLiveData.value = dayRepository.refreshTaskProgress(currentTask).map { currentTask }.toResource()
             // This runs after the refresh in the same coroutine, so the reloaded tasks include the
             // new progress.
             updateProgress()

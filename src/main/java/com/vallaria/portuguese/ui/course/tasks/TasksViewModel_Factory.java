@@ -4,7 +4,7 @@ import app.quiz.AppSettings;
 import app.quiz.CoinsRepository;
 import app.quiz.CourseRepository;
 import app.quiz.SettingsPrefs;
-import repository.TestRepository;
+import app.repository.TestRepository;
 import app.quiz.UnlockScheduler;
 
 import com.vallaria.portuguese.manager.PlayerManager;

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.ui.course.tasks
 
 import android.widget.TextView
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.task.TaskType
 

@@ -133,7 +133,7 @@ class DayCompletedFragment : TaskFragment<FragmentDayCompletedBinding>(
             }
         }
 
-        viewLifecycleOwner.lifecycle.addObserver(viewModel.player.lifecycleObserver())
+        viewLifecycleOwner.lifecycle.addObserver(viewModel.player.lifecycleObserver)
 
         viewModel.nextDay.observe(viewLifecycleOwner) {
             handleSingleResourceData(it, { day ->
@@ -182,7 +182,7 @@ class DayCompletedFragment : TaskFragment<FragmentDayCompletedBinding>(
     }
 
     override fun onDestroyView() {
-        viewLifecycleOwner.lifecycle.removeObserver(viewModel.player.lifecycleObserver())
+        viewLifecycleOwner.lifecycle.removeObserver(viewModel.player.lifecycleObserver)
 
         super.onDestroyView()
     }

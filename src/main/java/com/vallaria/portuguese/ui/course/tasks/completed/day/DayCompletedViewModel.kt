@@ -26,7 +26,7 @@ class DayCompletedViewModel(
 
     var dayId = MutableLiveData<Int>(-1)
 
-    val nextDay = MutableLiveData<SingleEvent<Resource<Day>>>()
+    val nextDay = MutableLiveData<SingleEvent<Resource<Day?>>>()
 
     val onCoinsTaskCompleted = SingleLiveEvent<Resource<Pair<*,*>>>()
 

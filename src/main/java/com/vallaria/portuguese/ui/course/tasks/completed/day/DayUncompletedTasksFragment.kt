@@ -74,9 +74,9 @@ class DayUncompletedTasksFragment : TaskFragment<FragmentUncompletedTasksBinding
                     // of 5 keeps the list and 5 of 5 leaves it.
                     if (((viewModel.tasksCompletedCount.value ?: 0) <= 0 ||
                                 viewModel.tasksCompletedCount.value != viewModel.tasksCount.value) &&
-                        !data.c().isNullOrEmpty()
+                        !data.third.isNullOrEmpty()
                     ) {
-                        data.c()?.also { adapter.updateItems(it, true) }
+                        data.third?.also { adapter.updateItems(it, true) }
                     } else {
                         // Every task of the day is done or none is left: show the completed screen
                         childController?.navigateSafe(
@@ -123,7 +123,7 @@ class DayUncompletedTasksFragment : TaskFragment<FragmentUncompletedTasksBinding
     override fun onFragmentSelected(args: Bundle?) {
         super.onFragmentSelected(args)
         showProgressBar()
-        binding?.motionRootView?.l0()
+        binding?.motionRootView?.transitionToEnd()
         // A missing bundle or missing key gives day 0.
         viewModel.dayId.value = args?.getInt("day_id_int", 0) ?: 0
         viewModel.loadUncompletedDays()

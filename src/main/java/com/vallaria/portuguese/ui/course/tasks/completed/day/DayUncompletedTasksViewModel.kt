@@ -6,6 +6,7 @@ import app.quiz.CourseRepository
 import com.vallaria.portuguese.manager.PlayerManager
 import com.vallaria.portuguese.model.Resource
 import com.vallaria.portuguese.model.Sound
+import com.vallaria.portuguese.model.task.Task
 import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.SingleLiveEvent
 import com.vallaria.portuguese.ui._core.launch
@@ -21,7 +22,7 @@ class DayUncompletedTasksViewModel(
 
     var dayId = MutableLiveData(-1)
 
-    val tasksLiveData = SingleLiveEvent<Resource<Pair<Int?, Int>>>()
+    val tasksLiveData = SingleLiveEvent<Resource<Triple<Int?, Int, List<Task>?>>>()
     var tasksCount = MutableLiveData(0)
     var tasksCompletedCount = MutableLiveData(0)
 

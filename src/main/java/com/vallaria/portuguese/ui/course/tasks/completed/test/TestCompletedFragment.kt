@@ -3,7 +3,7 @@ package com.vallaria.portuguese.ui.course.tasks.completed.test
 import android.os.Bundle
 import com.vallaria.portuguese.R
 import app.binding.FragmentTestCompletedBinding
-import repository.ReviewRepository
+import app.quiz.SettingsPrefs as ReviewRepository
 import com.vallaria.portuguese.model.task.TaskType
 import com.vallaria.portuguese.model.task.completedTitle
 import com.vallaria.portuguese.ui._core.BaseViewModel
@@ -27,11 +27,11 @@ class TestCompletedFragment :
     lateinit var reviewRepository: ReviewRepository
 
     private fun updateContent() {
-        binding?.textViewDialogTitle?.text = activity?.let { getTaskType().completedTitle(it) } ?: ""
+        binding?.textViewDialogTitle?.text = activity?.let { taskType.completedTitle(it) } ?: ""
 
         // Keep in step with the click handler: the same check picks both the label and the
         // destination.
-        if(reviewRepository.isReviewRequired()) {
+        if(reviewRepository.isTutorialShown()) {
             binding?.buttonUnderstood?.setText(R.string.i_understood_the_lesson)
         } else {
             binding?.buttonUnderstood?.setText(R.string.next_lessons)
@@ -53,7 +53,7 @@ class TestCompletedFragment :
         flowArguments?.observe(viewLifecycleOwner) { updateContent() }
 
         binding?.buttonUnderstood?.setOnClickListener {
-            if(reviewRepository.isReviewRequired()) {
+            if(reviewRepository.isTutorialShown()) {
                 childController?.navigateSafe(
                     R.id.action_testCompletedFragment_to_yourOpinionFragment,
                     flowArguments?.value
