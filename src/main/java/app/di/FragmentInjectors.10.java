@@ -120,66 +120,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * App-level implementation for DayCompletedFlowFragment. It gets the app component's injector,
-     * unlike DayCompletedFragment, which gets the activity's.
-     */
-    private static final class AppScopedDayCompletedFlowFragmentSubcomponentImpl implements DayCompletedFlowFragmentSubcomponent {
-        private final AppScopedDayCompletedFlowFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-
-        private DayCompletedFlowFragment injectDayCompletedFlowFragment(DayCompletedFlowFragment fragment) {
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, AppComponentImpl.getAndroidInjector(appComponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(DayCompletedFlowFragment fragment) {
-            injectDayCompletedFlowFragment(fragment);
-        }
-
-        private AppScopedDayCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DayCompletedFlowFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * Activity-bound subcomponent. It holds both the app and the activity component: the view
-     * model factory and prefs still come from the app component, and only the androidInjector
-     * comes from the activity.
-     */
-    private static final class DayCompletedFragmentSubcomponentImpl implements DayCompletedFragmentSubcomponent {
-        private final DayCompletedFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private DayCompletedFragment injectDayCompletedFragment(DayCompletedFragment fragment) {
-            // This is where the activity-bound family differs from the AppScoped one. The fragment
-            // gets the activity subcomponent's dispatching injector, so anything injected through
-            // it resolves against the factories of the activity that built this subcomponent.
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(DayCompletedFragment fragment) {
-            injectDayCompletedFragment(fragment);
-        }
-
-        /**
-         * Keeping this subcomponent keeps its activity subcomponent reachable, so it must not be
-         * held beyond that activity's lifetime.
-         */
-        private DayCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DayCompletedFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
      * Builds the app-level EarnCoinsFragment subcomponent. It captures only the app component, so
      * it can outlive any single activity.
      */
@@ -198,28 +138,6 @@ public abstract class FragmentInjectors {
 
         private AppScopedEarnCoinsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
             this.appComponentImpl = appComponentImpl;
-        }
-    }
-
-    /**
-     * This factory captures one activity subcomponent. Every DayCompletedFragment it serves is
-     * wired to that activity's injector, even if the fragment is later shown elsewhere.
-     */
-    private static final class DayCompletedFragmentSubcomponentFactory implements DayCompletedFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public DayCompletedFragmentSubcomponent create(DayCompletedFragment fragment) {
-            lc.g_2.b(fragment);
-            // Both graph references are passed on unchanged, so every subcomponent from this
-            // factory shares the same app and activity components.
-            return new DayCompletedFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private DayCompletedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
     }
 
@@ -344,85 +262,6 @@ public abstract class FragmentInjectors {
         }
 
         private DailyQuizCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizCompletedFlowFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
-     * against the activity's factories.
-     */
-    private static final class WordPairingFlowFragmentSubcomponentImpl implements WordPairingFlowFragmentSubcomponent {
-        private final WordPairingFlowFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private WordPairingFlowFragment injectWordPairingFlowFragment(WordPairingFlowFragment fragment) {
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(WordPairingFlowFragment fragment) {
-            injectWordPairingFlowFragment(fragment);
-        }
-
-        private WordPairingFlowFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, WordPairingFlowFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Activity-bound. The injector comes from the activity subcomponent given at construction.
-     */
-    private static final class WordPairingCompletedFragmentSubcomponentImpl implements WordPairingCompletedFragmentSubcomponent {
-        private final WordPairingCompletedFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private WordPairingCompletedFragment injectWordPairingCompletedFragment(WordPairingCompletedFragment fragment) {
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(WordPairingCompletedFragment fragment) {
-            injectWordPairingCompletedFragment(fragment);
-        }
-
-        private WordPairingCompletedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, WordPairingCompletedFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Activity-bound. The injector comes from the activity subcomponent given at construction.
-     */
-    private static final class WordPairingTestFragmentSubcomponentImpl implements WordPairingTestFragmentSubcomponent {
-        private final WordPairingTestFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private WordPairingTestFragment injectWordPairingTestFragment(WordPairingTestFragment fragment) {
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(WordPairingTestFragment fragment) {
-            injectWordPairingTestFragment(fragment);
-        }
-
-        private WordPairingTestFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, WordPairingTestFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }

@@ -304,62 +304,6 @@ public abstract class FragmentInjectors {
   }
 
   /**
-   * Produces WordPairingFlowFragmentSubcomponentImpl from the app component. Every create call
-   * yields a new, independent subcomponent.
-   */
-  private static final class WordPairingFlowFragmentSubcomponentFactory
-      implements WordPairingFlowFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public WordPairingFlowFragmentSubcomponent create(WordPairingFlowFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new WordPairingFlowFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private WordPairingFlowFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
-   * Produces the WordPairingCompletedFragment subcomponent from app-level bindings only.
-   */
-  private static final class WordPairingCompletedFragmentSubcomponentFactory
-      implements WordPairingCompletedFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public WordPairingCompletedFragmentSubcomponent create(WordPairingCompletedFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new WordPairingCompletedFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private WordPairingCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
-   * Produces the WordPairingTestFragment subcomponent. It shares the app component with the flow
-   * and completed factories above.
-   */
-  private static final class WordPairingTestFragmentSubcomponentFactory
-      implements WordPairingTestFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public WordPairingTestFragmentSubcomponent create(WordPairingTestFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new WordPairingTestFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private WordPairingTestFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
    * Produces the ScrabbleGameCompletedFragment subcomponent from the app component.
    */
   private static final class ScrabbleGameCompletedFragmentSubcomponentFactory
@@ -542,60 +486,6 @@ public abstract class FragmentInjectors {
   }
 
   /**
-   * Produces the YourOpinionFragment subcomponent from app-level bindings.
-   */
-  private static final class YourOpinionFragmentSubcomponentFactory
-      implements YourOpinionFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public YourOpinionFragmentSubcomponent create(YourOpinionFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new YourOpinionFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private YourOpinionFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
-   * Produces the TestCompletedFragment subcomponent from the app component.
-   */
-  private static final class TestCompletedFragmentSubcomponentFactory
-      implements TestCompletedFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public TestCompletedFragmentSubcomponent create(TestCompletedFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new TestCompletedFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private TestCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
-   * Produces the TestCompletedFlowFragment subcomponent from app-level bindings.
-   */
-  private static final class TestCompletedFlowFragmentSubcomponentFactory
-      implements TestCompletedFlowFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public TestCompletedFlowFragmentSubcomponent create(TestCompletedFlowFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new TestCompletedFlowFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private TestCompletedFlowFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
    * Produces the TestSentencesCompletedFragment subcomponent from the app component.
    */
   private static final class TestSentencesCompletedFragmentSubcomponentFactory
@@ -646,24 +536,6 @@ public abstract class FragmentInjectors {
     }
 
     private DayUncompletedTasksFragmentSubcomponentFactory(AppComponentImpl appComponent) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  /**
-   * Produces the DayCompletedFlowFragment subcomponent from app-level bindings.
-   */
-  private static final class DayCompletedFlowFragmentSubcomponentFactory
-      implements DayCompletedFlowFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public DayCompletedFlowFragmentSubcomponent create(DayCompletedFlowFragment fragment) {
-      NullChecks.checkNotNull(fragment);
-      return new DayCompletedFlowFragmentSubcomponentImpl(appComponent, fragment);
-    }
-
-    private DayCompletedFlowFragmentSubcomponentFactory(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
   }

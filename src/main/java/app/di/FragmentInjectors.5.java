@@ -633,76 +633,6 @@ public abstract class FragmentInjectors {
     }
   }
 
-  // dagger.android.AndroidInjector<TestCompletedFragment>
-  private static final class TestCompletedFragmentSubcomponent
-      implements subcomponents.TestCompletedFragmentComponent {
-    private final TestCompletedFragmentSubcomponent self = this;
-
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public void inject(Object seedInstance) {
-      injectMembers((TestCompletedFragment) seedInstance);
-    }
-
-    public void injectMembers(TestCompletedFragment instance) {
-      injectFragment(instance);
-    }
-
-    /**
-     * Base members are set first, then the subclass member. The BaseFragment members injector only
-     * covers BaseFragment fields, so the subclass member needs its own call.
-     */
-    private TestCompletedFragment injectFragment(TestCompletedFragment instance) {
-      BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponent));
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
-      BaseFragment_MembersInjector.injectPrefs(instance, (Prefs) AppComponentImpl.getPrefs(appComponent).get());
-      // ReviewRepository is set only on TestCompletedFragment and YourOpinionFragment in this
-      // file. If this line is removed, the field stays unset, and nothing else here assigns it.
-      TestCompletedFragment_MembersInjector.injectReviewRepository(instance, (ReviewRepository) AppComponentImpl.getReviewRepository(appComponent).get());
-      return instance;
-    }
-
-    private TestCompletedFragmentSubcomponent(AppComponentImpl appComponent,
-        TestCompletedFragment instance) {
-      this.appComponent = appComponent;
-    }
-  }
-
-  // dagger.android.AndroidInjector<TestCompletedFlowFragment>
-  private static final class TestCompletedFlowFragmentSubcomponent2
-      implements subcomponents.TestCompletedFlowFragmentComponent {
-    private final TestCompletedFlowFragmentSubcomponent2 self = this;
-
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public void inject(Object seedInstance) {
-      injectMembers((TestCompletedFlowFragment) seedInstance);
-    }
-
-    public void injectMembers(TestCompletedFlowFragment instance) {
-      injectFragment(instance);
-    }
-
-    /**
-     * The flow fragment for test completion gets only base members, not the ReviewRepository its
-     * child fragment receives.
-     */
-    private TestCompletedFlowFragment injectFragment(TestCompletedFlowFragment instance) {
-      BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponent));
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
-      BaseFragment_MembersInjector.injectPrefs(instance, (Prefs) AppComponentImpl.getPrefs(appComponent).get());
-      return instance;
-    }
-
-    private TestCompletedFlowFragmentSubcomponent2(
-        AppComponentImpl appComponent,
-        TestCompletedFlowFragment instance) {
-      this.appComponent = appComponent;
-    }
-  }
-
   // dagger.android.AndroidInjector<TestSentencesCompletedFragment>
   private static final class TestSentencesCompletedFragmentSubcomponent2
       implements subcomponents.TestSentencesCompletedFragmentComponent {
@@ -842,40 +772,4 @@ public abstract class FragmentInjectors {
     }
   }
 
-  // dagger.android.AndroidInjector<YourOpinionFragment>
-  private static final class YourOpinionFragmentSubcomponent
-      implements subcomponents.YourOpinionFragmentComponent {
-    private final YourOpinionFragmentSubcomponent self = this;
-
-    private final AppComponentImpl appComponent;
-
-    @Override
-    public void inject(Object seedInstance) {
-      injectMembers((YourOpinionFragment) seedInstance);
-    }
-
-    public void injectMembers(YourOpinionFragment instance) {
-      injectFragment(instance);
-    }
-
-    /**
-     * Base members are set first, then ReviewRepository through the subclass members injector.
-     * This is the same order used for TestCompletedFragment.
-     */
-    private YourOpinionFragment injectFragment(YourOpinionFragment instance) {
-      BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(appComponent));
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
-      BaseFragment_MembersInjector.injectPrefs(instance, (Prefs) AppComponentImpl.getPrefs(appComponent).get());
-      // This is the second fragment that gets ReviewRepository. It reads the same app-component
-      // provider as TestCompletedFragment, at injection time.
-      YourOpinionFragment_MembersInjector.injectReviewRepository(instance, (ReviewRepository) AppComponentImpl.getReviewRepository(appComponent).get());
-      return instance;
-    }
-
-    private YourOpinionFragmentSubcomponent(
-        AppComponentImpl appComponent,
-        YourOpinionFragment instance) {
-      this.appComponent = appComponent;
-    }
-  }
 }

@@ -79,6 +79,42 @@ import java.util.Map;
 import javax.inject.Provider;
 import network.InternetConnectionManager;
 import viewmodel.ViewModelFactory;
+import app.quiz.CourseRepository;
+import app.quiz.PairingTestSync;
+import app.quiz.SoundRepository;
+import app.quiz.VocabularyWordLoader;
+import app.quiz.WordRepository;
+import com.vallaria.portuguese.manager.PlayerManager;
+import com.vallaria.portuguese.storage.db.AppDatabase;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel;
+import com.vallaria.portuguese.ui.course.tasks.SharedViewModel_Factory;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowViewModel;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowViewModel_Factory;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedViewModel;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksViewModel;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksViewModel_Factory;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizSharedViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizSharedViewModel_Factory;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingTestViewModel;
+import app.di2.DayCompletedFlowFragmentSubcomponent;
+import app.di2.DayCompletedFragmentSubcomponent;
+import app.di2.TestCompletedFlowFragmentSubcomponent;
+import app.di2.TestCompletedFragmentSubcomponent;
+import app.di2.WordPairingCompletedFragmentSubcomponent;
+import app.di2.WordPairingFlowFragmentSubcomponent;
+import app.di2.WordPairingTestFragmentSubcomponent;
+import app.di2.YourOpinionFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFlowFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment_MembersInjector;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.YourOpinionFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.YourOpinionFragment_MembersInjector;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingFlowFragment;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingTestFragment;
+import com.vallaria.portuguese.ui.word_pairing.completed.WordPairingCompletedFragment;
 
 /**
  * Holds the application-wide component and the per-screen injector factories. Only
@@ -163,6 +199,14 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider splashViewModelProvider;
     private Provider drawerFlowViewModelProvider;
     private Provider mainViewModelProvider;
+    private Provider<PlayerManager> playerManagerProvider;
+    private Provider<PairingTestSync> pairingTestSyncProvider;
+    private Provider sharedViewModelProvider;
+    private Provider dailyQuizSharedViewModelProvider;
+    private Provider dayCompletedFlowViewModelProvider;
+    private Provider dayCompletedViewModelProvider;
+    private Provider dayUncompletedTasksViewModelProvider;
+    private Provider wordPairingTestViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -258,10 +302,33 @@ private static final class AppComponentImpl implements AppComponent {
         this.mainViewModelProvider = MainViewModel_Factory.create(eventLoggerManagerProvider, googleAdManagerProvider,
                 courseRepositoryProvider, internetConnectionManagerProvider, stringResourcesProvider, settingsPrefsProvider,
                 dayProgressCheckerProvider, appSettingsProvider, unlockSchedulerProvider, coinsRepositoryProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(3)
+        // A new player per view model; the sounds it plays come through the storage repository.
+        this.playerManagerProvider = () -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
+                mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get()));
+        this.pairingTestSyncProvider = doubleCheck(() -> new PairingTestSync(
+                new VocabularyWordLoader((CourseRepository) courseRepositoryProvider.get(), (WordRepository) wordRepositoryProvider.get(),
+                        languageManagerProvider.get(), (AppDatabase) appDatabaseProvider.get()),
+                preferenceStoreProvider.get(), (AppDatabase) appDatabaseProvider.get()));
+        // The shared view models are single: a screen and the pages inside it reach one instance.
+        this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
+        this.dailyQuizSharedViewModelProvider = DoubleCheck.provider(DailyQuizSharedViewModel_Factory.create());
+        this.dayCompletedFlowViewModelProvider = DayCompletedFlowViewModel_Factory.create(eventLoggerManagerProvider);
+        this.dayCompletedViewModelProvider = DayCompletedViewModel_Factory.create(courseRepositoryProvider, settingsPrefsProvider,
+                coinsRepositoryProvider, playerManagerProvider);
+        this.dayUncompletedTasksViewModelProvider = DayUncompletedTasksViewModel_Factory.create(courseRepositoryProvider,
+                playerManagerProvider);
+        this.wordPairingTestViewModelProvider = () -> new WordPairingTestViewModel(eventLoggerManagerProvider.get(),
+                pairingTestSyncProvider.get(), languageManagerProvider.get());
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(9)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
+                .put(SharedViewModel.class, sharedViewModelProvider)
+                .put(DailyQuizSharedViewModel.class, dailyQuizSharedViewModelProvider)
+                .put(DayCompletedFlowViewModel.class, dayCompletedFlowViewModelProvider)
+                .put(DayCompletedViewModel.class, dayCompletedViewModelProvider)
+                .put(DayUncompletedTasksViewModel.class, dayUncompletedTasksViewModelProvider)
+                .put(WordPairingTestViewModel.class, wordPairingTestViewModelProvider)
                 .build();
         this.viewModelFactoryProvider = doubleCheck(() -> new ViewModelFactory((Map) mapOfViewModelsProvider.get()));
     }
@@ -366,6 +433,14 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<MainFragmentSubcomponent.Builder> mainFragmentProvider;
   private Provider<SplashFragmentSubcomponent.Builder> splashFragmentProvider;
   private Provider<LanguageFragmentSubcomponent.Builder> languageFragmentProvider;
+  private Provider<DayCompletedFlowFragmentSubcomponent.Builder> dayCompletedFlowFragmentProvider;
+  private Provider<DayCompletedFragmentSubcomponent.Builder> dayCompletedFragmentProvider;
+  private Provider<TestCompletedFlowFragmentSubcomponent.Builder> testCompletedFlowFragmentProvider;
+  private Provider<TestCompletedFragmentSubcomponent.Builder> testCompletedFragmentProvider;
+  private Provider<YourOpinionFragmentSubcomponent.Builder> yourOpinionFragmentProvider;
+  private Provider<WordPairingFlowFragmentSubcomponent.Builder> wordPairingFlowFragmentProvider;
+  private Provider<WordPairingTestFragmentSubcomponent.Builder> wordPairingTestFragmentProvider;
+  private Provider<WordPairingCompletedFragmentSubcomponent.Builder> wordPairingCompletedFragmentProvider;
 
   private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity instance) {
     this.componentImpl = componentImpl;
@@ -385,12 +460,20 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
         .put(MainFragment.class, (Provider) mainFragmentProvider)
         .put(LanguageFragment.class, (Provider) languageFragmentProvider)
+        .put(DayCompletedFlowFragment.class, (Provider) dayCompletedFlowFragmentProvider)
+        .put(DayCompletedFragment.class, (Provider) dayCompletedFragmentProvider)
+        .put(TestCompletedFlowFragment.class, (Provider) testCompletedFlowFragmentProvider)
+        .put(TestCompletedFragment.class, (Provider) testCompletedFragmentProvider)
+        .put(YourOpinionFragment.class, (Provider) yourOpinionFragmentProvider)
+        .put(WordPairingFlowFragment.class, (Provider) wordPairingFlowFragmentProvider)
+        .put(WordPairingTestFragment.class, (Provider) wordPairingTestFragmentProvider)
+        .put(WordPairingCompletedFragment.class, (Provider) wordPairingCompletedFragmentProvider)
         .build();
   }
 
@@ -439,6 +522,78 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
       @Override
       public LanguageFragmentSubcomponent.Builder get() {
         return new LanguageFragmentSubcomponentBuilder(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dayCompletedFlowFragmentProvider = new Provider<DayCompletedFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public DayCompletedFlowFragmentSubcomponent.Builder get() {
+        return new DayCompletedFlowFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.dayCompletedFragmentProvider = new Provider<DayCompletedFragmentSubcomponent.Builder>() {
+      @Override
+      public DayCompletedFragmentSubcomponent.Builder get() {
+        return new DayCompletedFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.testCompletedFlowFragmentProvider = new Provider<TestCompletedFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public TestCompletedFlowFragmentSubcomponent.Builder get() {
+        return new TestCompletedFlowFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.testCompletedFragmentProvider = new Provider<TestCompletedFragmentSubcomponent.Builder>() {
+      @Override
+      public TestCompletedFragmentSubcomponent.Builder get() {
+        return new TestCompletedFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.yourOpinionFragmentProvider = new Provider<YourOpinionFragmentSubcomponent.Builder>() {
+      @Override
+      public YourOpinionFragmentSubcomponent.Builder get() {
+        return new YourOpinionFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.wordPairingFlowFragmentProvider = new Provider<WordPairingFlowFragmentSubcomponent.Builder>() {
+      @Override
+      public WordPairingFlowFragmentSubcomponent.Builder get() {
+        return new WordPairingFlowFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.wordPairingTestFragmentProvider = new Provider<WordPairingTestFragmentSubcomponent.Builder>() {
+      @Override
+      public WordPairingTestFragmentSubcomponent.Builder get() {
+        return new WordPairingTestFragmentSubcomponentFactory(
+            ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
+            ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
+      }
+    };
+
+    this.wordPairingCompletedFragmentProvider = new Provider<WordPairingCompletedFragmentSubcomponent.Builder>() {
+      @Override
+      public WordPairingCompletedFragmentSubcomponent.Builder get() {
+        return new WordPairingCompletedFragmentSubcomponentFactory(
             ActivitySubcomponentImpl.getComponentImpl(ActivitySubcomponentImpl.this),
             ActivitySubcomponentImpl.getSelf(ActivitySubcomponentImpl.this));
       }
@@ -755,4 +910,367 @@ private static final class LanguageFragmentInjector implements LanguageFragmentS
     return instance;
   }
 }
+/**
+ * Produces the DayCompletedFlowFragment subcomponent.
+ */
+private static final class DayCompletedFlowFragmentSubcomponentFactory implements DayCompletedFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new DayCompletedFlowFragmentSubcomponentImpl(appComponent, activityComponent, (DayCompletedFlowFragment) fragment);
+  }
+
+  private DayCompletedFlowFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Injects DayCompletedFlowFragment with the base members only.
+ */
+private static final class DayCompletedFlowFragmentSubcomponentImpl implements DayCompletedFlowFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private DayCompletedFlowFragment injectDayCompletedFlowFragment(DayCompletedFlowFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectDayCompletedFlowFragment((DayCompletedFlowFragment) fragment);
+  }
+
+  private DayCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayCompletedFlowFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * This factory captures one activity subcomponent. Every DayCompletedFragment it serves is
+ * wired to that activity's injector, even if the fragment is later shown elsewhere.
+ */
+private static final class DayCompletedFragmentSubcomponentFactory implements DayCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new DayCompletedFragmentSubcomponentImpl(appComponent, activityComponent, (DayCompletedFragment) fragment);
+  }
+
+  private DayCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound subcomponent. It holds both the app and the activity component: the view
+ * model factory and prefs still come from the app component, and only the androidInjector
+ * comes from the activity.
+ */
+private static final class DayCompletedFragmentSubcomponentImpl implements DayCompletedFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private DayCompletedFragment injectDayCompletedFragment(DayCompletedFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectDayCompletedFragment((DayCompletedFragment) fragment);
+  }
+
+  private DayCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the TestCompletedFlowFragment subcomponent.
+ */
+private static final class TestCompletedFlowFragmentSubcomponentFactory implements TestCompletedFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new TestCompletedFlowFragmentSubcomponentImpl(appComponent, activityComponent, (TestCompletedFlowFragment) fragment);
+  }
+
+  private TestCompletedFlowFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * The flow fragment for test completion gets only base members, not the ReviewRepository its
+ * child fragment receives.
+ */
+private static final class TestCompletedFlowFragmentSubcomponentImpl implements TestCompletedFlowFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private TestCompletedFlowFragment injectTestCompletedFlowFragment(TestCompletedFlowFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectTestCompletedFlowFragment((TestCompletedFlowFragment) fragment);
+  }
+
+  private TestCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestCompletedFlowFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the TestCompletedFragment subcomponent.
+ */
+private static final class TestCompletedFragmentSubcomponentFactory implements TestCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new TestCompletedFragmentSubcomponentImpl(appComponent, activityComponent, (TestCompletedFragment) fragment);
+  }
+
+  private TestCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Base members are set first, then the subclass member. The BaseFragment members injector only
+ * covers BaseFragment fields, so the subclass member needs its own call.
+ */
+private static final class TestCompletedFragmentSubcomponentImpl implements TestCompletedFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private TestCompletedFragment injectTestCompletedFragment(TestCompletedFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    TestCompletedFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectTestCompletedFragment((TestCompletedFragment) fragment);
+  }
+
+  private TestCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the YourOpinionFragment subcomponent.
+ */
+private static final class YourOpinionFragmentSubcomponentFactory implements YourOpinionFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new YourOpinionFragmentSubcomponentImpl(appComponent, activityComponent, (YourOpinionFragment) fragment);
+  }
+
+  private YourOpinionFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Base members are set first, then ReviewRepository through the subclass members injector.
+ * This is the same order used for TestCompletedFragment.
+ */
+private static final class YourOpinionFragmentSubcomponentImpl implements YourOpinionFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private YourOpinionFragment injectYourOpinionFragment(YourOpinionFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    YourOpinionFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectYourOpinionFragment((YourOpinionFragment) fragment);
+  }
+
+  private YourOpinionFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, YourOpinionFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the WordPairingFlowFragment subcomponent. Every create call yields a new, independent
+ * subcomponent.
+ */
+private static final class WordPairingFlowFragmentSubcomponentFactory implements WordPairingFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new WordPairingFlowFragmentSubcomponentImpl(appComponent, activityComponent, (WordPairingFlowFragment) fragment);
+  }
+
+  private WordPairingFlowFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+ * against the activity's factories.
+ */
+private static final class WordPairingFlowFragmentSubcomponentImpl implements WordPairingFlowFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private WordPairingFlowFragment injectWordPairingFlowFragment(WordPairingFlowFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectWordPairingFlowFragment((WordPairingFlowFragment) fragment);
+  }
+
+  private WordPairingFlowFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingFlowFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the WordPairingTestFragment subcomponent. It shares the components with the flow
+ * and completed factories.
+ */
+private static final class WordPairingTestFragmentSubcomponentFactory implements WordPairingTestFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new WordPairingTestFragmentSubcomponentImpl(appComponent, activityComponent, (WordPairingTestFragment) fragment);
+  }
+
+  private WordPairingTestFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class WordPairingTestFragmentSubcomponentImpl implements WordPairingTestFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private WordPairingTestFragment injectWordPairingTestFragment(WordPairingTestFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectWordPairingTestFragment((WordPairingTestFragment) fragment);
+  }
+
+  private WordPairingTestFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingTestFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the WordPairingCompletedFragment subcomponent.
+ */
+private static final class WordPairingCompletedFragmentSubcomponentFactory implements WordPairingCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new WordPairingCompletedFragmentSubcomponentImpl(appComponent, activityComponent, (WordPairingCompletedFragment) fragment);
+  }
+
+  private WordPairingCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class WordPairingCompletedFragmentSubcomponentImpl implements WordPairingCompletedFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private WordPairingCompletedFragment injectWordPairingCompletedFragment(WordPairingCompletedFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectWordPairingCompletedFragment((WordPairingCompletedFragment) fragment);
+  }
+
+  private WordPairingCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
 }
