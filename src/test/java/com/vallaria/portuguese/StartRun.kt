@@ -5,14 +5,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,6 +26,7 @@ import java.time.Duration
  * texts, comma-separated) and prints the screen after each. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class StartRun {
 
     @Test
@@ -29,8 +34,9 @@ class StartRun {
         val activity = launch()
         println(screen(activity))
         System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tap ->
-            val view = find(activity.window.decorView, tap) ?: error("nothing to tap: $tap")
-            view.performClick()
+            val view = windows(activity).reversed().firstNotNullOfOrNull { find(it, tap) } ?: error("nothing to tap: $tap")
+            // A text is tapped where a finger would land: on its nearest clickable container.
+            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
             settle()
             println("-- tap $tap\n" + screen(activity))
         }
@@ -42,6 +48,7 @@ class StartRun {
 
     companion object {
         fun launch(): FragmentActivity {
+            clearProcessState()
             val context = RuntimeEnvironment.getApplication()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
@@ -49,6 +56,21 @@ class StartRun {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             settle()
             return activity as FragmentActivity
+        }
+
+        /**
+         * WorkManager and the Firebase stand-ins keep their instances in static fields that outlive a test's
+         * Application; the app is built after they are cleared (tests that start it run with @LazyApplication(ON)).
+         */
+        private fun clearProcessState() {
+            listOf(
+                WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                com.google.firebase.FirebaseApp::class.java to "instance",
+                com.google.firebase.auth.FirebaseAuth::class.java to "instance",
+                com.google.firebase.database.FirebaseDatabase::class.java to "instance",
+                com.google.firebase.firestore.FirebaseFirestore::class.java to "instance",
+                com.google.firebase.storage.FirebaseStorage::class.java to "instance",
+            ).forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
         }
 
         /** Runs the main looper's due work and lets background work finish, until the screen is still. */
@@ -63,8 +85,17 @@ class StartRun {
             val destinations = mutableListOf<String>()
             collectDestinations(activity.supportFragmentManager.fragments, destinations)
             val texts = mutableListOf<String>()
-            collectTexts(activity.window.decorView, texts)
+            windows(activity).forEach { collectTexts(it, texts) }
             return Screen(destinations, texts)
+        }
+
+        /** The activity's window, then the window of each dialog that a fragment shows. */
+        private fun windows(activity: FragmentActivity): List<View> {
+            fun dialogs(fragments: List<Fragment>): List<View> = fragments.flatMap { fragment ->
+                listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) +
+                    dialogs(fragment.childFragmentManager.fragments)
+            }
+            return listOf(activity.window.decorView) + dialogs(activity.supportFragmentManager.fragments)
         }
 
         /** The current destination of each NavHostFragment, outer first (the activity's graph, then the drawer's). */
