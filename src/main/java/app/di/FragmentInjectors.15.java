@@ -731,34 +731,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * Activity-bound factory. It has to be built with an activity subcomponent, and every
-     * SubscriptionInfoDialogFragment subcomponent it makes receives that same instance.
-     */
-    private static final class SubscriptionInfoDialogFragmentSubcomponentFactory implements SubscriptionInfoDialogFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final AppActivitySubcomponentImpl appActivitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((SubscriptionInfoDialogFragment) instance);
-        }
-
-        /**
-         * The null check comes before construction. Both parents are then passed on in the order
-         * the subcomponent's constructor expects.
-         */
-        public SubscriptionInfoDialogFragmentSubcomponent createSubcomponent(SubscriptionInfoDialogFragment fragment) {
-            Checks.checkNotNull(fragment);
-            return new SubscriptionInfoDialogFragmentSubcomponentImpl(appComponentImpl, appActivitySubcomponentImpl, fragment);
-        }
-
-        private SubscriptionInfoDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AppActivitySubcomponentImpl appActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
-        }
-    }
-
-    /**
      * Activity-bound factory for SpecialOffersDialogFragment. It holds the activity subcomponent
      * for its whole lifetime.
      */
@@ -876,29 +848,6 @@ public abstract class FragmentInjectors {
         }
 
         private LanguageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AppActivitySubcomponentImpl appActivitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Activity-bound factory for TtsSpeedDialogFragment.
-     */
-    private static final class TtsSpeedDialogFragmentSubcomponentFactory implements TtsSpeedDialogFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final AppActivitySubcomponentImpl appActivitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((TtsSpeedDialogFragment) instance);
-        }
-
-        public TtsSpeedDialogFragmentSubcomponent createSubcomponent(TtsSpeedDialogFragment fragment) {
-            Checks.checkNotNull(fragment);
-            return new TtsSpeedDialogFragmentSubcomponentImpl(appComponentImpl, appActivitySubcomponentImpl, fragment);
-        }
-
-        private TtsSpeedDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, AppActivitySubcomponentImpl appActivitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.appActivitySubcomponentImpl = appActivitySubcomponentImpl;
         }

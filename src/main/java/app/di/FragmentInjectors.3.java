@@ -542,45 +542,4 @@ public abstract class FragmentInjectors {
 
   }
 
-  /**
-   * Dialog injector for SubscriptionInfoDialogFragment. It sets only the DaggerDialogFragment
-   * members, the view model factory and the AndroidInjector. Unlike fragments on the BaseFragment
-   * path, dialogs here receive no Prefs.
-   */
-  private static final class SubscriptionInfoDialogInjector2 implements SubscriptionInfoDialogFragmentComponent {
-    private final SubscriptionInfoDialogInjector2 self = this;
-
-    private final AppComponentImpl component;
-
-    private SubscriptionInfoDialogFragment injectSubscriptionInfoDialogFragment(
-        SubscriptionInfoDialogFragment instance) {
-      // On the dialog path the view model factory is set before the AndroidInjector, the reverse
-      // of the BaseFragment order.
-      DaggerDialogFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(component).get());
-      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.getAndroidInjector(component));
-      return instance;
-    }
-
-    /**
-     * The cast makes this call resolve to the typed overload below, not back to this method.
-     * Without it the call would recurse until the stack overflows. A wrong type throws
-     * ClassCastException.
-     */
-    @Override
-    public void inject(Object arg) {
-      inject((SubscriptionInfoDialogFragment) arg);
-    }
-
-    public void inject(SubscriptionInfoDialogFragment arg) {
-      injectSubscriptionInfoDialogFragment(arg);
-    }
-
-    private SubscriptionInfoDialogInjector2(AppComponentImpl component,
-        SubscriptionInfoDialogFragment arg) {
-      this.component = component;
-    }
-
-  }
-
 }

@@ -531,35 +531,6 @@ public abstract class FragmentInjectors {
     }
 
     /**
-     * Adds the event logger after the base members.
-     */
-    private static final class ExitInjector2 implements ExitFragmentSubcomponent {
-        private final AppComponentImpl component;
-        private final ExitInjector2 self = this;
-
-        private ExitInjector2(AppComponentImpl c, ExitFragment instance) {
-            this.component = c;
-        }
-
-        @Override
-        public void inject(Object arg0) {
-            injectInstance((ExitFragment) arg0);
-        }
-
-        public void injectInstance(ExitFragment arg0) {
-            injectExitFragment(arg0);
-        }
-
-        private ExitFragment injectExitFragment(ExitFragment instance) {
-            BaseFragment_MembersInjector.injectAndroidInjector(instance, AppComponentImpl.dispatchingAndroidInjectorOfObject(component));
-            BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactoryProvider(component).get());
-            BaseFragment_MembersInjector.injectPrefs(instance, (PreferenceStore) AppComponentImpl.getPrefsProvider(component).get());
-            ExitFragment_MembersInjector.injectEventLoggerManager(instance, (EventLoggerManager) AppComponentImpl.getEventLoggerManagerProvider(component).get());
-            return instance;
-        }
-    }
-
-    /**
      * Object graph for one AppActivity. It keeps one field per screen or dialog that the activity
      * can supply, and injectors of activity-nested fragments reach it through the static accessors
      * below.
