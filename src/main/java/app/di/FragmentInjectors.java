@@ -194,6 +194,7 @@ import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizSharedViewModel_Fa
 import com.vallaria.portuguese.ui.word_pairing.WordPairingTestViewModel;
 import app.di2.DayCompletedFlowFragmentSubcomponent;
 import app.di2.DayCompletedFragmentSubcomponent;
+import app.di2.DayUncompletedTasksFragmentSubcomponent;
 import app.di2.TestCompletedFlowFragmentSubcomponent;
 import app.di2.TestCompletedFragmentSubcomponent;
 import app.di2.WordPairingCompletedFragmentSubcomponent;
@@ -202,6 +203,7 @@ import app.di2.WordPairingTestFragmentSubcomponent;
 import app.di2.YourOpinionFragmentSubcomponent;
 import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowFragment;
 import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksFragment;
 import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFlowFragment;
 import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment;
 import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment_MembersInjector;
@@ -632,6 +634,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<DontLikeAppDialogFragmentSubcomponent.Builder> dontLikeAppDialogFragmentProvider;
   private Provider<DayCompletedFlowFragmentSubcomponent.Builder> dayCompletedFlowFragmentProvider;
   private Provider<DayCompletedFragmentSubcomponent.Builder> dayCompletedFragmentProvider;
+  private Provider<DayUncompletedTasksFragmentSubcomponent.Builder> dayUncompletedTasksFragmentProvider;
   private Provider<TestCompletedFlowFragmentSubcomponent.Builder> testCompletedFlowFragmentProvider;
   private Provider<TestCompletedFragmentSubcomponent.Builder> testCompletedFragmentProvider;
   private Provider<YourOpinionFragmentSubcomponent.Builder> yourOpinionFragmentProvider;
@@ -671,7 +674,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
@@ -690,6 +693,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
         .put(DontLikeAppDialogFragment.class, (Provider) dontLikeAppDialogFragmentProvider)
         .put(DayCompletedFlowFragment.class, (Provider) dayCompletedFlowFragmentProvider)
         .put(DayCompletedFragment.class, (Provider) dayCompletedFragmentProvider)
+        .put(DayUncompletedTasksFragment.class, (Provider) dayUncompletedTasksFragmentProvider)
         .put(TestCompletedFlowFragment.class, (Provider) testCompletedFlowFragmentProvider)
         .put(TestCompletedFragment.class, (Provider) testCompletedFragmentProvider)
         .put(YourOpinionFragment.class, (Provider) yourOpinionFragmentProvider)
@@ -777,6 +781,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
     this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
     this.dayCompletedFlowFragmentProvider = () -> new DayCompletedFlowFragmentSubcomponentFactory(componentImpl, self);
     this.dayCompletedFragmentProvider = () -> new DayCompletedFragmentSubcomponentFactory(componentImpl, self);
+    this.dayUncompletedTasksFragmentProvider = () -> new DayUncompletedTasksFragmentSubcomponentFactory(componentImpl, self);
     this.testCompletedFlowFragmentProvider = () -> new TestCompletedFlowFragmentSubcomponentFactory(componentImpl, self);
     this.testCompletedFragmentProvider = () -> new TestCompletedFragmentSubcomponentFactory(componentImpl, self);
     this.yourOpinionFragmentProvider = () -> new YourOpinionFragmentSubcomponentFactory(componentImpl, self);
@@ -2929,6 +2934,50 @@ private static final class WordPairingCompletedFragmentSubcomponentImpl implemen
   }
 
   private WordPairingCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the DayUncompletedTasksFragment subcomponent.
+ */
+private static final class DayUncompletedTasksFragmentSubcomponentFactory implements DayUncompletedTasksFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new DayUncompletedTasksFragmentSubcomponentImpl(appComponent, activityComponent, (DayUncompletedTasksFragment) fragment);
+  }
+
+  private DayUncompletedTasksFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Injects DayUncompletedTasksFragment with the base members only.
+ */
+private static final class DayUncompletedTasksFragmentSubcomponentImpl implements DayUncompletedTasksFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private DayUncompletedTasksFragment injectDayUncompletedTasksFragment(DayUncompletedTasksFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectDayUncompletedTasksFragment((DayUncompletedTasksFragment) fragment);
+  }
+
+  private DayUncompletedTasksFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayUncompletedTasksFragment fragment) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }
