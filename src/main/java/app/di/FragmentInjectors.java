@@ -181,6 +181,11 @@ import app.quiz.VocabularyWordLoader;
 import app.quiz.WordRepository;
 import com.vallaria.portuguese.manager.PlayerManager;
 import com.vallaria.portuguese.storage.db.AppDatabase;
+import app.di2.TasksFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.tasks.TasksFragment;
+import com.vallaria.portuguese.ui.course.tasks.TasksFragment_MembersInjector;
+import com.vallaria.portuguese.ui.course.tasks.TasksViewModel;
+import com.vallaria.portuguese.ui.course.tasks.TasksViewModel_Factory;
 import com.vallaria.portuguese.ui.course.tasks.SharedViewModel;
 import com.vallaria.portuguese.ui.course.tasks.SharedViewModel_Factory;
 import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowViewModel;
@@ -307,6 +312,8 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider supportViewModelProvider;
     private Provider<PlayerManager> playerManagerProvider;
     private Provider<PairingTestSync> pairingTestSyncProvider;
+    private Provider<TestRecycledViewPool> recycledViewPoolProvider;
+    private Provider tasksViewModelProvider;
     private Provider sharedViewModelProvider;
     private Provider dailyQuizSharedViewModelProvider;
     private Provider dayCompletedFlowViewModelProvider;
@@ -462,6 +469,10 @@ private static final class AppComponentImpl implements AppComponent {
         // The shared view models are single: a screen and the pages inside it reach one instance.
         this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
         this.dailyQuizSharedViewModelProvider = DoubleCheck.provider(DailyQuizSharedViewModel_Factory.create());
+        this.recycledViewPoolProvider = DoubleCheck.provider(TestRecycledViewPool_Factory.create());
+        this.tasksViewModelProvider = TasksViewModel_Factory.create(eventLoggerManagerProvider, courseRepositoryProvider,
+                appSettingsProvider, settingsPrefsProvider, unlockSchedulerProvider, testRepositoryProvider, playerManagerProvider,
+                coinsRepositoryProvider);
         this.dayCompletedFlowViewModelProvider = DayCompletedFlowViewModel_Factory.create(eventLoggerManagerProvider);
         this.dayCompletedViewModelProvider = DayCompletedViewModel_Factory.create(courseRepositoryProvider, settingsPrefsProvider,
                 coinsRepositoryProvider, playerManagerProvider);
@@ -469,11 +480,12 @@ private static final class AppComponentImpl implements AppComponent {
                 playerManagerProvider);
         this.wordPairingTestViewModelProvider = () -> new WordPairingTestViewModel(eventLoggerManagerProvider.get(),
                 pairingTestSyncProvider.get(), languageManagerProvider.get());
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(19)
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(20)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
                 .put(SupportViewModel.class, supportViewModelProvider)
+                .put(TasksViewModel.class, tasksViewModelProvider)
                 .put(SharedViewModel.class, sharedViewModelProvider)
                 .put(DailyQuizSharedViewModel.class, dailyQuizSharedViewModelProvider)
                 .put(DayCompletedFlowViewModel.class, dayCompletedFlowViewModelProvider)
@@ -544,6 +556,9 @@ private static final class AppComponentImpl implements AppComponent {
     }
     static Provider getSpeechRecognizerManager(AppComponentImpl component) {
         return component.speechRecognizerManagerProvider;
+    }
+    static Provider getRecycledViewPool(AppComponentImpl component) {
+        return component.recycledViewPoolProvider;
     }
     static Provider getTextToSpeechManager(AppComponentImpl component) {
         return component.textToSpeechManagerProvider;
@@ -632,6 +647,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<RateDialogFragmentSubcomponent.Builder> rateDialogFragmentProvider;
   private Provider<FeedbackDialogFragmentSubcomponent.Builder> feedbackDialogFragmentProvider;
   private Provider<DontLikeAppDialogFragmentSubcomponent.Builder> dontLikeAppDialogFragmentProvider;
+  private Provider<TasksFragmentSubcomponent.Builder> tasksFragmentProvider;
   private Provider<DayCompletedFlowFragmentSubcomponent.Builder> dayCompletedFlowFragmentProvider;
   private Provider<DayCompletedFragmentSubcomponent.Builder> dayCompletedFragmentProvider;
   private Provider<DayUncompletedTasksFragmentSubcomponent.Builder> dayUncompletedTasksFragmentProvider;
@@ -674,7 +690,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(39)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(40)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
@@ -691,6 +707,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
         .put(RateDialogFragment.class, (Provider) rateDialogFragmentProvider)
         .put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentProvider)
         .put(DontLikeAppDialogFragment.class, (Provider) dontLikeAppDialogFragmentProvider)
+        .put(TasksFragment.class, (Provider) tasksFragmentProvider)
         .put(DayCompletedFlowFragment.class, (Provider) dayCompletedFlowFragmentProvider)
         .put(DayCompletedFragment.class, (Provider) dayCompletedFragmentProvider)
         .put(DayUncompletedTasksFragment.class, (Provider) dayUncompletedTasksFragmentProvider)
@@ -779,6 +796,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
     this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
     this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
     this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
+    this.tasksFragmentProvider = () -> new TasksFragmentSubcomponentFactory(componentImpl, self);
     this.dayCompletedFlowFragmentProvider = () -> new DayCompletedFlowFragmentSubcomponentFactory(componentImpl, self);
     this.dayCompletedFragmentProvider = () -> new DayCompletedFragmentSubcomponentFactory(componentImpl, self);
     this.dayUncompletedTasksFragmentProvider = () -> new DayUncompletedTasksFragmentSubcomponentFactory(componentImpl, self);
@@ -2978,6 +2996,54 @@ private static final class DayUncompletedTasksFragmentSubcomponentImpl implement
   }
 
   private DayUncompletedTasksFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayUncompletedTasksFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Builds the TasksFragment subcomponent for the activity that owns this factory.
+ */
+private static final class TasksFragmentSubcomponentFactory implements TasksFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new TasksFragmentSubcomponentImpl(appComponent, activityComponent, (TasksFragment) fragment);
+  }
+
+  private TasksFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Subcomponent for TasksFragment, activity-level.
+ */
+private static final class TasksFragmentSubcomponentImpl implements TasksFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private TasksFragment injectTasksFragment(TasksFragment fragment) {
+    // Activity-level injector, as with the other fragments created under
+    // ActivitySubcomponentImpl.
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    // The pool comes from an app-level provider, single, so TasksFragment instances share one pool.
+    TasksFragment_MembersInjector.injectRecycledViewPool(fragment, (TestRecycledViewPool) AppComponentImpl.getRecycledViewPool(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectTasksFragment((TasksFragment) fragment);
+  }
+
+  private TasksFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TasksFragment fragment) {
     this.appComponent = appComponent;
     this.activityComponent = activityComponent;
   }

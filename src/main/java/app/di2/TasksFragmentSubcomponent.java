@@ -1,0 +1,10 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+
+public interface TasksFragmentSubcomponent extends AndroidInjector {
+
+    public interface Builder extends AndroidInjector.Factory {
+    }
+
+}
