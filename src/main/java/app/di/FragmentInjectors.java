@@ -312,7 +312,6 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider supportViewModelProvider;
     private Provider<PlayerManager> playerManagerProvider;
     private Provider<PairingTestSync> pairingTestSyncProvider;
-    private Provider<TestRecycledViewPool> recycledViewPoolProvider;
     private Provider tasksViewModelProvider;
     private Provider sharedViewModelProvider;
     private Provider dailyQuizSharedViewModelProvider;
@@ -469,7 +468,6 @@ private static final class AppComponentImpl implements AppComponent {
         // The shared view models are single: a screen and the pages inside it reach one instance.
         this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
         this.dailyQuizSharedViewModelProvider = DoubleCheck.provider(DailyQuizSharedViewModel_Factory.create());
-        this.recycledViewPoolProvider = DoubleCheck.provider(TestRecycledViewPool_Factory.create());
         this.tasksViewModelProvider = TasksViewModel_Factory.create(eventLoggerManagerProvider, courseRepositoryProvider,
                 appSettingsProvider, settingsPrefsProvider, unlockSchedulerProvider, testRepositoryProvider, playerManagerProvider,
                 coinsRepositoryProvider);
@@ -580,9 +578,6 @@ private static final class AppComponentImpl implements AppComponent {
     }
     static Provider getTranslationManager(AppComponentImpl component) {
         return component.translationManagerProvider;
-    }
-    static Provider getRecycledViewPool(AppComponentImpl component) {
-        return component.recycledViewPoolProvider;
     }
     /** The app-level dispatcher that the dialogs hand to their own children. */
     static DispatchingAndroidInjector getAndroidInjector(AppComponentImpl component) {
