@@ -284,6 +284,42 @@ import java.util.Map;
 import javax.inject.Provider;
 import network.InternetConnectionManager;
 import viewmodel.ViewModelFactory;
+import app.quiz.CourseRepository;
+import app.quiz.PairingTestSync;
+import app.quiz.WordRepository;
+import com.vallaria.portuguese.storage.db.AppDatabase;
+import app.di2.TasksFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.tasks.TasksFragment;
+import com.vallaria.portuguese.ui.course.tasks.TasksFragment_MembersInjector;
+import com.vallaria.portuguese.ui.course.tasks.TasksViewModel;
+import com.vallaria.portuguese.ui.course.tasks.TasksViewModel_Factory;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowViewModel;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowViewModel_Factory;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedViewModel;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedViewModel_Factory;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksViewModel;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksViewModel_Factory;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingTestViewModel;
+import app.di2.DayCompletedFlowFragmentSubcomponent;
+import app.di2.DayCompletedFragmentSubcomponent;
+import app.di2.DayUncompletedTasksFragmentSubcomponent;
+import app.di2.TestCompletedFlowFragmentSubcomponent;
+import app.di2.TestCompletedFragmentSubcomponent;
+import app.di2.WordPairingCompletedFragmentSubcomponent;
+import app.di2.WordPairingFlowFragmentSubcomponent;
+import app.di2.WordPairingTestFragmentSubcomponent;
+import app.di2.YourOpinionFragmentSubcomponent;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFlowFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayCompletedFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.day.DayUncompletedTasksFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFlowFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.TestCompletedFragment_MembersInjector;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.YourOpinionFragment;
+import com.vallaria.portuguese.ui.course.tasks.completed.test.YourOpinionFragment_MembersInjector;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingFlowFragment;
+import com.vallaria.portuguese.ui.word_pairing.WordPairingTestFragment;
+import com.vallaria.portuguese.ui.word_pairing.completed.WordPairingCompletedFragment;
 
 /**
  * Holds the application-wide component and the per-screen injector factories. Only
@@ -383,6 +419,13 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider uncompletedLessonsViewModelProvider;
     private Provider earnCoinsViewModelProvider;
     private Provider supportViewModelProvider;
+    private Provider tasksViewModelProvider;
+    private Provider sharedViewModelProvider;
+    private Provider dailyQuizSharedViewModelProvider;
+    private Provider dayCompletedFlowViewModelProvider;
+    private Provider dayCompletedViewModelProvider;
+    private Provider dayUncompletedTasksViewModelProvider;
+    private Provider wordPairingTestViewModelProvider;
     private Provider grammarDetailViewModelProvider;
     private Provider testGrammarViewModelProvider;
     private Provider testGrammarCompletedViewModelProvider;
@@ -403,12 +446,10 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider dailyQuizCompletedFlowViewModelProvider;
     private Provider dailyQuizCompletedViewModelProvider;
     private Provider dailyQuizUncompletedViewModelProvider;
-    private Provider sharedViewModelProvider;
     private Provider wordsListViewModelProvider;
     private Provider testVocabularyViewModelProvider;
     private Provider testVocabCompletedViewModelProvider;
     private Provider testVocabAllCompletedViewModelProvider;
-    private Provider dailyQuizSharedViewModelProvider;
     private Provider sentencesDetailViewModelProvider;
     private Provider testSentencesViewModelProvider;
     private Provider testSentencesCompletedViewModelProvider;
@@ -613,7 +654,23 @@ private static final class AppComponentImpl implements AppComponent {
         this.jumbleSentenceViewModelProvider = JumbleSentenceViewModel_Factory.create(eventLoggerManagerProvider, jumbleSentenceProvider);
         this.scrabbleGameViewModelProvider = ScrabbleGameViewModel_Factory.create(eventLoggerManagerProvider, scrabbleGameManagerProvider,
                 textToSpeechManagerProvider, languageManagerProvider);
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(37)
+        // A new player per view model; the sounds it plays come through the storage repository.
+        this.playerManagerProvider = () -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
+                mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get()));
+        // The shared view models are single: a screen and the pages inside it reach one instance.
+        this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
+        this.dailyQuizSharedViewModelProvider = DoubleCheck.provider(DailyQuizSharedViewModel_Factory.create());
+        this.tasksViewModelProvider = TasksViewModel_Factory.create(eventLoggerManagerProvider, courseRepositoryProvider,
+                appSettingsProvider, settingsPrefsProvider, unlockSchedulerProvider, testRepositoryProvider, playerManagerProvider,
+                coinsRepositoryProvider);
+        this.dayCompletedFlowViewModelProvider = DayCompletedFlowViewModel_Factory.create(eventLoggerManagerProvider);
+        this.dayCompletedViewModelProvider = DayCompletedViewModel_Factory.create(courseRepositoryProvider, settingsPrefsProvider,
+                coinsRepositoryProvider, playerManagerProvider);
+        this.dayUncompletedTasksViewModelProvider = DayUncompletedTasksViewModel_Factory.create(courseRepositoryProvider,
+                playerManagerProvider);
+        this.wordPairingTestViewModelProvider = () -> new WordPairingTestViewModel(eventLoggerManagerProvider.get(),
+                (PairingTestSync) pairingTestSyncProvider.get(), languageManagerProvider.get());
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(42)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
@@ -622,6 +679,13 @@ private static final class AppComponentImpl implements AppComponent {
                 .put(UncompletedLessonsViewModel.class, uncompletedLessonsViewModelProvider)
                 .put(EarnCoinsViewModel.class, earnCoinsViewModelProvider)
                 .put(SupportViewModel.class, supportViewModelProvider)
+                .put(TasksViewModel.class, tasksViewModelProvider)
+                .put(SharedViewModel.class, sharedViewModelProvider)
+                .put(DailyQuizSharedViewModel.class, dailyQuizSharedViewModelProvider)
+                .put(DayCompletedFlowViewModel.class, dayCompletedFlowViewModelProvider)
+                .put(DayCompletedViewModel.class, dayCompletedViewModelProvider)
+                .put(DayUncompletedTasksViewModel.class, dayUncompletedTasksViewModelProvider)
+                .put(WordPairingTestViewModel.class, wordPairingTestViewModelProvider)
                 .put(GrammarDetailViewModel.class, grammarDetailViewModelProvider)
                 .put(TestGrammarViewModel.class, testGrammarViewModelProvider)
                 .put(TestGrammarCompletedViewModel.class, testGrammarCompletedViewModelProvider)
@@ -631,7 +695,6 @@ private static final class AppComponentImpl implements AppComponent {
                 .put(SettingsViewModel.class, settingsViewModelProvider)
                 .put(AppThemeViewModel.class, appThemeViewModelProvider)
                 .put(UnlimitedPlanViewModel.class, unlimitedPlanViewModelProvider)
-                .put(SharedViewModel.class, sharedViewModelProvider)
                 .put(DailyQuizViewModel.class, dailyQuizViewModelProvider)
                 .put(LearnedWordsViewModel.class, learnedWordsViewModelProvider)
                 .put(DailyQuizDetailViewModel.class, dailyQuizDetailViewModelProvider)
@@ -642,7 +705,6 @@ private static final class AppComponentImpl implements AppComponent {
                 .put(TestVocabularyViewModel.class, testVocabularyViewModelProvider)
                 .put(TestVocabCompletedViewModel.class, testVocabCompletedViewModelProvider)
                 .put(TestVocabAllCompletedViewModel.class, testVocabAllCompletedViewModelProvider)
-                .put(DailyQuizSharedViewModel.class, dailyQuizSharedViewModelProvider)
                 .put(SentencesDetailViewModel.class, sentencesDetailViewModelProvider)
                 .put(TestSentencesViewModel.class, testSentencesViewModelProvider)
                 .put(TestSentencesCompletedViewModel.class, testSentencesCompletedViewModelProvider)
@@ -707,6 +769,9 @@ private static final class AppComponentImpl implements AppComponent {
     static Provider getSpeechRecognizerManager(AppComponentImpl component) {
         return component.speechRecognizerManagerProvider;
     }
+    static Provider getRecycledViewPool(AppComponentImpl component) {
+        return component.recycledViewPoolProvider;
+    }
     static Provider getTextToSpeechManager(AppComponentImpl component) {
         return component.textToSpeechManagerProvider;
     }
@@ -727,9 +792,6 @@ private static final class AppComponentImpl implements AppComponent {
     }
     static Provider getTranslationManager(AppComponentImpl component) {
         return component.translationManagerProvider;
-    }
-    static Provider getRecycledViewPool(AppComponentImpl component) {
-        return component.recycledViewPoolProvider;
     }
     static Provider getTranslateRepository(AppComponentImpl component) {
         return component.translationManagerProvider;
@@ -801,6 +863,16 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<RateDialogFragmentSubcomponent.Builder> rateDialogFragmentProvider;
   private Provider<FeedbackDialogFragmentSubcomponent.Builder> feedbackDialogFragmentProvider;
   private Provider<DontLikeAppDialogFragmentSubcomponent.Builder> dontLikeAppDialogFragmentProvider;
+  private Provider<TasksFragmentSubcomponent.Builder> tasksFragmentProvider;
+  private Provider<DayCompletedFlowFragmentSubcomponent.Builder> dayCompletedFlowFragmentProvider;
+  private Provider<DayCompletedFragmentSubcomponent.Builder> dayCompletedFragmentProvider;
+  private Provider<DayUncompletedTasksFragmentSubcomponent.Builder> dayUncompletedTasksFragmentProvider;
+  private Provider<TestCompletedFlowFragmentSubcomponent.Builder> testCompletedFlowFragmentProvider;
+  private Provider<TestCompletedFragmentSubcomponent.Builder> testCompletedFragmentProvider;
+  private Provider<YourOpinionFragmentSubcomponent.Builder> yourOpinionFragmentProvider;
+  private Provider<WordPairingFlowFragmentSubcomponent.Builder> wordPairingFlowFragmentProvider;
+  private Provider<WordPairingTestFragmentSubcomponent.Builder> wordPairingTestFragmentProvider;
+  private Provider<WordPairingCompletedFragmentSubcomponent.Builder> wordPairingCompletedFragmentProvider;
   private Provider<GrammarDetailFragmentSubcomponent.Builder> grammarDetailFragmentProvider;
   private Provider<TestGrammarFlowFragmentSubcomponent.Builder> testGrammarFlowFragmentProvider;
   private Provider<TestGrammarFragmentSubcomponent.Builder> testGrammarFragmentProvider;
@@ -858,7 +930,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(58)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(68)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
@@ -879,6 +951,16 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
         .put(RateDialogFragment.class, (Provider) rateDialogFragmentProvider)
         .put(FeedbackDialogFragment.class, (Provider) feedbackDialogFragmentProvider)
         .put(DontLikeAppDialogFragment.class, (Provider) dontLikeAppDialogFragmentProvider)
+        .put(TasksFragment.class, (Provider) tasksFragmentProvider)
+        .put(DayCompletedFlowFragment.class, (Provider) dayCompletedFlowFragmentProvider)
+        .put(DayCompletedFragment.class, (Provider) dayCompletedFragmentProvider)
+        .put(DayUncompletedTasksFragment.class, (Provider) dayUncompletedTasksFragmentProvider)
+        .put(TestCompletedFlowFragment.class, (Provider) testCompletedFlowFragmentProvider)
+        .put(TestCompletedFragment.class, (Provider) testCompletedFragmentProvider)
+        .put(YourOpinionFragment.class, (Provider) yourOpinionFragmentProvider)
+        .put(WordPairingFlowFragment.class, (Provider) wordPairingFlowFragmentProvider)
+        .put(WordPairingTestFragment.class, (Provider) wordPairingTestFragmentProvider)
+        .put(WordPairingCompletedFragment.class, (Provider) wordPairingCompletedFragmentProvider)
         .put(GrammarDetailFragment.class, (Provider) grammarDetailFragmentProvider)
         .put(TestGrammarFlowFragment.class, (Provider) testGrammarFlowFragmentProvider)
         .put(TestGrammarFragment.class, (Provider) testGrammarFragmentProvider)
@@ -1100,6 +1182,16 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
     this.rateDialogFragmentProvider = () -> new RateDialogFragmentSubcomponentFactory(componentImpl);
     this.feedbackDialogFragmentProvider = () -> new FeedbackDialogFragmentSubcomponentFactory(componentImpl);
     this.dontLikeAppDialogFragmentProvider = () -> new DontLikeAppDialogFragmentSubcomponentFactory(componentImpl);
+    this.tasksFragmentProvider = () -> new TasksFragmentSubcomponentFactory(componentImpl, self);
+    this.dayCompletedFlowFragmentProvider = () -> new DayCompletedFlowFragmentSubcomponentFactory(componentImpl, self);
+    this.dayCompletedFragmentProvider = () -> new DayCompletedFragmentSubcomponentFactory(componentImpl, self);
+    this.dayUncompletedTasksFragmentProvider = () -> new DayUncompletedTasksFragmentSubcomponentFactory(componentImpl, self);
+    this.testCompletedFlowFragmentProvider = () -> new TestCompletedFlowFragmentSubcomponentFactory(componentImpl, self);
+    this.testCompletedFragmentProvider = () -> new TestCompletedFragmentSubcomponentFactory(componentImpl, self);
+    this.yourOpinionFragmentProvider = () -> new YourOpinionFragmentSubcomponentFactory(componentImpl, self);
+    this.wordPairingFlowFragmentProvider = () -> new WordPairingFlowFragmentSubcomponentFactory(componentImpl, self);
+    this.wordPairingTestFragmentProvider = () -> new WordPairingTestFragmentSubcomponentFactory(componentImpl, self);
+    this.wordPairingCompletedFragmentProvider = () -> new WordPairingCompletedFragmentSubcomponentFactory(componentImpl, self);
     this.grammarDetailFragmentProvider = () -> new GrammarDetailFragmentInjectorFactory(componentImpl, self);
     this.testGrammarFlowFragmentProvider = () -> new TestGrammarFlowFragmentInjectorFactory(componentImpl, self);
     this.testGrammarFragmentProvider = () -> new TestGrammarFragmentInjectorFactory(componentImpl, self);
@@ -4406,4 +4498,459 @@ private static final class ScrabbleGameCompletedFragmentSubcomponentImpl impleme
     }
 }
 
+
+/**
+ * Produces the DayCompletedFlowFragment subcomponent.
+ */
+private static final class DayCompletedFlowFragmentSubcomponentFactory implements DayCompletedFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new DayCompletedFlowFragmentSubcomponentImpl(appComponent, activityComponent, (DayCompletedFlowFragment) fragment);
+  }
+
+  private DayCompletedFlowFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Injects DayCompletedFlowFragment with the base members only.
+ */
+private static final class DayCompletedFlowFragmentSubcomponentImpl implements DayCompletedFlowFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private DayCompletedFlowFragment injectDayCompletedFlowFragment(DayCompletedFlowFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectDayCompletedFlowFragment((DayCompletedFlowFragment) fragment);
+  }
+
+  private DayCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayCompletedFlowFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * This factory captures one activity subcomponent. Every DayCompletedFragment it serves is
+ * wired to that activity's injector, even if the fragment is later shown elsewhere.
+ */
+private static final class DayCompletedFragmentSubcomponentFactory implements DayCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new DayCompletedFragmentSubcomponentImpl(appComponent, activityComponent, (DayCompletedFragment) fragment);
+  }
+
+  private DayCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound subcomponent. It holds both the app and the activity component: the view
+ * model factory and prefs still come from the app component, and only the androidInjector
+ * comes from the activity.
+ */
+private static final class DayCompletedFragmentSubcomponentImpl implements DayCompletedFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private DayCompletedFragment injectDayCompletedFragment(DayCompletedFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectDayCompletedFragment((DayCompletedFragment) fragment);
+  }
+
+  private DayCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the TestCompletedFlowFragment subcomponent.
+ */
+private static final class TestCompletedFlowFragmentSubcomponentFactory implements TestCompletedFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new TestCompletedFlowFragmentSubcomponentImpl(appComponent, activityComponent, (TestCompletedFlowFragment) fragment);
+  }
+
+  private TestCompletedFlowFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * The flow fragment for test completion gets only base members, not the ReviewRepository its
+ * child fragment receives.
+ */
+private static final class TestCompletedFlowFragmentSubcomponentImpl implements TestCompletedFlowFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private TestCompletedFlowFragment injectTestCompletedFlowFragment(TestCompletedFlowFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectTestCompletedFlowFragment((TestCompletedFlowFragment) fragment);
+  }
+
+  private TestCompletedFlowFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestCompletedFlowFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the TestCompletedFragment subcomponent.
+ */
+private static final class TestCompletedFragmentSubcomponentFactory implements TestCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new TestCompletedFragmentSubcomponentImpl(appComponent, activityComponent, (TestCompletedFragment) fragment);
+  }
+
+  private TestCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Base members are set first, then the subclass member. The BaseFragment members injector only
+ * covers BaseFragment fields, so the subclass member needs its own call.
+ */
+private static final class TestCompletedFragmentSubcomponentImpl implements TestCompletedFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private TestCompletedFragment injectTestCompletedFragment(TestCompletedFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    TestCompletedFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectTestCompletedFragment((TestCompletedFragment) fragment);
+  }
+
+  private TestCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TestCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the YourOpinionFragment subcomponent.
+ */
+private static final class YourOpinionFragmentSubcomponentFactory implements YourOpinionFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new YourOpinionFragmentSubcomponentImpl(appComponent, activityComponent, (YourOpinionFragment) fragment);
+  }
+
+  private YourOpinionFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Base members are set first, then ReviewRepository through the subclass members injector.
+ * This is the same order used for TestCompletedFragment.
+ */
+private static final class YourOpinionFragmentSubcomponentImpl implements YourOpinionFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private YourOpinionFragment injectYourOpinionFragment(YourOpinionFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    YourOpinionFragment_MembersInjector.injectReviewRepository(fragment, (SettingsPrefs) AppComponentImpl.getReviewRepository(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectYourOpinionFragment((YourOpinionFragment) fragment);
+  }
+
+  private YourOpinionFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, YourOpinionFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the WordPairingFlowFragment subcomponent. Every create call yields a new, independent
+ * subcomponent.
+ */
+private static final class WordPairingFlowFragmentSubcomponentFactory implements WordPairingFlowFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new WordPairingFlowFragmentSubcomponentImpl(appComponent, activityComponent, (WordPairingFlowFragment) fragment);
+  }
+
+  private WordPairingFlowFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. Fragments this flow fragment injects through its androidInjector resolve
+ * against the activity's factories.
+ */
+private static final class WordPairingFlowFragmentSubcomponentImpl implements WordPairingFlowFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private WordPairingFlowFragment injectWordPairingFlowFragment(WordPairingFlowFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectWordPairingFlowFragment((WordPairingFlowFragment) fragment);
+  }
+
+  private WordPairingFlowFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingFlowFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the WordPairingTestFragment subcomponent. It shares the components with the flow
+ * and completed factories.
+ */
+private static final class WordPairingTestFragmentSubcomponentFactory implements WordPairingTestFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new WordPairingTestFragmentSubcomponentImpl(appComponent, activityComponent, (WordPairingTestFragment) fragment);
+  }
+
+  private WordPairingTestFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class WordPairingTestFragmentSubcomponentImpl implements WordPairingTestFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private WordPairingTestFragment injectWordPairingTestFragment(WordPairingTestFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectWordPairingTestFragment((WordPairingTestFragment) fragment);
+  }
+
+  private WordPairingTestFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingTestFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the WordPairingCompletedFragment subcomponent.
+ */
+private static final class WordPairingCompletedFragmentSubcomponentFactory implements WordPairingCompletedFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new WordPairingCompletedFragmentSubcomponentImpl(appComponent, activityComponent, (WordPairingCompletedFragment) fragment);
+  }
+
+  private WordPairingCompletedFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Activity-bound. The injector comes from the activity subcomponent given at construction.
+ */
+private static final class WordPairingCompletedFragmentSubcomponentImpl implements WordPairingCompletedFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private WordPairingCompletedFragment injectWordPairingCompletedFragment(WordPairingCompletedFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectWordPairingCompletedFragment((WordPairingCompletedFragment) fragment);
+  }
+
+  private WordPairingCompletedFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, WordPairingCompletedFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Produces the DayUncompletedTasksFragment subcomponent.
+ */
+private static final class DayUncompletedTasksFragmentSubcomponentFactory implements DayUncompletedTasksFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new DayUncompletedTasksFragmentSubcomponentImpl(appComponent, activityComponent, (DayUncompletedTasksFragment) fragment);
+  }
+
+  private DayUncompletedTasksFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Injects DayUncompletedTasksFragment with the base members only.
+ */
+private static final class DayUncompletedTasksFragmentSubcomponentImpl implements DayUncompletedTasksFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private DayUncompletedTasksFragment injectDayUncompletedTasksFragment(DayUncompletedTasksFragment fragment) {
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectDayUncompletedTasksFragment((DayUncompletedTasksFragment) fragment);
+  }
+
+  private DayUncompletedTasksFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, DayUncompletedTasksFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Builds the TasksFragment subcomponent for the activity that owns this factory.
+ */
+private static final class TasksFragmentSubcomponentFactory implements TasksFragmentSubcomponent.Builder {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  @Override
+  public AndroidInjector create(Object fragment) {
+    Preconditions.checkNotNull(fragment);
+    return new TasksFragmentSubcomponentImpl(appComponent, activityComponent, (TasksFragment) fragment);
+  }
+
+  private TasksFragmentSubcomponentFactory(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
+
+/**
+ * Subcomponent for TasksFragment, activity-level.
+ */
+private static final class TasksFragmentSubcomponentImpl implements TasksFragmentSubcomponent {
+  private final AppComponentImpl appComponent;
+  private final ActivitySubcomponentImpl activityComponent;
+
+  private TasksFragment injectTasksFragment(TasksFragment fragment) {
+    // Activity-level injector, as with the other fragments created under
+    // ActivitySubcomponentImpl.
+    BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activityComponent));
+    BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponent).get());
+    BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponent).get());
+    // The pool comes from an app-level provider, single, so TasksFragment instances share one pool.
+    TasksFragment_MembersInjector.injectRecycledViewPool(fragment, (TestRecycledViewPool) AppComponentImpl.getRecycledViewPool(appComponent).get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(Object fragment) {
+    injectTasksFragment((TasksFragment) fragment);
+  }
+
+  private TasksFragmentSubcomponentImpl(AppComponentImpl appComponent, ActivitySubcomponentImpl activityComponent, TasksFragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+  }
+}
 }
