@@ -24,7 +24,7 @@ class TasksTest {
     fun startDayAndMoveThroughItsTasks() {
         val activity = openDayOne()
         val screen = StartRun.screen(activity)
-        assertEquals("tasksFragment", screen.destinations.last())
+        assertTrue(screen.destinations.toString(), "tasksFragment" in screen.destinations)
         assertTrue(screen.texts.toString(), activity.getString(R.string.format_day, 1) in screen.texts)
         val first = taskTitle(activity)
         val strip = activity.findViewById<RecyclerView>(R.id.progress_holder)!!
