@@ -161,36 +161,4 @@ public abstract class FragmentInjectors {
         }
     }
 
-    /**
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Activity-bound. The injector comes from the activity subcomponent given at construction.
-     */
-    private static final class DailyQuizzesFragmentSubcomponentImpl implements DailyQuizzesFragmentSubcomponent {
-        private final DailyQuizzesFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private DailyQuizzesFragment injectDailyQuizzesFragment(DailyQuizzesFragment fragment) {
-            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
-            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
-            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(DailyQuizzesFragment fragment) {
-            injectDailyQuizzesFragment(fragment);
-        }
-
-        private DailyQuizzesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizzesFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
 }

@@ -328,30 +328,6 @@ public abstract class FragmentInjectors {
       }
     }
 
-    private static final class DailyQuizzesBuilder
-        implements DailyQuizzesFragmentSubcomponent.Builder {
-      private final AppComponentImpl component;
-
-      private final ActivitySubcomponentImpl subcomponent;
-
-      @Override
-      public AndroidInjector create(Object instance) {
-        return build((DailyQuizzesFragment) instance);
-      }
-
-      public DailyQuizzesFragmentSubcomponent build(DailyQuizzesFragment instance) {
-        Checks.checkNotNull(instance);
-        return new DailyQuizzesInjector(
-            component, subcomponent, instance);
-      }
-
-      private DailyQuizzesBuilder(
-          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
-        this.component = component;
-        this.subcomponent = subcomponent;
-      }
-    }
-
     private static final class SupportFragmentSubcomponentFactory
         implements SupportFragmentSubcomponent.Builder {
       private final AppComponentImpl component;

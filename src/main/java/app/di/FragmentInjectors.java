@@ -271,6 +271,10 @@ import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesViewModel_Factory;
 import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedFragment;
 import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedViewModel;
 import com.vallaria.portuguese.ui.sentences.quiz.completed.TestSentencesCompletedViewModel_Factory;
+import app.di2.DailyQuizzesFragmentSubcomponent;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizzesFragment;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizzesViewModel;
+import com.vallaria.portuguese.ui.daily_quiz.quizzes.DailyQuizzesViewModel_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -458,6 +462,7 @@ private static final class AppComponentImpl implements AppComponent {
     private Provider testListenParagraphViewModelProvider;
     private Provider jumbleSentenceViewModelProvider;
     private Provider scrabbleGameViewModelProvider;
+    private Provider dailyQuizzesViewModelProvider;
     private Provider mapOfViewModelsProvider;
     private Provider<ViewModelFactory> viewModelFactoryProvider;
     private Provider appActivityInjector;
@@ -670,7 +675,10 @@ private static final class AppComponentImpl implements AppComponent {
                 playerManagerProvider);
         this.wordPairingTestViewModelProvider = () -> new WordPairingTestViewModel(eventLoggerManagerProvider.get(),
                 (PairingTestSync) pairingTestSyncProvider.get(), languageManagerProvider.get());
-        this.mapOfViewModelsProvider = MapProviderFactory.builder(42)
+        this.dailyQuizzesViewModelProvider = DailyQuizzesViewModel_Factory.create(eventLoggerManagerProvider,
+                dailyQuizRepositoryProvider, coinsRepositoryProvider);
+        this.mapOfViewModelsProvider = MapProviderFactory.builder(43)
+                .put(DailyQuizzesViewModel.class, dailyQuizzesViewModelProvider)
                 .put(SplashViewModel.class, splashViewModelProvider)
                 .put(DrawerFlowViewModel.class, drawerFlowViewModelProvider)
                 .put(MainViewModel.class, mainViewModelProvider)
@@ -853,6 +861,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   private Provider<UncompletedLessonsFragmentComponent.Builder> uncompletedLessonsFragmentProvider;
   private Provider<EarnCoinsFragmentSubcomponent.Builder> earnCoinsProvider;
   private Provider<SupportFragmentSubcomponent.Builder> supportFragmentProvider;
+  private Provider<DailyQuizzesFragmentSubcomponent.Builder> dailyQuizzesFragmentProvider;
   private Provider<SpecialOffersDialogFragmentSubcomponent.Builder> specialOffersDialogFragmentProvider;
   private Provider<CoinsHistoryDialogFragmentSubcomponent.Builder> coinsHistoryDialogFragmentProvider;
   private Provider<UnlockDayWithCoinsDialogFragmentSubcomponent.Builder> unlockDayWithCoinsDialogFragmentProvider;
@@ -930,7 +939,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(68)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(69)
         .put(SplashFragment.class, (Provider) splashFragmentProvider)
         .put(DrawerFlowFragment.class, (Provider) drawerFlowFragmentProvider)
         .put(PlaceholderFragment.class, (Provider) placeholderFragmentProvider)
@@ -941,6 +950,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
         .put(UncompletedLessonsFragment.class, (Provider) uncompletedLessonsFragmentProvider)
         .put(EarnCoinsFragment.class, (Provider) earnCoinsProvider)
         .put(SupportFragment.class, (Provider) supportFragmentProvider)
+        .put(DailyQuizzesFragment.class, (Provider) dailyQuizzesFragmentProvider)
         .put(SpecialOffersDialogFragment.class, (Provider) specialOffersDialogFragmentProvider)
         .put(CoinsHistoryDialogFragment.class, (Provider) coinsHistoryDialogFragmentProvider)
         .put(UnlockDayWithCoinsDialogFragment.class, (Provider) unlockDayWithCoinsDialogFragmentProvider)
@@ -1171,6 +1181,7 @@ private static final class ActivitySubcomponentImpl implements AppActivitySubcom
     };
 
     this.supportFragmentProvider = () -> new SupportFragmentInjectorFactory(componentImpl, self);
+    this.dailyQuizzesFragmentProvider = () -> new DailyQuizzesBuilder(componentImpl, self);
     // The dialogs' factories are app-level: they take the app component only.
     this.specialOffersDialogFragmentProvider = () -> new SpecialOffersDialogFragmentSubcomponentFactory(componentImpl);
     this.coinsHistoryDialogFragmentProvider = () -> new CoinsHistoryDialogFragmentSubcomponentFactory(componentImpl);
@@ -4953,4 +4964,60 @@ private static final class TasksFragmentSubcomponentImpl implements TasksFragmen
     this.activityComponent = activityComponent;
   }
 }
+
+    private static final class DailyQuizzesBuilder
+        implements DailyQuizzesFragmentSubcomponent.Builder {
+      private final AppComponentImpl component;
+
+      private final ActivitySubcomponentImpl subcomponent;
+
+      @Override
+      public AndroidInjector create(Object instance) {
+        return build((DailyQuizzesFragment) instance);
+      }
+
+      public DailyQuizzesFragmentSubcomponent build(DailyQuizzesFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new DailyQuizzesFragmentSubcomponentImpl(
+            component, subcomponent, instance);
+      }
+
+      private DailyQuizzesBuilder(
+          AppComponentImpl component, ActivitySubcomponentImpl subcomponent) {
+        this.component = component;
+        this.subcomponent = subcomponent;
+      }
+    }
+
+    /**
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
+    /**
+     * Activity-bound. The injector comes from the activity subcomponent given at construction.
+     */
+    private static final class DailyQuizzesFragmentSubcomponentImpl implements DailyQuizzesFragmentSubcomponent {
+        private final DailyQuizzesFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private DailyQuizzesFragment injectDailyQuizzesFragment(DailyQuizzesFragment fragment) {
+            BaseFragment_MembersInjector.injectAndroidInjector(fragment, ActivitySubcomponentImpl.dispatchingInjector(activitySubcomponentImpl));
+            BaseFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelProvider.Factory) AppComponentImpl.getViewModelFactory(appComponentImpl).get());
+            BaseFragment_MembersInjector.injectPrefs(fragment, (PreferenceStore) AppComponentImpl.getPrefs(appComponentImpl).get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object fragment) {
+            injectDailyQuizzesFragment((DailyQuizzesFragment) fragment);
+        }
+
+        private DailyQuizzesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, DailyQuizzesFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
 }

@@ -69,6 +69,10 @@ class DailyQuizTest {
         screen = StartRun.screen(activity)
         assertEquals("dailyQuizDetailFragment", screen.destinations.last())
         assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Word pairing", "Scrabble game")))
+
+        activity.findViewById<RecyclerView>(R.id.recycler_view_games)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRun.settle()
+        assertTrue(StartRun.screen(activity).toString(), "dailyQuizzesFragment" in StartRun.screen(activity).destinations)
     }
 
     /** With today's quizzes done, the reminder button schedules tomorrow's quiz reminder and goes back Home. */
