@@ -1,6 +1,8 @@
 package com.vallaria.portuguese
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,17 +17,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
  * The start command (README, Start): builds the Application from the manifest, launches the launcher
  * activity as a launcher would, prints the screen, then taps each entry of -Dtaps (view id names or
- * texts, comma-separated) and prints the screen after each. Not a test: surefire runs it only by name.
+ * texts, comma-separated) and prints the screen after each; with -Dshot=FILE.png it also draws the last screen
+ * (the activity's window, each dialog's window centred over it) into that file. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class StartRun {
 
@@ -40,6 +46,22 @@ class StartRun {
             settle()
             println("-- tap $tap\n" + screen(activity))
         }
+        System.getProperty("shot").orEmpty().takeIf { it.isNotEmpty() }?.let { shot(activity, File(it)) }
+    }
+
+    private fun shot(activity: FragmentActivity, file: File) {
+        val windows = windows(activity)
+        val bitmap = Bitmap.createBitmap(windows[0].width, windows[0].height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows.forEachIndexed { i, window ->
+            if (i > 0) canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((bitmap.width - window.width) / 2f, (bitmap.height - window.height) / 2f * (if (i > 0) 1 else 0))
+            window.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("-- shot ${file.absolutePath}")
     }
 
     data class Screen(val destinations: List<String>, val texts: List<String>) {
