@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationView
 
@@ -25,10 +27,18 @@ fun NavController.navigateSafe(directions: NavDirections) =
     navigateSafe(directions.actionId, directions.arguments)
 
 /**
- * The controller of the nav host view [navHostId] in this fragment's view or else its activity,
- * or null when that view is absent or holds no controller.
+ * The controller of the NavHostFragment [navHostId], looked up through the fragment managers from this fragment
+ * outwards to its activity (a host's view holds its controller only once the host has been created, so a lookup by
+ * view alone can reach an outer controller); else that of the nav host view in this fragment's view or its activity,
+ * or null when there is none.
  */
 fun Fragment.findNavControllerSafe(@IdRes navHostId: Int): NavController? {
+    fun find(manager: FragmentManager): NavHostFragment? =
+        manager.findFragmentById(navHostId) as? NavHostFragment
+            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+    val managers = generateSequence(this) { it.parentFragment }.map { it.childFragmentManager } +
+        listOfNotNull(activity?.supportFragmentManager)
+    managers.firstNotNullOfOrNull { find(it) }?.let { return it.navController }
     val navHost = view?.findViewById(navHostId) ?: activity?.findViewById<View>(navHostId) ?: return null
     return try {
         Navigation.findNavController(navHost)
