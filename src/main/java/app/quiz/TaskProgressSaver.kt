@@ -8,9 +8,9 @@ class TaskProgressSaver(
     private val course: CourseRepository,
 ) {
     fun save() {
-        // The course key is the text before the first slash, so "abc/def" gives "abc". A ref with
+        // The course key is the text after the last slash, so "abc/def" gives "def". A ref with
         // no slash is used whole.
-        val courseRef = task.ref.split("/").first()
+        val courseRef = task.ref.split("/").last()
         // Lessons mark progress both on the task and in prefs under the course key. Any other task
         // type is left unchanged.
         when (task.taskType) {

@@ -73,9 +73,9 @@ class TestGrammarViewModel(
     fun handleData(arguments: Bundle) {
         this.arguments = arguments
         this.ref = arguments.getString("ref")
-        // The category is the first "/" segment of ref, e.g. "12/3" gives "12"; a missing ref
+        // The category is the last "/" segment of ref, e.g. "12/3" gives "3"; a missing ref
         // still yields an empty string, not null.
-        categoryId = ref.orEmpty().split("/").firstOrNull()
+        categoryId = ref.orEmpty().split("/").lastOrNull()
         mode =  if(arguments.getBoolean("retest", false))  Mode.RETEST else  Mode.TEST;
         if(arguments.getBoolean("load_now")){
             // Cleared in the stored bundle so a later handleData with the same arguments does not

@@ -71,9 +71,9 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
     fun handleArguments(arguments: Bundle) {
         this.arguments = arguments
         val compositeId = arguments.getString("ref", "")
-        // "ref" holds a composite id whose category is the part before the first "/"; an id
+        // "ref" holds the category's path, whose last segment is the category id; an id
         // without "/" is used whole.
-        categoryId = compositeId?.split("/")?.first()
+        categoryId = compositeId?.split("/")?.last()
         detailedTest = arguments.getBoolean("detailed_test")
         if (detailedTest) {
             // Opening the detailed test marks the category done before any answer is given.
