@@ -155,6 +155,9 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                 }
             }
         }
+        viewModel.coins.observe(viewLifecycleOwner) {
+            it?.let { coins -> binding?.toolbar?.setCoinsCount(coins) }
+        }
         viewModel.dayLiveData.observe(viewLifecycleOwner) { data ->
             handleResourceData(data, DataLoadedHandler(this), showLoading = true)
         }
@@ -791,9 +794,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
             if (taskType.subtype == TaskSubtype.QUIZ) {
                 binding?.wrapperNavigation?.findViewById<ViewGroup>(R.id.wrapper_score)?.isVisible = true
             }
-            if (animateScore) {
-                this@TasksFragment.animateScore()
-            }
+            UpdateScoreCallback(this@TasksFragment, taskType, formattedScore, score, testCount, animateScore).invoke(it)
         }
     }
 
