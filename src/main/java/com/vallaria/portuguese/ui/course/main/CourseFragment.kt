@@ -80,6 +80,9 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
         binding?.recyclerViewDays?.visibility = View.VISIBLE // Set visible by default
 
         // Observe live data
+        viewModel.coins.observe(viewLifecycleOwner) {
+            binding?.toolbar?.setCoinsCount(it as Int)
+        }
         viewModel.navigateToLiveData.observe(viewLifecycleOwner) {
             navController?.navigateSafe(it.first, it.second)
         }

@@ -102,6 +102,10 @@ class DailyQuizDetailFragment :
                 }
         }
 
+        viewModel.coins.observe(viewLifecycleOwner) {
+            binding?.toolbar?.setCoinsCount(it)
+        }
+
         viewModel.quizzes.observe(viewLifecycleOwner) { resource ->
             handleResourceData(
                 resource = resource,

@@ -59,6 +59,9 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
     }
 
     private fun addObservers() {
+        viewModel.coins.observe(viewLifecycleOwner) {
+            binding?.toolbar?.setCoinsCount(it)
+        }
         viewModel.completedDaysLiveData.observe(viewLifecycleOwner) { result ->
             handleResourceData(result, { days ->
                 if (viewModel.type == Type.COMPLETED) {

@@ -105,6 +105,9 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
             }
         }
 
+        viewModel.coins.observe(viewLifecycleOwner) {
+            binding?.toolbar?.setCoinsCount(it)
+        }
         viewModel.updateProgressLiveData.observe(viewLifecycleOwner) { handleResource(it) }
         viewModel.markAsCompletedLiveData.observe(viewLifecycleOwner) { handleResource(it) }
 
