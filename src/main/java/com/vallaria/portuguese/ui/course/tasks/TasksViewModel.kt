@@ -22,6 +22,7 @@ import app.quiz.AppSettings
 import app.quiz.CoinsRepository
 import app.quiz.CourseRepository
 import app.quiz.SettingsPrefs
+import app.quiz.TaskSyncCoroutine
 import app.repository.TestRepository
 import app.quiz.UnlockScheduler
 import java.util.Calendar
@@ -335,7 +336,8 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
 
     fun markAsCompleted(currentTask: Task) {
         launch {
-            markAsCompletedLiveData.value = dayRepository.refreshTaskProgress(currentTask).map { currentTask }.toResource()
+            markAsCompletedLiveData.value = dayRepository.refreshTaskProgress(TaskSyncCoroutine(currentTask, dayRepository).sync())
+                .map { currentTask }.toResource()
             // This runs after the refresh in the same coroutine, so the reloaded tasks include the
             // new progress.
             updateProgress()
