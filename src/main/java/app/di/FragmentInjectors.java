@@ -623,7 +623,6 @@ private static final class AppComponentImpl implements AppComponent {
         this.dailyQuizCompletedViewModelProvider = DailyQuizCompletedViewModel_Factory.create(preferenceStoreProvider, unlockSchedulerProvider,
                 coinsRepositoryProvider, dailyQuizRepositoryProvider, languageManagerProvider);
         this.dailyQuizUncompletedViewModelProvider = DailyQuizUncompletedViewModel_Factory.create(dailyQuizRepositoryProvider);
-        this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
         this.wordsListViewModelProvider = WordsListViewModel_Factory.create(eventLoggerManagerProvider, wordRepositoryProvider,
                 languageManagerProvider, textToSpeechManagerProvider, stringResourcesProvider);
         this.testVocabularyViewModelProvider = TestVocabularyViewModel_Factory.create(eventLoggerManagerProvider, testRepositoryProvider,
@@ -640,8 +639,6 @@ private static final class AppComponentImpl implements AppComponent {
                 courseRepositoryProvider);
         this.earnCoinsViewModelProvider = EarnCoinsViewModel_Factory.create(eventLoggerManagerProvider, coinsRepositoryProvider,
                 googleAdManagerProvider, internetConnectionManagerProvider);
-        this.sharedViewModelProvider = SharedViewModel_Factory.create();
-        this.dailyQuizSharedViewModelProvider = DailyQuizSharedViewModel_Factory.create();
         this.sentencesDetailViewModelProvider = SentencesDetailViewModel_Factory.create(eventLoggerManagerProvider, languageManagerProvider,
                 sentenceRepositoryProvider, playerManagerProvider, textToSpeechManagerProvider, stringResourcesProvider);
         this.testSentencesViewModelProvider = TestSentencesViewModel_Factory.create(eventLoggerManagerProvider, sentenceRepositoryProvider,
