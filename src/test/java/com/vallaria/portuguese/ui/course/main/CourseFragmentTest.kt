@@ -1,6 +1,7 @@
 package com.vallaria.portuguese.ui.course.main
 
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
@@ -22,10 +23,13 @@ class CourseFragmentTest {
     @Test
     fun headerOpensAllDaysAndLockedDayNeedsCoins() {
         val activity = StartRun.launch() as AppActivity
+        val coins = activity.findViewById<TextView>(R.id.text_view_toolbar_coins)!!.text.toString()
         activity.findViewById<View>(R.id.wrapper_header)!!.performClick()
         StartRun.settle()
         val screen = StartRun.screen(activity)
         assertEquals(listOf("courseFragment"), screen.destinations)
+        // The toolbar shows the balance that Home shows.
+        assertEquals(coins, activity.findViewById<TextView>(R.id.text_view_toolbar_coins)!!.text.toString())
         assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Day 1", "Day 2", "Day 3",
             activity.getString(R.string.format_days_completed_end, 0, 3))))
 
