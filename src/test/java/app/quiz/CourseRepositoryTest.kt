@@ -19,7 +19,7 @@ class CourseRepositoryTest {
     fun daysComeFromTheContentSortedWithHiddenTasksLeftOut() = runBlocking {
         val (days, current) = course.getDaysCurrentFirst().getOrThrow()!!
         assertEquals(listOf(1, 2, 3), days.map { it.id })
-        assertEquals(listOf(8, 4, 2), days.map { it.tasksCount })
+        assertEquals(listOf(7, 4, 2), days.map { it.tasksCount })
         assertEquals(0, current)
         assertEquals(listOf(false, true, true), days.map { it.isLocked })
     }
@@ -31,13 +31,13 @@ class CourseRepositoryTest {
         repos.prefs.setGrammar("verb_ser", 100)
         repos.prefs.setListen("cafe", 100)
         repos.words.loadCategory("basics/categories/greetings")
-        (1..16).forEach { repos.tests.recordCorrectAnswer("greetings", "greetings_$it") }
-        // four lessons and the vocabulary test at 16 of 20: (400 + 80) / 8 = 60, not above 60
+        (1..4).forEach { repos.tests.recordCorrectAnswer("greetings", "greetings_$it") }
+        // four lessons and the vocabulary test at 4 of 20 (the listening quiz is hidden): (400 + 20) / 7 = 60, not above 60
         assertEquals(60, days()[0].progress)
         assertEquals(true, days()[1].isLocked)
 
-        (17..20).forEach { repos.tests.recordCorrectAnswer("greetings", "greetings_$it") }
-        assertEquals(62, days()[0].progress)
+        (5..20).forEach { repos.tests.recordCorrectAnswer("greetings", "greetings_$it") }
+        assertEquals(71, days()[0].progress)
         assertEquals(listOf(false, true), days().drop(1).map { it.isLocked || it.isUnlockedWithCoins })
 
         repos.prefs.setCoinsIsDayUnlocked("3_day", true)
@@ -56,9 +56,8 @@ class CourseRepositoryTest {
         CompletedSentencesRepository(repos.sentences, repos.db, repos.prefs).ensureCorrectAnswerRecorded("basics", "1_basics")
         repos.prefs.setGrammarTest("verb_ser", 4)
         repos.grammarTests.recordCorrectAnswer("verb_ser", "item_1")
-        repos.prefs.setListenTest("cafe", 3)
         val tasks = course.getDayTasks(day).getOrThrow()
-        assertEquals(listOf(50, 20, 0, 0, 0, 25, 0, 0), tasks.map { it.progress })
-        assertEquals(11, day.progress)
+        assertEquals(listOf(50, 20, 0, 0, 0, 25, 0), tasks.map { it.progress })
+        assertEquals(13, day.progress)
     }
 }
