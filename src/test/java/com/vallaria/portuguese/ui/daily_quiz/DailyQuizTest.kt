@@ -2,19 +2,31 @@ package com.vallaria.portuguese.ui.daily_quiz
 
 import android.app.AlarmManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.di2.DatabaseModule
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
+import com.vallaria.portuguese.model.room.CorrectAnsweredScrabbleGame
+import com.vallaria.portuguese.model.room.CorrectAnsweredWordPairingTest
 import com.vallaria.portuguese.model.room.DailyQuizCompletedDay
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFragment
+import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedFragment
 import com.vallaria.portuguese.ui._core.getDayOfMonth
 import com.vallaria.portuguese.ui._core.getMonthValue
 import com.vallaria.portuguese.ui._core.getYear
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +55,50 @@ class DailyQuizTest {
             else R.id.action_placeholderFragment_to_nav_daily_quiz)
         StartRun.settle()
         return activity
+    }
+
+    /** From the calendar: today, Start, the first game; then Next until the pager shows its last page, the day's end. */
+    private fun playToDayEnd(activity: FragmentActivity): Fragment {
+        openQuizPager(activity)
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager_tasks)!!
+        repeat(8) {
+            if (pager.currentItem < pager.adapter!!.itemCount - 1) {
+                activity.findViewById<View>(R.id.button_skip)!!.performClick()
+                StartRun.settle()
+            }
+        }
+        assertEquals(pager.adapter!!.itemCount - 1, pager.currentItem)
+        return fragments(activity).first { it is DailyQuizCompletedFragment || it is DailyQuizUncompletedFragment }
+    }
+
+    private fun openQuizPager(activity: FragmentActivity) {
+        activity.findViewById<RecyclerView>(R.id.recycler_view_days)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRun.settle()
+        activity.findViewById<View>(R.id.button_start_daily_quiz)!!.performClick()
+        StartRun.settle()
+        activity.findViewById<RecyclerView>(R.id.recycler_view_games)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartRun.settle()
+    }
+
+    /** A MotionLayout moves only as its frames are drawn: two frames, the clock moved on between them, as a screen draws them. */
+    private fun drawFrames(activity: FragmentActivity) {
+        val window = activity.window.decorView
+        repeat(2) {
+            StartRun.settle()
+            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+        }
+        StartRun.settle()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.isShown })
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The calendar lists today as the open day with its quizzes, and no day completed yet. */
@@ -87,5 +143,73 @@ class DailyQuizTest {
         assertEquals(tomorrow.getDayOfMonth(), shadowOf(alarm.operation).savedIntent.getIntExtra("day_of_month", 0))
         assertEquals(activity.getString(R.string.reminder_created), ShadowToast.getTextOfLatestToast())
         assertEquals("nav_home", StartRun.screen(activity).destinations.last())
+    }
+
+    /** The Completed tab lists the days whose quizzes are done, in place of the empty state. */
+    @Test
+    fun completedTabListsCompletedDays() {
+        val activity = openDailyQuiz(todayCompleted = true)
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Uncompleted", "completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.view.performClick()
+        StartRun.settle()
+        val days = activity.findViewById<RecyclerView>(R.id.recycler_view_days)!!
+        assertEquals(1, days.adapter!!.itemCount)
+        assertTrue(texts(days).toString(), "Word pairing, Scrabble game" in texts(days))
+        assertFalse(activity.findViewById<View>(R.id.wrapper_empty)!!.isShown)
+    }
+
+    /** With both games played today, Next leads past their results to the day's end: 6 coins claimed, then the reminder. */
+    @Test
+    fun finishedQuizzesPayCoinsAtTheDayEnd() {
+        val activity = openDailyQuiz()
+        val database = DatabaseModule().provideDatabase(activity)
+        val today = Calendar.getInstance()
+        runBlocking {
+            repeat(5) {
+                database.correctAnsweredWordPairingTestDao().insert(CorrectAnsweredWordPairingTest(null, "1_day", "word_$it",
+                    today.getDayOfMonth(), today.getMonthValue(), today.getYear()))
+                database.correctScrabbleGameDao().insertScrabbleGame(CorrectAnsweredScrabbleGame(null, "1_day", "word_$it",
+                    today.getDayOfMonth(), today.getMonthValue(), today.getYear()))
+            }
+        }
+        val dayEnd = playToDayEnd(activity) as DailyQuizCompletedFragment
+        val coins = dayEnd.requireView().findViewById<TextView>(R.id.text_view_coins)!!
+        assertEquals("10", coins.text.toString())
+        dayEnd.requireView().findViewById<View>(R.id.button_resume)!!.performClick()
+        StartRun.settle()
+        assertEquals("16", coins.text.toString())
+        dayEnd.requireView().findViewById<View>(R.id.button_reminder)!!.performClick()
+        StartRun.settle()
+        assertEquals(activity.getString(R.string.reminder_created), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** With no game played, the day's end lists the quizzes still open. */
+    @Test
+    fun unfinishedQuizzesAreListedAtTheDayEnd() {
+        val dayEnd = playToDayEnd(openDailyQuiz()) as DailyQuizUncompletedFragment
+        val open = dayEnd.requireView().findViewById<RecyclerView>(R.id.uncompleted_quizzes)!!
+        assertTrue(texts(open).toString(), texts(open).containsAll(listOf("Word pairing", "Scrabble game")))
+    }
+
+    /** The pager's menu puts it in full screen (the toolbar collapses) and its close icon brings the header back. */
+    @Test
+    fun fullScreenCollapsesTheHeader() {
+        val activity = openDailyQuiz()
+        openQuizPager(activity)
+        val header = activity.findViewById<MotionLayout>(R.id.header)!!
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        StartRun.settle()
+        val menu = fragments(activity).first { it.tag == "menu_dialog_fragment" }
+        menu.requireView().findViewById<View>(R.id.text_view_full_screen)!!.performClick()
+        drawFrames(activity)
+        assertEquals(R.id.end, header.currentState)
+        assertFalse(header.findViewById<View>(R.id.toolbar)!!.isShown)
+        assertTrue(header.findViewById<View>(R.id.text_view_full_screen)!!.isShown)
+
+        header.findViewById<View>(R.id.image_view_close)!!.performClick()
+        drawFrames(activity)
+        assertEquals(R.id.start, header.currentState)
+        assertTrue(header.findViewById<View>(R.id.toolbar)!!.isShown)
     }
 }
