@@ -57,13 +57,26 @@ class DailyQuizTest {
         return activity
     }
 
-    /** From the calendar: today, Start, the first game; then Next until the pager shows its last page, the day's end. */
+    /**
+     * From the calendar: today, Start, the scrabble game (played today: its results show); then the shown Next until
+     * the pager shows its last page, the day's end.
+     */
     private fun playToDayEnd(activity: FragmentActivity): Fragment {
-        openQuizPager(activity)
+        val database = DatabaseModule().provideDatabase(activity)
+        val today = Calendar.getInstance()
+        runBlocking {
+            repeat(5) {
+                database.correctScrabbleGameDao().insertScrabbleGame(CorrectAnsweredScrabbleGame(null, "1_day", "word_$it",
+                    today.getDayOfMonth(), today.getMonthValue(), today.getYear()))
+            }
+        }
+        openQuizPager(activity, game = 1)
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager_tasks)!!
-        repeat(8) {
+        repeat(4) {
             if (pager.currentItem < pager.adapter!!.itemCount - 1) {
-                activity.findViewById<View>(R.id.button_skip)!!.performClick()
+                val next = activity.findViewById<View>(R.id.button_skip)!!
+                assertTrue(next.isShown)
+                next.performClick()
                 StartRun.settle()
             }
         }
@@ -71,12 +84,12 @@ class DailyQuizTest {
         return fragments(activity).first { it is DailyQuizCompletedFragment || it is DailyQuizUncompletedFragment }
     }
 
-    private fun openQuizPager(activity: FragmentActivity) {
+    private fun openQuizPager(activity: FragmentActivity, game: Int = 0) {
         activity.findViewById<RecyclerView>(R.id.recycler_view_days)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         StartRun.settle()
         activity.findViewById<View>(R.id.button_start_daily_quiz)!!.performClick()
         StartRun.settle()
-        activity.findViewById<RecyclerView>(R.id.recycler_view_games)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.findViewById<RecyclerView>(R.id.recycler_view_games)!!.findViewHolderForAdapterPosition(game)!!.itemView.performClick()
         StartRun.settle()
     }
 
@@ -159,18 +172,15 @@ class DailyQuizTest {
         assertFalse(activity.findViewById<View>(R.id.wrapper_empty)!!.isShown)
     }
 
-    /** With both games played today, Next leads past their results to the day's end: 6 coins claimed, then the reminder. */
+    /** With both games played today, Next leads past the scrabble results to the day's end: 6 coins claimed, then the reminder. */
     @Test
     fun finishedQuizzesPayCoinsAtTheDayEnd() {
         val activity = openDailyQuiz()
-        val database = DatabaseModule().provideDatabase(activity)
         val today = Calendar.getInstance()
         runBlocking {
             repeat(5) {
-                database.correctAnsweredWordPairingTestDao().insert(CorrectAnsweredWordPairingTest(null, "1_day", "word_$it",
-                    today.getDayOfMonth(), today.getMonthValue(), today.getYear()))
-                database.correctScrabbleGameDao().insertScrabbleGame(CorrectAnsweredScrabbleGame(null, "1_day", "word_$it",
-                    today.getDayOfMonth(), today.getMonthValue(), today.getYear()))
+                DatabaseModule().provideDatabase(activity).correctAnsweredWordPairingTestDao().insert(CorrectAnsweredWordPairingTest(null,
+                    "1_day", "word_$it", today.getDayOfMonth(), today.getMonthValue(), today.getYear()))
             }
         }
         val dayEnd = playToDayEnd(activity) as DailyQuizCompletedFragment
@@ -184,12 +194,12 @@ class DailyQuizTest {
         assertEquals(activity.getString(R.string.reminder_created), ShadowToast.getTextOfLatestToast())
     }
 
-    /** With no game played, the day's end lists the quizzes still open. */
+    /** With only the scrabble game played, the day's end lists the quiz still open, word pairing. */
     @Test
     fun unfinishedQuizzesAreListedAtTheDayEnd() {
         val dayEnd = playToDayEnd(openDailyQuiz()) as DailyQuizUncompletedFragment
         val open = dayEnd.requireView().findViewById<RecyclerView>(R.id.uncompleted_quizzes)!!
-        assertTrue(texts(open).toString(), texts(open).containsAll(listOf("Word pairing", "Scrabble game")))
+        assertTrue(texts(open).toString(), "Word pairing" in texts(open) && "Scrabble game" !in texts(open))
     }
 
     /** The pager's menu puts it in full screen (the toolbar collapses) and its close icon brings the header back. */
