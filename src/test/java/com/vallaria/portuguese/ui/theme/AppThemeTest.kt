@@ -3,10 +3,13 @@ package com.vallaria.portuguese.ui.theme
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.navigation.Navigation
+import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.prefs.PreferenceStore
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
+import com.vallaria.portuguese.ui.drawer.DrawerFlowFragmentTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,16 +21,23 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class AppThemeTest {
 
-    /** Choosing Dark and saving stores the dark theme (the activity then recreates itself in it). */
+    /**
+     * The drawer's theme item opens the theme screen; Dark, saved, stores the dark theme and the activity recreates
+     * itself at night; Light, saved on the recreated one, brings the day back.
+     */
     @Test
-    fun darkThemeIsSaved() {
-        val activity = StartRun.launch()
-        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.nav_theme)
-        StartRun.settle()
-        activity.requireViewById<RadioGroup>(R.id.radio_group_options)
-            .requireViewById<RadioButton>(R.id.radio_button_dark).performClick()
-        activity.requireViewById<android.view.View>(R.id.button_next).performClick()
+    fun switchingToDarkAndBackChangesTheTheme() {
+        var activity = StartRun.launch()
+        listOf(R.id.radio_button_dark to AppCompatDelegate.MODE_NIGHT_YES, R.id.radio_button_light to AppCompatDelegate.MODE_NIGHT_NO)
+            .forEach { (option, mode) ->
+                DrawerFlowFragmentTest.openSection(activity, R.string.menu_theme)
+                activity.requireViewById<RadioGroup>(R.id.radio_group_options).requireViewById<RadioButton>(option).performClick()
+                activity.requireViewById<android.view.View>(R.id.button_next).performClick()
+                StartRun.settle()
+                activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
 
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PreferenceStore(activity).getAppTheme())
+                assertEquals(mode, PreferenceStore(activity).getAppTheme())
+                assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
+            }
     }
 }
