@@ -103,7 +103,7 @@ class DrawerFlowFragment :
     private fun shoWelcomeDialog() {
         reviewRepository.setSoundEnabled(false)
         val args = Bundle()
-        args.putString("day_id", "day_1")
+        args.putString("day_id", "1_day")
         args.putString("task_subtype", TaskSubtype.LESSON.toString())
         val fragment = WelcomeDialogFragment()
         fragment.setOnWelcomeClicked {

@@ -43,8 +43,8 @@ class DayUncompletedTasksViewModel(
     fun loadUncompletedDays() {
         launch {
             tasksLiveData.value = Resource.loading()
-            // dayId starts at -1, so it must be set first; otherwise the key becomes "day_-1".
-            val dayDetails = dayRepository.getDaySummary("day_${dayId.value}")
+            // dayId starts at -1, so it must be set first; otherwise the key becomes "-1_day".
+            val dayDetails = dayRepository.getDaySummary("${dayId.value}_day")
             val result = dayDetails.toResource()
             // When data is null both counts fall back to 0.
             tasksCount.value = result.data?.first ?: 0
