@@ -199,7 +199,7 @@ class CourseFragment : BaseFragment<CourseBinding>(CourseBinding::inflate) {
                     likeAppDialogFragment = null
                     onClose()
                 }
-                show(childFragmentManager, "like_app_dialog")
+                show(this@CourseFragment.childFragmentManager, "like_app_dialog")
             }
         }
     }
