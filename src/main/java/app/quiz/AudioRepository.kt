@@ -91,7 +91,7 @@ class AudioRepository
                 paragraphCache[paragraphId]
             } else {
                 // keepSynced keeps this path cached locally by Firebase for later reads.
-                val data = database.getReference(paragraphId).apply { keepSynced(true) }
+                val data = database.getReference("paragraphs_new/categories/$paragraphId").apply { keepSynced(true) }
                 DatabaseAwait.awaitValue(data, ::mapAudioParagraph).also {
                     paragraphCache[paragraphId] = it
                 }
@@ -108,7 +108,7 @@ class AudioRepository
         if (paragraphCache.containsKey(paragraphId)) {
             return paragraphCache[paragraphId]
         }
-        val data = database.getReference(paragraphId).apply { keepSynced(true) }
+        val data = database.getReference("paragraphs_new/categories/$paragraphId").apply { keepSynced(true) }
         return DatabaseAwait.awaitValue(data, ::mapAudioParagraph)
     }
 

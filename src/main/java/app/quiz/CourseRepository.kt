@@ -134,13 +134,13 @@ class CourseRepository(
     }
 
     private suspend fun setSentencesSubTitle(task: Task) {
-        val model = sentencesRepository.fetchCategoryIfChanged(task.ref)
+        val model = sentencesRepository.fetchCategoryIfChanged("sentences/categories/${task.ref}")
         task.subTitle = model?.titleTranslation(prefs.getAppLanguage()) ?: ""
         task.subTitleTranslation = model?.titleTranslation(prefs.getLanguageKey()) ?: ""
     }
 
     private suspend fun setWordsSubTitle(task: Task, setIcon: Boolean = true) {
-        val model = wordRepository.fetchCategory(task.ref)
+        val model = wordRepository.fetchCategory("basics/categories/${task.ref}")
         task.subTitle = model?.titleTranslation(prefs.getAppLanguage()) ?: ""
         task.subTitleTranslation = model?.titleTranslation(prefs.getLanguageKey()) ?: ""
         if (setIcon) task.icon = model?.icon ?: ""

@@ -66,7 +66,7 @@ class DayProgressChecker(
     suspend fun completeSentencesLesson(day: Day) {
         val sentencesTask = day.tasks.find { it.taskType == TaskType.SENTENCES_LESSON }
         sentencesTask?.let {
-            val sentencesModel = sentencesRepository.loadCategory(it.ref)
+            val sentencesModel = sentencesRepository.loadCategory("sentences/categories/${it.ref}")
             val sentencesList = sentencesModel?.sentences
             // Audio is ensured only when the category loaded and has a sentence list.
             sentencesList?.let { sentences ->
@@ -80,7 +80,7 @@ class DayProgressChecker(
     suspend fun completeVocabularyLesson(day: Day) {
         val vocabTask = day.tasks.find { it.taskType == TaskType.VOCABULARY_LESSON }
         vocabTask?.let { task ->
-            wordRepository.loadCategory(task.ref)
+            wordRepository.loadCategory("basics/categories/${task.ref}")
         }
         prefs.setWordsPreloaded(day.dayId, true)
     }

@@ -43,7 +43,7 @@ class GrammarRepository(private val database: FirebaseDatabase,
             }
         }
         // keepSynced(true) tells the Firebase client to keep this path synchronized locally.
-        val reference = database.getReference(category).apply { keepSynced(true) }
+        val reference = database.getReference("grammar/categories/$category").apply { keepSynced(true) }
         // The cache is overwritten even with null, so a failed read clears it.
         this.category = await(reference, ::mapGrammarCategory)
         return this.category

@@ -66,7 +66,7 @@ class GrammarTestRepository(
             // Answers cached for the previous category no longer apply, so they are cleared before
             // another category is loaded.
             correctAnswers.clear()
-            currentCategory = database.getReference(path).apply { keepSynced(true) }.awaitValue { ds ->
+            currentCategory = database.getReference("grammar_tests/categories/$path").apply { keepSynced(true) }.awaitValue { ds ->
                 val category = ds.parseCategory()
                 category?.items = ds.parseGrammars()
                 if (category?.shortVersion == true) {
@@ -134,7 +134,7 @@ class GrammarTestRepository(
 
     suspend fun getCategoryIfChanged(path: String): TestGrammarCategory? =
         if (currentCategory == null || !path.startsWith(currentCategory?.categoryId ?: "")) {
-            database.getReference(path).apply { keepSynced(true) }.awaitValue { ds -> ds.parseCategory() }
+            database.getReference("grammar_tests/categories/$path").apply { keepSynced(true) }.awaitValue { ds -> ds.parseCategory() }
         } else {
             currentCategory
         }

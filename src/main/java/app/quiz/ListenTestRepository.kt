@@ -108,7 +108,7 @@ class ListenTestRepository(
     suspend fun fetchListenParagraph(categoryId: String): TestAudioParagraph? {
         // keepSynced keeps this location's data cached and updated locally even while no listener
         // is attached.
-        val reference = database.getReference(categoryId).apply { keepSynced(true) }
+        val reference = database.getReference("listen_tests/categories/$categoryId").apply { keepSynced(true) }
         return awaitValue(reference, ::mapListenParagraphTest)
     }
 
@@ -126,7 +126,7 @@ class ListenTestRepository(
      * Returns `null` if the paragraph couldn't be read.
      */
     suspend fun loadTestList(categoryId: String): List<TestListModel>? {
-        val reference = database.getReference(categoryId).apply { keepSynced(true) }
+        val reference = database.getReference("listen_tests/categories/$categoryId").apply { keepSynced(true) }
         val paragraph = awaitValue(reference) { dataSnapshot ->
             val paragraph = mapListenParagraphTest(dataSnapshot)
             paragraph?.questions = mapQuestions(dataSnapshot)

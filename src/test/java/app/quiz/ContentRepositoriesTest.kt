@@ -23,11 +23,11 @@ class ContentRepositoriesTest {
         assertEquals((1..5).map { "${it}_basics" }, sentences.map { it.sentenceId })
         assertEquals("My name is Ana.", sentences.first().textEn)
 
-        val grammar = repos.grammar.loadCategory("grammar/categories/verb_ser")!!
+        val grammar = repos.grammar.loadCategory("verb_ser")!!
         assertEquals("The verb ser", grammar.title)
         assertTrue(grammar.content.contains("<b>Ser</b>"))
 
-        val path = "grammar_tests/categories/verb_ser"
+        val path = "verb_ser"
         val items = repos.grammarTests.getTestList(path, false).getOrThrow()!!
         assertEquals(4, items.size)
         assertEquals("sou", items.first().list.single { it.correctAnswer }.name)
@@ -37,14 +37,14 @@ class ContentRepositoriesTest {
 
     @Test
     fun listeningItsTestAndTheFaqComeFromTheContent() = runBlocking {
-        val paragraph = repos.audio.loadParagraph("paragraphs_new/categories/cafe")!!
+        val paragraph = repos.audio.loadParagraph("cafe")!!
         assertTrue(paragraph.paragraphPt!!.startsWith("A Ana entra no café."))
 
-        val questions = repos.listenTests.loadTestList("listen_tests/categories/cafe")!!
+        val questions = repos.listenTests.loadTestList("cafe")!!
         assertEquals(3, repos.prefs.getListenTest("cafe"))
         val first = questions.single { it.name == "What does Ana ask for?" }
         assertEquals("A coffee and bread with cheese", first.list.single { it.correctAnswer }.name)
-        assertEquals("At the café", repos.listenTests.fetchParagraph("listen_tests/categories/cafe")!!.audio!!.titleEn)
+        assertEquals("At the café", repos.listenTests.fetchParagraph("cafe")!!.audio!!.titleEn)
 
         val faqs = FaqRepository(repos.database, repos.storage).refreshFaqs()
         assertEquals(listOf(1, 2, 3), faqs.map { it.id })

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -29,8 +30,10 @@ import java.time.Duration
  * activity as a launcher would, prints the screen, then taps each entry of -Dtaps (view id names or
  * texts, comma-separated) and prints the screen after each; with -Dshot=FILE.png it also draws the last screen
  * (the activity's window, each dialog's window centred over it) into that file. Not a test: surefire runs it only by name.
+ * The device is set to Portuguese (Brazil), as the app's audience has it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "pt-rBR")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 class StartRun {

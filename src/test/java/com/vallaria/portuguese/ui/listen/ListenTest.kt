@@ -27,7 +27,7 @@ class ListenTest {
     fun storyShowsItsTextAndReadsTheTranslation() {
         val activity = StartRun.launch()
         PreferenceStore(activity).apply { setAppLanguage("en"); setLanguageKey("pt") }
-        val args = Bundle().apply { putString("ref", "paragraphs_new/categories/cafe"); putInt("day_id", 1) }
+        val args = Bundle().apply { putString("ref", "cafe"); putInt("day_id", 1) }
         val fragment = SelectedAudioFragment().apply { arguments = args }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fragment.onFragmentSelected(args)

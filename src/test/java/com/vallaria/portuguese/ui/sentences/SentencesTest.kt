@@ -1,6 +1,7 @@
 package com.vallaria.portuguese.ui.sentences
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,12 @@ import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailFragment
 import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFlowFragment
 import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 @LazyApplication(LazyLoad.ON)
 class SentencesTest {
 
-    private val args = Bundle().apply { putString("ref", "sentences/categories/basics"); putInt("day_id", 1) }
+    private val args = Bundle().apply { putString("ref", "basics"); putInt("day_id", 1) }
 
     /**
      * Day 1's sentences lesson, opened as the day's pager opens it, lists the category's sentences from the content,
@@ -69,5 +72,41 @@ class SentencesTest {
         })
         StartRun.settle()
         assertEquals(1, vm.score)
+    }
+
+    /**
+     * Studying English on a device set to Portuguese (Brazil): the speaking quiz plays each sentence's shipped
+     * audio, listens once the audio's length is known, and scores a right and a wrong spoken answer, to the
+     * sentences-completed screen.
+     */
+    @Test
+    @Config(qualifiers = "pt-rBR")
+    fun spokenAnswersAfterTheSentenceAudioAreScored() {
+        val activity = StartRun.launch()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val flow = TestSentencesFlowFragment().apply { arguments = Bundle().apply { putString("ref", "basics"); putInt("day_id", 1) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, flow).commitNow()
+        val quiz = flow.childFragmentManager.fragments.first().childFragmentManager.fragments.first() as TestSentencesFragment
+        val vm = quiz.viewModel
+        StartRun.settle()
+        // Each answer is heard once the sentence's audio has played through and the countdown ended.
+        var listening: Intent? = null
+        fun say(answer: String) {
+            val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            repeat(5) { if (recognizer.lastRecognizerIntent === listening) StartRun.settle() }
+            assertNotSame(listening, recognizer.lastRecognizerIntent)
+            listening = recognizer.lastRecognizerIntent
+            assertTrue(vm.audioDurationMillis > 0)
+            recognizer.triggerOnReadyForSpeech(Bundle())
+            recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(answer)) })
+            StartRun.settle()
+        }
+        say(vm.currentTest!!.meaningTranslation(vm.appLanguageKey))
+        assertEquals(1 to 1, vm.score to vm.currentPosition)
+        say("O meu nome é Ana.")
+        assertEquals(1 to 1, vm.score to vm.currentPosition)
+        repeat(4) { quiz.onNextClicked(); StartRun.settle() }
+        assertEquals("testSentencesCompletedFragment", StartRun.screen(activity).destinations.last())
+        assertTrue(StartRun.screen(activity).texts.toString(), "1 / 5" in StartRun.screen(activity).texts)
     }
 }

@@ -59,7 +59,7 @@ class SentencesDetailViewModel(
                 getCategoryId() ?: ""
             ).toResource()
             sentencesLiveData.value = Resource.loading()
-            sentencesLiveData.value = sentencesRepository.loadCategoryOnIo(ref ?: "").toResource()
+            sentencesLiveData.value = sentencesRepository.loadCategoryOnIo("sentences/categories/${ref.orEmpty()}").toResource()
         }
     }
 

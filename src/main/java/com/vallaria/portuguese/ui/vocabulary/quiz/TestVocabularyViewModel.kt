@@ -254,10 +254,10 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
                    }
                 }
 
-                // On completion every word in the list is recorded as correct and the running
-                // count restarts at 0.
+                // On completion every word in the list (the ad slots are none) is recorded as correct
+                // and the running count restarts at 0.
                 if (isCompleted()) {
-                    tests?.forEach {
+                    tests?.filterNot { it.isAd }?.forEach {
                         testRepository.recordCorrectAnswer(categoryId!!, it.wordId)
                         correctCount = 0
                     }
