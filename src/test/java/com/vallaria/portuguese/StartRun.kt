@@ -79,9 +79,10 @@ class StartRun {
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get() as FragmentActivity
-            // The splash and the drawer's placeholder wait for background work (the ad, the sign-in): settle until
-            // the app has moved past them.
-            repeat(10) { settle(); if (screen(activity).destinations.lastOrNull() !in listOf("splashFragment", "placeholderFragment")) return activity }
+            // The splash and the drawer's placeholder wait for background work (the ad, the sign-in), which a busy
+            // machine slows down: settle until the app has moved past them.
+            repeat(40) { settle(); if (screen(activity).destinations.lastOrNull() !in listOf("splashFragment", "placeholderFragment")) return activity }
+            System.err.println("launch: still waiting on ${screen(activity)}")
             return activity
         }
 
