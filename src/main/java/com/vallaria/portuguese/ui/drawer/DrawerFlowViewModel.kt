@@ -216,10 +216,11 @@ class DrawerFlowViewModel(
             if (isFirstEnter) {
                 observeInternetConnection(
                     {
-                        onInternetAvailable.invoke()
+                        // Set before the next screen is launched: its job can complete at once.
                         onAuthCompleted = {
                             logEventLaunchNextScreen()
                         }
+                        onInternetAvailable.invoke()
                     },
                     onInternetUnavailable
                 )
