@@ -1,7 +1,6 @@
 package com.vallaria.portuguese.ui.course.main
 
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
