@@ -42,7 +42,6 @@ import com.vallaria.portuguese.ui._core.widget.showcase.MaterialShowcaseView
 import com.vallaria.portuguese.ui._core.widget.showcase.ShowcaseConfig
 import com.vallaria.portuguese.ui._core.widget.showcase.shape.RectangleShape
 import com.vallaria.portuguese.ui.course.dialog.CompleteDayDialogFragment
-import com.vallaria.portuguese.ui.course.dialog.DayUnlockedDialogFragment
 import com.vallaria.portuguese.ui.course.dialog.LikeAppDialogFragment
 import com.vallaria.portuguese.ui.course.dialog.MenuDialogFragment
 import com.vallaria.portuguese.ui.course.dialog.ReportDialogFragment
@@ -552,14 +551,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
     }
 
     fun showDayUnlockedDialog(action: () -> Unit, bundle: Bundle) {
-        runOnUiThreadSafe {
-            val dialog = DayUnlockedDialogFragment()
-            dialog.arguments = bundle
-            dialog.onOkClicked = {
-                action()
-            }
-            dialog.show(childFragmentManager, "day_unlocked_dialog")
-        }
+        runOnUiThreadSafe(DayUnlockedDialogAction(action, bundle, this))
     }
 
     fun showInfoDialog(day: Day) {
