@@ -1,20 +1,37 @@
 package com.vallaria.portuguese.ui.course.tasks
 
+import android.Manifest
+import android.app.AlarmManager
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.prefs.PreferenceStore
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.model.task.TaskSubtype
+import com.vallaria.portuguese.model.task.TaskType
+import com.vallaria.portuguese.ui.grammar.quiz.TestGrammarFragment
+import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFragment
+import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -68,10 +85,46 @@ class TasksTest {
         assertEquals(activity.getString(quizzes[1].taskType.title), taskTitle(activity))
     }
 
+    /**
+     * Day 1 finished by use (its quizzes answered right, each lesson reporting its completion as it does when done):
+     * the day-end page opens DayCompleted, claiming pays the day's 20 coins into the count shown, and the reminder
+     * for the next day is set.
+     */
+    @Test
+    fun finishedDayPaysItsCoinsAndSetsTheReminder() {
+        // Learning Portuguese with the app in English, as SentencesTest does: the speaking quiz speaks through the TTS engine.
+        val activity = openDayOne()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        PreferenceStore(activity).apply { setAppLanguage("en"); setLanguageKey("pt") }
+        val tasks = tasksFragment(activity).viewModel.day!!.tasks
+        tasks.dropLast(1).forEachIndexed { position, task ->
+            openPage(activity, position)
+            val page = tasksFragment(activity).childFragmentManager.findFragmentByTag("f$position")!!
+            when (task.taskType) {
+                TaskType.VOCABULARY_TEST, TaskType.GRAMMAR_TEST -> answerQuiz(activity, page)
+                TaskType.SENTENCES_TEST -> sayEachSentence(current(page) as TestSentencesFragment)
+                else -> (page as TaskFragment<*>).onTaskCompleted()
+            }
+            StartRun.settle()
+        }
+        openPage(activity, tasks.lastIndex)
+        assertTrue(StartRun.screen(activity).destinations.toString(), "dayCompletedFragment" in StartRun.screen(activity).destinations)
+        val coins = activity.findViewById<TextView>(R.id.text_view_coins)!!
+        val before = coins.text.toString().toInt()
+        activity.findViewById<View>(R.id.button_resume)!!.performClick()
+        StartRun.settle()
+        assertEquals(before + 20, coins.text.toString().toInt())
+        activity.findViewById<View>(R.id.button_reminder)!!.performClick()
+        StartRun.settle()
+        assertEquals(activity.getString(R.string.reminder_created), ShadowToast.getTextOfLatestToast())
+        assertNotNull(shadowOf(activity.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+    }
+
     companion object {
         /** Home's start button opens day 1's tasks, as the app does. */
         fun openDayOne(): FragmentActivity {
             val activity = StartRun.launch()
+            StartRun.settle()
             activity.findViewById<View>(R.id.button_resume)!!.performClick()
             StartRun.settle()
             return activity
@@ -88,6 +141,55 @@ class TasksTest {
             StartRun.settle()
             strip.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             StartRun.settle()
+        }
+
+        /** The screen inside a quiz page's own navigation host. */
+        private fun current(page: Fragment) = page.childFragmentManager.fragments.first().childFragmentManager.fragments.first()
+
+        /** Taps each card's right option, then the pager's Skip until the quiz leaves its questions. */
+        private fun answerQuiz(activity: FragmentActivity, page: Fragment) {
+            val quiz = current(page)
+            val tests = if (quiz is TestVocabularyFragment) quiz.viewModel.testsLiveData.value!!.first.data!!
+                else (quiz as TestGrammarFragment).viewModel.testLiveData.value!!.first.data!!
+            val list = quiz.requireView().findViewById<RecyclerView>(R.id.recycler_view_tests)!!
+            tests.forEachIndexed { index, test ->
+                list.scrollToPosition(index)
+                StartRun.settle()
+                if (test.isAd) return@forEachIndexed
+                list.findViewHolderForAdapterPosition(index)!!.itemView.findViewWithTag<View>(test.list.first { it.correctAnswer }.name).performClick()
+                StartRun.settle()
+            }
+            repeat(tests.size + 1) {
+                if (current(page) === quiz) activity.findViewById<View>(R.id.button_skip)!!.performClick()
+                StartRun.settle()
+            }
+        }
+
+        /** Lets each sentence be spoken and says it back whenever the recognizer listens, until the quiz is done. */
+        private fun sayEachSentence(quiz: TestSentencesFragment) {
+            val viewModel = quiz.viewModel
+            val tts = shadowOf(viewModel.textToSpeechManager.tts)
+            var spoken = 0
+            var answered: Intent? = null
+            repeat(600) {
+                if (viewModel.isCompleted) return
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                Thread.sleep(10)
+                if (tts.spokenTextList.size > spoken) {
+                    spoken = tts.spokenTextList.size
+                    tts.utteranceProgressListener.onStart("id")
+                    tts.utteranceProgressListener.onDone("id")
+                }
+                val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it) }
+                val listening = recognizer?.lastRecognizerIntent
+                if (listening != null && listening !== answered) {
+                    answered = listening
+                    recognizer.triggerOnReadyForSpeech(Bundle())
+                    recognizer.triggerOnResults(Bundle().apply {
+                        putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(viewModel.currentTest!!.meaningTranslation(viewModel.appLanguageKey)))
+                    })
+                }
+            }
         }
 
         private fun taskTitle(activity: FragmentActivity) =
