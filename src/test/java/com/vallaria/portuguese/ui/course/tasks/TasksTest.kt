@@ -124,7 +124,8 @@ class TasksTest {
         /** Home's start button opens day 1's tasks, as the app does. */
         fun openDayOne(): FragmentActivity {
             val activity = StartRun.launch()
-            StartRun.settle()
+            // Home's day card loads in the background: settle until its start button is there.
+            repeat(10) { if (activity.findViewById<View>(R.id.button_resume) == null) StartRun.settle() }
             activity.findViewById<View>(R.id.button_resume)!!.performClick()
             StartRun.settle()
             return activity
