@@ -43,10 +43,7 @@ class StartRun {
         val activity = launch()
         println(screen(activity))
         System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tap ->
-            val view = windows(activity).reversed().firstNotNullOfOrNull { find(it, tap) } ?: error("nothing to tap: $tap")
-            // A text is tapped where a finger would land: on its nearest clickable container.
-            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
-            settle()
+            tap(activity, tap)
             println("-- tap $tap\n" + screen(activity))
         }
         System.getProperty("shot").orEmpty().takeIf { it.isNotEmpty() }?.let { shot(activity, File(it)) }
@@ -107,6 +104,23 @@ class StartRun {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 Thread.sleep(20)
             }
+        }
+
+        /** Settles and draws the window twice, so that a MotionLayout's transition runs to its end. */
+        fun drawFrames(activity: FragmentActivity) {
+            val window = activity.window.decorView
+            repeat(2) {
+                settle()
+                window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+            }
+            settle()
+        }
+
+        /** Taps [tap] (a view id name or a visible text) where a finger would land: on its nearest clickable container. */
+        fun tap(activity: FragmentActivity, tap: String) {
+            val view = windows(activity).reversed().firstNotNullOfOrNull { find(it, tap) } ?: error("nothing to tap: $tap")
+            (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
+            settle()
         }
 
         fun screen(activity: FragmentActivity): Screen {

@@ -2,8 +2,6 @@ package com.vallaria.portuguese.ui.daily_quiz
 
 import android.app.AlarmManager
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -94,15 +92,6 @@ class DailyQuizTest {
     }
 
     /** A MotionLayout moves only as its frames are drawn: two frames, the clock moved on between them, as a screen draws them. */
-    private fun drawFrames(activity: FragmentActivity) {
-        val window = activity.window.decorView
-        repeat(2) {
-            StartRun.settle()
-            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-        }
-        StartRun.settle()
-    }
-
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all(activity.supportFragmentManager.fragments)
@@ -212,13 +201,13 @@ class DailyQuizTest {
         StartRun.settle()
         val menu = fragments(activity).first { it.tag == "menu_dialog_fragment" }
         menu.requireView().findViewById<View>(R.id.text_view_full_screen)!!.performClick()
-        drawFrames(activity)
+        StartRun.drawFrames(activity)
         assertEquals(R.id.end, header.currentState)
         assertFalse(header.findViewById<View>(R.id.toolbar)!!.isShown)
         assertTrue(header.findViewById<View>(R.id.text_view_full_screen)!!.isShown)
 
         header.findViewById<View>(R.id.image_view_close)!!.performClick()
-        drawFrames(activity)
+        StartRun.drawFrames(activity)
         assertEquals(R.id.start, header.currentState)
         assertTrue(header.findViewById<View>(R.id.toolbar)!!.isShown)
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PreferenceStore
+import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui.sentences.lesson.SentencesDetailFragment
 import com.vallaria.portuguese.ui.sentences.quiz.TestSentencesFlowFragment
@@ -64,6 +65,10 @@ class SentencesTest {
         // The quiz speaks the sentence once its background work is done.
         repeat(5) { if (tts.lastSpokenText == null) StartRun.settle() }
         assertEquals("O meu nome é Ana.", tts.lastSpokenText)
+        // Online with the microphone allowed, neither the permission prompt nor the offline buttons show.
+        val texts = StartRun.screen(activity).texts
+        assertTrue(texts.toString(), listOf(R.string.allow_microphone, R.string.label_check_connection, R.string.label_next_lesson)
+            .none { activity.getString(it) in texts })
         tts.utteranceProgressListener.onStart("id")
         tts.utteranceProgressListener.onDone("id")
         StartRun.settle()

@@ -4,6 +4,7 @@ import androidx.navigation.Navigation
 import app.prefs.PreferenceStore
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
+import com.vallaria.portuguese.ui.drawer.DrawerFlowFragmentTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,15 @@ class SettingsTest {
         val prefs = PreferenceStore(activity)
         assertTrue(prefs.isReminder())
         assertTrue(StartRun.screen(activity).texts.toString(), prefs.getReminderRepeatText() in StartRun.screen(activity).texts)
+    }
+
+    /** The drawer's Reminder item opens Settings with the language and speech-speed rows as well as the reminder. */
+    @Test
+    fun drawerSettingsListLanguageAndSpeechSpeed() {
+        val activity = StartRun.launch()
+        DrawerFlowFragmentTest.openSection(activity, R.string.reminder)
+        listOf(R.id.settings_reminder, R.id.settings_language, R.id.settings_tts_speed).forEach {
+            assertTrue(activity.resources.getResourceEntryName(it), activity.requireViewById<android.view.View>(it).isShown)
+        }
     }
 }

@@ -1,7 +1,6 @@
 package com.vallaria.portuguese.ui.theme
 
 import android.widget.RadioButton
-import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -31,7 +30,9 @@ class AppThemeTest {
         listOf(R.id.radio_button_dark to AppCompatDelegate.MODE_NIGHT_YES, R.id.radio_button_light to AppCompatDelegate.MODE_NIGHT_NO)
             .forEach { (option, mode) ->
                 DrawerFlowFragmentTest.openSection(activity, R.string.menu_theme)
-                activity.requireViewById<RadioGroup>(R.id.radio_group_options).requireViewById<RadioButton>(option).performClick()
+                // Each choice is listed once, and the one on screen is the group's.
+                assertEquals(1, StartRun.screen(activity).texts.count { it == activity.getString(R.string.label_auto) })
+                activity.requireViewById<RadioButton>(option).performClick()
                 activity.requireViewById<android.view.View>(R.id.button_next).performClick()
                 StartRun.settle()
                 activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity

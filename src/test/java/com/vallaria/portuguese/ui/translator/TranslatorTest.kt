@@ -1,11 +1,13 @@
 package com.vallaria.portuguese.ui.translator
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.Navigation
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 import translator.TranslatorServer
 import java.io.File
 
@@ -47,5 +50,20 @@ class TranslatorTest {
         val texts = StartRun.screen(activity).texts
         assertTrue(texts.toString(), "Hello, friend!" in texts)
         assertTrue(texts.toString(), "9" in texts)
+    }
+
+    /** The translator opens with an empty field and no result; Translate on it takes no coin. */
+    @Test
+    fun opensEmptyAndTranslatesNothingUntyped() {
+        val activity = StartRun.launch()
+        Navigation.findNavController(activity, R.id.nav_host).navigate(R.id.action_nav_home_to_nav_translator)
+        StartRun.settle()
+        assertEquals("", activity.requireViewById<EditText>(R.id.edit_text_translation).text.toString())
+        assertFalse(activity.requireViewById<android.view.View>(R.id.wrapper_translation_result).isShown)
+
+        activity.requireViewById<android.view.View>(R.id.button_translate).performClick()
+        StartRun.settle()
+        assertEquals("10", activity.requireViewById<TextView>(R.id.text_view_toolbar_coins).text.toString())
+        assertEquals(activity.getString(R.string.field_empty), ShadowToast.getTextOfLatestToast())
     }
 }

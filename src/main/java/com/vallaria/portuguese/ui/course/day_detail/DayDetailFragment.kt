@@ -63,6 +63,9 @@ class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>(FragmentDayDeta
         binding?.recyclerViewCourseItems?.adapter = adapter
         binding?.buttonUpdate?.setOnClickListener { viewModel.loadData() }
         binding?.toolbar?.setNavigationOnClickListener { onBackPressed() }
+        viewModel.coins.observe(viewLifecycleOwner) {
+            it?.let { coins -> binding?.toolbar?.setCoinsCount(coins) }
+        }
         viewModel.dayLiveData.observe(viewLifecycleOwner) {
             handleResourceData(it, { day ->
                 if (day != null) {

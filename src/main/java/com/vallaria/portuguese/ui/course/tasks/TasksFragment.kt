@@ -378,9 +378,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
     }
 
     private fun makeFullScreen(makeFullScreen: Boolean) {
-        runOnUiThreadSafe {
-            isTaskDetailVisible = !makeFullScreen
-        }
+        runOnUiThreadSafe(FullScreenAction(makeFullScreen, this))
     }
 
     fun markCurrentTaskAsCompleted(position: Int, day: Day) {
@@ -613,8 +611,7 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
     }
 
     private fun showTaskDetail() {
-        // In full-screen mode the detail panel is never shown again. makeFullScreen only updates
-        // the flag and leaves views alone.
+        // In full-screen mode the detail panel stays hidden; leaving full screen shows it again.
         if (isTaskDetailVisible || viewModel.isFullScreen()) return
         runOnUiThreadSafe {
             binding?.wrapperTaskDetail?.visibility = View.VISIBLE

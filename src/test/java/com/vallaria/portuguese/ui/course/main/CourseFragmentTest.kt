@@ -22,13 +22,15 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class CourseFragmentTest {
 
-    /** Home's header opens the course with every day; a locked day tapped with too few coins asks to earn more. */
+    /**
+     * A tap on Home's header ("Your course") opens the course with every day; a locked day tapped with too few coins
+     * asks to earn more.
+     */
     @Test
     fun headerOpensAllDaysAndLockedDayNeedsCoins() {
         val activity = StartRun.launch() as AppActivity
         val coins = activity.findViewById<TextView>(R.id.text_view_toolbar_coins)!!.text.toString()
-        activity.findViewById<View>(R.id.wrapper_header)!!.performClick()
-        StartRun.settle()
+        StartRun.tap(activity, activity.getString(R.string.home_title))
         val screen = StartRun.screen(activity)
         assertEquals(listOf("courseFragment"), screen.destinations)
         // The toolbar shows the balance that Home shows.

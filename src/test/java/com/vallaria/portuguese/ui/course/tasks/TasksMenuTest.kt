@@ -6,6 +6,8 @@ import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.ui.course.tasks.dialog.InfoDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +30,25 @@ class TasksMenuTest {
         val info = tasks.childFragmentManager.findFragmentByTag("info_dialog") as InfoDialogFragment
         val task = tasks.viewModel.day!!.tasks[tasks.currentItem]
         assertEquals(activity.getString(task.info), info.requireView().findViewById<TextView>(R.id.text_view_text)!!.text.toString())
+    }
+
+    /** The menu's Full screen hides the task detail and collapses the header; the header's close brings both back. */
+    @Test
+    fun fullScreenCollapsesTheHeaderAndCloseRestoresIt() {
+        val activity = TasksTest.openDayOne()
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        StartRun.settle()
+        TasksTest.tasksFragment(activity).menuDialog!!.requireView().findViewById<View>(R.id.text_view_full_screen)!!.performClick()
+        StartRun.drawFrames(activity)
+        val title = activity.findViewById<View>(R.id.text_view_task_title)!!
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.wrapper_task_detail)!!.visibility)
+        assertFalse(title.isShown)
+        assertTrue(activity.findViewById<View>(R.id.text_view_full_screen)!!.isShown)
+
+        activity.findViewById<View>(R.id.image_view_close)!!.performClick()
+        StartRun.drawFrames(activity)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wrapper_task_detail)!!.visibility)
+        assertTrue(title.isShown)
+        assertFalse(activity.findViewById<View>(R.id.text_view_full_screen)!!.isShown)
     }
 }
