@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
@@ -40,10 +42,13 @@ class StartRun {
 
     @Test
     fun run() {
-        val activity = launch()
+        var activity = launch()
         println(screen(activity))
         System.getProperty("taps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tap ->
             tap(activity, tap)
+            // A tap that recreates the activity (a theme or language change) goes on in the new one.
+            activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .singleOrNull() as? FragmentActivity ?: activity
             println("-- tap $tap\n" + screen(activity))
         }
         System.getProperty("shot").orEmpty().takeIf { it.isNotEmpty() }?.let { shot(activity, File(it)) }
@@ -106,7 +111,7 @@ class StartRun {
             }
         }
 
-        /** Settles and draws the window twice, so that a MotionLayout's transition runs to its end. */
+        /** A MotionLayout or a drawer moves only as its frames are drawn: two frames, the clock moved on between them, as a screen draws them. */
         fun drawFrames(activity: FragmentActivity) {
             val window = activity.window.decorView
             repeat(2) {
@@ -116,11 +121,14 @@ class StartRun {
             settle()
         }
 
-        /** Taps [tap] (a view id name or a visible text) where a finger would land: on its nearest clickable container. */
+        /**
+         * Taps [tap] (a view id name or a visible text) where a finger would land: on its nearest clickable container;
+         * the screen is then drawn, as a device would, so that drawers and motion scenes move.
+         */
         fun tap(activity: FragmentActivity, tap: String) {
             val view = windows(activity).reversed().firstNotNullOfOrNull { find(it, tap) } ?: error("nothing to tap: $tap")
             (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
-            settle()
+            drawFrames(activity)
         }
 
         fun screen(activity: FragmentActivity): Screen {
@@ -160,7 +168,8 @@ class StartRun {
             if (view.isShown) {
                 val idName = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
                 if (idName == tap || (view is TextView && view.text?.toString() == tap)) return view
-                if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i), tap)?.let { return it } }
+                // The topmost child first, as a finger meets it (a drawer over the content, say).
+                if (view is ViewGroup) (view.childCount - 1 downTo 0).forEach { i -> find(view.getChildAt(i), tap)?.let { return it } }
             }
             return null
         }

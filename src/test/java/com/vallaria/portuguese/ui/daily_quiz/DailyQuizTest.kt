@@ -91,7 +91,6 @@ class DailyQuizTest {
         StartRun.settle()
     }
 
-    /** A MotionLayout moves only as its frames are drawn: two frames, the clock moved on between them, as a screen draws them. */
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         return all(activity.supportFragmentManager.fragments)
