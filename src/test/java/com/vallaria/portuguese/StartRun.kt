@@ -141,7 +141,7 @@ class StartRun {
 
         /** The activity's window, then the window of each dialog that a fragment shows. */
         private fun windows(activity: FragmentActivity): List<View> {
-            fun dialogs(fragments: List<Fragment>): List<View> = fragments.flatMap { fragment ->
+            fun dialogs(fragments: List<Fragment>): List<View> = fragments.filter { it.isAdded }.flatMap { fragment ->
                 listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) +
                     dialogs(fragment.childFragmentManager.fragments)
             }
@@ -154,7 +154,7 @@ class StartRun {
                 if (fragment is NavHostFragment) {
                     fragment.navController.currentDestination?.let { destinations += fragment.resources.getResourceEntryName(it.id) }
                 }
-                collectDestinations(fragment.childFragmentManager.fragments, destinations)
+                if (fragment.isAdded) collectDestinations(fragment.childFragmentManager.fragments, destinations)
             }
         }
 

@@ -29,13 +29,14 @@ fun NavController.navigateSafe(directions: NavDirections) =
 /**
  * The controller of the NavHostFragment [navHostId], looked up through the fragment managers from this fragment
  * outwards to its activity (a host's view holds its controller only once the host has been created, so a lookup by
- * view alone can reach an outer controller); else that of the nav host view in this fragment's view or its activity,
+ * view alone can reach an outer controller; a fragment that is still being added has no child manager yet and is
+ * passed over); else that of the nav host view in this fragment's view or its activity,
  * or null when there is none.
  */
 fun Fragment.findNavControllerSafe(@IdRes navHostId: Int): NavController? {
     fun find(manager: FragmentManager): NavHostFragment? =
         manager.findFragmentById(navHostId) as? NavHostFragment
-            ?: manager.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+            ?: manager.fragments.filter { it.isAdded }.firstNotNullOfOrNull { find(it.childFragmentManager) }
     val managers = generateSequence(this) { it.parentFragment }.map { it.childFragmentManager } +
         listOfNotNull(activity?.supportFragmentManager)
     managers.firstNotNullOfOrNull { find(it) }?.let { return it.navController }

@@ -424,12 +424,12 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
     }
 
     private fun dismissShowcase() {
-        runOnUiThreadSafe {
-            materialShowcaseSequence?.hideAll()
-            // Clearing the reference matters: onBackPressed uses a non-null sequence to decide
-            // whether back goes to the showcase.
-            materialShowcaseSequence = null
-        }
+        // Run at once on the main thread (every caller is there): by onPause a fragment that is
+        // being replaced is no longer added, so runOnUiThreadSafe would drop the hide.
+        materialShowcaseSequence?.hideAll()
+        // Clearing the reference matters: onBackPressed uses a non-null sequence to decide
+        // whether back goes to the showcase.
+        materialShowcaseSequence = null
     }
 
     private fun showBanners(banners: List<Banner>) {

@@ -1,5 +1,8 @@
 package com.vallaria.portuguese.ui.drawer
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,9 +11,12 @@ import androidx.fragment.app.FragmentActivity
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -32,6 +38,32 @@ class DrawerFlowFragmentTest {
             openSection(activity, title)
             assertEquals(activity.getString(title), destination, StartRun.screen(activity).destinations[1])
         }
+    }
+
+    /** With an app on the device that takes a shared text, Share the app sends the app's name, its text and store link. */
+    @Test
+    fun shareTheAppSendsTheStoreLink() {
+        val activity = StartRun.launch()
+        val sharer = ActivityInfo().apply { packageName = "org.example.share"; name = "org.example.share.ShareActivity" }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), ResolveInfo().apply { activityInfo = sharer })
+        StartRun.tap(activity, "toolbar_navigation_icon")
+        StartRun.tap(activity, activity.getString(R.string.label_single_button))
+        val sent = shadowOf(activity).nextStartedActivity!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=${activity.packageName}"))
+    }
+
+    /** Leaving Home through the drawer while its first-start tour is up leaves the tour behind. */
+    @Test
+    fun homeTourEndsWhenTheDrawerLeavesHome() {
+        val activity = StartRun.launch()
+        val tour = activity.getString(R.string.showcase_first_day)
+        assertTrue(tour in StartRun.screen(activity).texts)
+        StartRun.tap(activity, "toolbar_navigation_icon")
+        openSection(activity, R.string.daily_quiz)
+        val screen = StartRun.screen(activity)
+        assertEquals("nav_daily_quiz", screen.destinations[1])
+        assertFalse(screen.texts.toString(), tour in screen.texts)
     }
 
     companion object {

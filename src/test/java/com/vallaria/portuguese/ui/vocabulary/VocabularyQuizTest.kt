@@ -70,9 +70,22 @@ class VocabularyQuizTest {
         assertEquals(0 to 2, detailed.viewModel.getScoreFormatted() to detailed.viewModel.getTestsCountFormatted())
     }
 
+    /** After day 1 a quiz all right ends on the test-completed page, whose More help opens Support and its FAQ. */
+    @Test
+    fun moreHelpOnTheTestCompletedPageOpensSupport() {
+        val activity = StartRun.launch()
+        val quiz = openQuiz(activity, day = 2)
+        tests(quiz).indices.forEach { answer(quiz, it, right = true) }
+        assertEquals("testCompletedFragment", StartRun.screen(activity).destinations.last())
+        StartRun.tap(activity, "button_more_help")
+        assertEquals("supportFragment", StartRun.screen(activity).destinations.last())
+        StartRun.tap(activity, activity.getString(R.string.read_faq))
+        assertEquals("faqFragmentCompleted", StartRun.screen(activity).destinations.last())
+    }
+
     companion object {
-        private fun openQuiz(activity: FragmentActivity): TestVocabularyFragment {
-            val args = Bundle().apply { putString("ref", "basics/categories/greetings"); putInt("day_id", 1); putBoolean("load_now", true) }
+        private fun openQuiz(activity: FragmentActivity, day: Int = 1): TestVocabularyFragment {
+            val args = Bundle().apply { putString("ref", "basics/categories/greetings"); putInt("day_id", day); putBoolean("load_now", true) }
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, TestVocabularyFlowFragment().apply { arguments = args }).commitNow()
             StartRun.settle()
             return current(activity)
