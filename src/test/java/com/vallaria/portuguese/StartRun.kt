@@ -150,11 +150,11 @@ class StartRun {
 
         /** The current destination of each NavHostFragment, outer first (the activity's graph, then the drawer's). */
         private fun collectDestinations(fragments: List<Fragment>, destinations: MutableList<String>) {
-            fragments.forEach { fragment ->
+            fragments.filter { it.isAdded }.forEach { fragment ->
                 if (fragment is NavHostFragment) {
                     fragment.navController.currentDestination?.let { destinations += fragment.resources.getResourceEntryName(it.id) }
                 }
-                if (fragment.isAdded) collectDestinations(fragment.childFragmentManager.fragments, destinations)
+                collectDestinations(fragment.childFragmentManager.fragments, destinations)
             }
         }
 

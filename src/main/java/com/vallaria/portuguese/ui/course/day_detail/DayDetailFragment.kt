@@ -64,7 +64,7 @@ class DayDetailFragment : BaseFragment<FragmentDayDetailBinding>(FragmentDayDeta
         binding?.buttonUpdate?.setOnClickListener { viewModel.loadData() }
         binding?.toolbar?.setNavigationOnClickListener { onBackPressed() }
         viewModel.coins.observe(viewLifecycleOwner) {
-            it?.let { coins -> binding?.toolbar?.setCoinsCount(coins) }
+            binding?.toolbar?.setCoinsCount(it)
         }
         viewModel.dayLiveData.observe(viewLifecycleOwner) {
             handleResourceData(it, { day ->
