@@ -328,6 +328,12 @@ public abstract class FragmentInjectors {
     private final AppComponentImpl self = this;
     private final Context context;
 
+    private AppComponentImpl(ApiServiceModule apiServiceModuleParam, FirebaseModule firebaseModuleParam,
+        DatabaseModule databaseModuleParam, Context context) {
+      this.context = context;
+      initialize(apiServiceModuleParam, firebaseModuleParam, databaseModuleParam, context);
+    }
+
     /**
      * Assigns every provider field in two groups. The first group is subcomponent factory
      * providers, which read no other field when created. The second group is service providers,
