@@ -610,6 +610,10 @@ public abstract class FragmentInjectors {
         private final ActivitySubcomponentImpl self = this;
         private final AppComponentImpl componentImpl;
 
+        private ActivitySubcomponentImpl(AppComponentImpl c, AppActivity instance) {
+            this.componentImpl = c;
+        }
+
         /**
          * Static accessors give the sibling nested classes a fixed way into this instance. The
          * instance is passed explicitly rather than captured.
