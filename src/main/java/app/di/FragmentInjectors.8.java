@@ -389,6 +389,19 @@ public abstract class FragmentInjectors {
 
     private Provider<SubscriptionInfoDialogFragmentSubcomponent.Builder> subscriptionInfoDialogFragmentProvider;
 
+    private ActivitySubcomponentImpl(AppComponentImpl componentImpl, AppActivity appActivityInstance) {
+      this.componentImpl = componentImpl;
+      initialize(appActivityInstance);
+    }
+
+    private static AppComponentImpl getComponentImpl(ActivitySubcomponentImpl instance) {
+      return instance.componentImpl;
+    }
+
+    private static ActivitySubcomponentImpl getSelf(ActivitySubcomponentImpl instance) {
+      return instance;
+    }
+
     // Sets up one provider per fragment subcomponent builder of this activity.
     @SuppressWarnings("unchecked")
     private void initialize(final AppActivity appActivityInstance) {
