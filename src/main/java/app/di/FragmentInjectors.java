@@ -547,8 +547,8 @@ private static final class AppComponentImpl implements AppComponent {
         this.faqRepositoryProvider = doubleCheck(() -> new FaqRepository(
                 (com.google.firebase.database.FirebaseDatabase) firebaseDatabaseProvider.get(), storageRepositoryProvider.get()));
         this.recycledViewPoolProvider = doubleCheck(TestRecycledViewPool_Factory.create());
-        this.playerManagerProvider = doubleCheck(() -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
-                mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get())));
+        this.playerManagerProvider = () -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
+                mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get()));
         this.translationManagerProvider = doubleCheck(() -> new TranslationManager(preferenceStoreProvider.get(),
                 internetConnectionManagerProvider.get(), stringResourcesProvider.get(), apiServiceModule.provideApiService(),
                 (app.quiz.CoinsRepository) coinsRepositoryProvider.get(), languageManagerProvider.get()));
