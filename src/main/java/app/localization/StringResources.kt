@@ -14,7 +14,7 @@ class StringResources(private val context: Context) {
     fun getString2(resId: Int): String = wrappedContext.getString(resId)
 
     fun getFormattedString(resId: Int, vararg formatArgs: Any): String =
-        wrappedContext.getString(resId, *formatArgs).format()
+        wrappedContext.getString(resId, *formatArgs)
 
     fun getStringArray2(resId: Int): Array<String> = wrappedContext.resources.getStringArray(resId)
 }
