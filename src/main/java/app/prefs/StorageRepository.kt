@@ -78,6 +78,7 @@ class StorageRepository(
             } catch (t: Throwable) {
                 // Errors are logged and swallowed, so a failed cache never fails the caller.
                 AppLogger.exception(t)
+                File(context.filesDir.absolutePath + "/$path", fileName).delete()
             }
         }
     }
