@@ -34,7 +34,7 @@ object TaskAwaiter {
           cont.resumeWithException(exception)
         }
       }
-      task.addOnFailureListener { cont.resumeWithException(it) }
+      task.addOnFailureListener { if (cont.isActive) cont.resumeWithException(it) }
     }
   }
 }
