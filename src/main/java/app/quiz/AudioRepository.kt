@@ -3,6 +3,7 @@ package app.quiz
 import database.async.DatabaseAwait
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
+import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import app.prefs.PreferenceStore
@@ -20,7 +21,7 @@ class AudioRepository
 ) {
     // Holds null results too, so an id whose lookup gave null is answered from here and not
     // fetched again.
-    private val paragraphCache = mutableMapOf<String, com.vallaria.portuguese.model.audio.AudioParagraph?>()
+    private val paragraphCache = Collections.synchronizedMap(mutableMapOf<String, com.vallaria.portuguese.model.audio.AudioParagraph?>())
 
     // A snapshot without a key gets an empty id. Backslashes are stripped from the four text
     // fields only.
