@@ -103,7 +103,7 @@ class DailyQuizRepository(
     }
 
     private suspend fun getQuizProgressForDay(calendar: Calendar): List<DailyQuiz> {
-        val quizzes = quizzeseFactories
+        val quizzes = DefaultQuizzesProvider()
         quizzes.forEach { updateProgress(it, calendar) }
         // Only playable quizzes count towards finishing the day. If none qualify, any() is false
         // and the day is still marked completed.
