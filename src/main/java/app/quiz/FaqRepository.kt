@@ -8,14 +8,17 @@ import com.google.firebase.database.FirebaseDatabase
 import com.vallaria.portuguese.model.FaqAnswer
 import com.vallaria.portuguese.model.FaqQuestion
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FaqRepository(
     private val database: FirebaseDatabase,
     private val storage: StorageRepository
 ) {
     private val cachedFaqs = mutableListOf<FaqQuestion>()
+    private val cacheMutex = Mutex()
 
-    suspend fun refreshFaqs(): List<FaqQuestion> = runOn(Dispatchers.IO) {
+    suspend fun refreshFaqs(): List<FaqQuestion> = cacheMutex.withLock { runOn(Dispatchers.IO) {
         val source: List<FaqQuestion>
         // After one non-empty load, the cache is reused for the life of this instance. An empty
         // result is fetched again on the next call.
@@ -33,7 +36,7 @@ class FaqRepository(
         // The cached objects are reused, so expansion state is cleared on every call.
         source.forEach { it.isExpanded = false }
         source
-    }
+    } }
 
     private fun mapFaq(snapshot: DataSnapshot): List<FaqQuestion> {
         return snapshot.children.map { entry ->
