@@ -27,6 +27,7 @@ class GrammarTestRepository(
     private val grammarDao get() = grammarDaoLazy.value
 
     private val correctAnswers = mutableListOf<CorrectAnsweredGrammarTest>()
+    private var correctAnswersLoaded = false
 
     private fun copyCategory(category: TestGrammarCategory): TestGrammarCategory =
         TestGrammarCategory(
@@ -66,6 +67,7 @@ class GrammarTestRepository(
             // Answers cached for the previous category no longer apply, so they are cleared before
             // another category is loaded.
             correctAnswers.clear()
+            correctAnswersLoaded = false
             currentCategory = database.getReference(path).apply { keepSynced(true) }.awaitValue { ds ->
                 val category = ds.parseCategory()
                 category?.items = ds.parseGrammars()
@@ -119,10 +121,10 @@ class GrammarTestRepository(
         if (showAnswered) {
             grammars.map { it.toTestListModel() }
         } else {
-            // This reloads from the database only while the list is empty. A category with no
-            // stored rows is queried again on every call.
-            if (correctAnswers.isEmpty()) {
+            // This loads from the database once per loaded category.
+            if (!correctAnswersLoaded) {
                 correctAnswers.addAll(grammarDao.getUnresetByCategory(categoryId))
+                correctAnswersLoaded = true
             }
             grammars.mapNotNull { grammar ->
                 val answered = correctAnswers.any { it.itemId == grammar.testId }
@@ -133,7 +135,7 @@ class GrammarTestRepository(
     fun getCategoryScore(categoryId: String): Int = prefs.getGrammarTest(categoryId)
 
     suspend fun getCategoryIfChanged(path: String): TestGrammarCategory? =
-        if (currentCategory == null || !path.startsWith(currentCategory?.categoryId ?: "")) {
+        if (currentCategory == null || path.split("/").last() != (currentCategory?.categoryId ?: "")) {
             database.getReference(path).apply { keepSynced(true) }.awaitValue { ds -> ds.parseCategory() }
         } else {
             currentCategory
