@@ -51,14 +51,14 @@ class WordRepository(private val database: FirebaseDatabase, private val prefs: 
         currentCategory?.let {
             if(category == it.categoryId && onlyShown) {
                 // A new list is returned, but it holds the same word objects as the cache.
-                return it.words?.toMutableList()
+                return it.words?.filter { w -> !it.shortVersion || w.show }?.toMutableList()
             }
         }
         return loadCategory("basics/categories/$category", onlyShown)?.words?.toMutableList()
     }
     suspend fun fetchCategory(category: String): WordsCategoryModel? {
-        // Any path that contains the cached id as a substring returns the cached category.
-        if(currentCategory!= null && category.contains(currentCategory?.categoryId.orEmpty())) {
+        // A path whose last segment equals the cached id returns the cached category.
+        if(currentCategory!= null && category.split("/").last() == currentCategory?.categoryId.orEmpty()) {
             return currentCategory
         }
         val ref = database.getReference(category).apply { keepSynced(true) }
