@@ -24,7 +24,7 @@ class IntRange(start: Int, endInclusive: Int) : IntProgression(start, endInclusi
             31 * first + last
     }
 
-    operator fun contains(value: Int): Boolean = first <= value && value <= last
+    override operator fun contains(value: Int): Boolean = first <= value && value <= last
 
     override fun toString(): String = "" + first + ".." + last
 
