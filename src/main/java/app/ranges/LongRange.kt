@@ -22,7 +22,7 @@ class LongRange(start: Long, endInclusive: Long) : LongProgression(start, endInc
             ((31 * (first xor (first ushr 32))) + (last xor (last ushr 32))).toInt()
     }
 
-    operator fun contains(value: Long): Boolean = first <= value && value <= last
+    override operator fun contains(value: Long): Boolean = first <= value && value <= last
 
     override fun toString(): String = "" + first + ".." + last
 
