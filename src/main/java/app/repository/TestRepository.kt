@@ -19,7 +19,7 @@ class TestRepository(
 
     private val testDao: CorrectAnsweredTestDao by lazy { database.correctAnsweredTestDao() }
 
-    // One correct option plus three distinct random decoys
+    // One correct option plus up to three distinct random decoys
     private fun generateChoices(
         options: List<WordModel>?,
         word: WordModel?,
@@ -29,9 +29,14 @@ class TestRepository(
         val correctOption = word?.meaningTranslation(settings.getLanguageKey()) ?: ""
         result.add(TestModel(name = correctOption, isClicked = false, correctAnswer = true))
 
-        var missing = 3
-        // Needs at least three words other than word whose translations differ from each other and
-        // from the correct one, or this loop never ends; List.random() throws on an empty list.
+        val available = options.orEmpty()
+            .filter { it != word }
+            .map { it.meaningTranslation(settings.getLanguageKey()) }
+            .distinct()
+            .count { it != correctOption }
+        var missing = minOf(3, available)
+        // Asks only for as many decoys as there are distinct translations other than the correct
+        // one, so the loop ends and random() is never called on an empty list.
         while (missing != 0) {
             val decoy = options?.random()
             if (decoy == word) continue
