@@ -78,6 +78,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
     private fun clearAds() {
         activeAds.clear()
         loadedAds.clear()
+        nativeAdsList.forEach { it.destroy() }
         nativeAdsList.clear()
     }
 
@@ -147,25 +148,28 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
             return
         }
 
-        adLoader = e_2.Builder(context, context.getString(adResId))
+        nativeAdsList.forEach { it.destroy() }
+        nativeAdsList.clear()
+        lateinit var loader: e_2
+        loader = e_2.Builder(context, context.getString(adResId))
             .forNativeAd { nativeAd: NativeAd ->
                 nativeAdsList.add(nativeAd)
-                // This reads the adLoader field when the callback runs, so after a newer
-                // loadNativeAd call it reflects the newer loader, not the one that delivered this
-                // ad.
-                if (adLoader != null && !adLoader!!.isLoading) {
+                // This reads the loader that delivered this ad, so a newer loadNativeAd call
+                // does not affect it.
+                if (!loader.isLoading) {
                     callback?.onAdLoaded()
                 }
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(adError: k_2) {
-                    if (adLoader != null && !adLoader!!.isLoading) {
+                    if (!loader.isLoading) {
                         callback?.onAdFailedToLoad("google native ad error(${adError.code})")
                     }
                 }
             })
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
+        adLoader = loader
 
         if (adLoader != null) {
             adLoader!!.loadAds(f_2.Builder().build(), numberOfAds)
@@ -179,10 +183,9 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
      * @param adResId Resource ID for the ad unit ID
      */
     fun loadRewardedAd(activity: Activity, callback: RewardedAdCallback?, adResId: Int) {
-        // A call made while a load is in flight is rejected and also resets the flag to false, so
-        // the call after it proceeds even if the first load has not returned yet.
+        // A call made while a load is in flight is rejected and leaves the flag set, so later
+        // calls are rejected too until the first load returns.
         if (loading.value == true) {
-            loading.value = false
             callback?.onAdFailedToLoad("google ad error: previous ad is loading, cannot load current ad")
             return
         }
@@ -258,7 +261,8 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                     callback?.onAdDisplayed()
                 }
             })
-            loadedAds[adResId]!!.show(activity) { rewardItem ->
+            activeAds[adResId] = loadedAds.remove(adResId)!!
+            activeAds[adResId]!!.show(activity) { rewardItem ->
                 callback?.onUserEarnedReward(rewardItem)
             }
         } else {

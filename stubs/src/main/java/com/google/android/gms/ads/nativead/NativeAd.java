@@ -44,6 +44,10 @@ public abstract class NativeAd {
         return null;
     }
 
+    /** Releases the ad; the stand-in's ads hold nothing to release. */
+    public void destroy() {
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
