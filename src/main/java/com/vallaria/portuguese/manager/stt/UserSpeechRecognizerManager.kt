@@ -13,6 +13,7 @@ import com.vallaria.portuguese.model.sentence.Sentence
 import com.vallaria.portuguese.ui._core.removeNonAlphanumericCharacters
 import database.async.resumeFailure
 import database.async.resumeSuccess
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import recognition.RecognitionResult
 
@@ -61,6 +62,11 @@ class UserSpeechRecognizerManager(private val context: Context, private val reso
      * Completed sentence instance used to store the sentence currently being processed.
      */
     private var currentSentence: Sentence? = null
+
+    /**
+     * The suspended recognizeSpeech call waiting for a result, if any.
+     */
+    private var pendingContinuation: CancellableContinuation<RecognitionResult>? = null
     /**
      * Listener for handling the speech recognition results.
      * Processes the recognition results and calls the callback to provide the speech recognition feedback.
@@ -79,18 +85,19 @@ class UserSpeechRecognizerManager(private val context: Context, private val reso
         // Kept for buildResult, which compares the recognition against it and then clears it.
         currentSentence = completedSentence
         return suspendCancellableCoroutine { continuation ->
+            pendingContinuation = continuation
             try {
                 // If startRecognizer has not run, speechRecognizer is null, nothing starts, and
                 // the coroutine stays suspended until it is cancelled.
                 speechRecognizer?.startListening(buildRecognizerIntent())
-                // The result and volume callbacks are installed only once the listener reports
-                // ready. A result delivered before that does not resume this call.
+                // The volume callback is installed once the listener reports ready. The result
+                // callback is installed at once, so an early error still resumes this call.
                 recognitionListener.readyCallback = {
                     recognitionListener.rmsCallback = volumeChangeCallback
-                    recognitionListener.resultCallback = { result: SpeechResult ->
-                        recognitionListener.rmsCallback = {}
-                        continuation.resumeSuccess(buildResult(result))
-                    }
+                }
+                recognitionListener.resultCallback = { result: SpeechResult ->
+                    recognitionListener.rmsCallback = {}
+                    continuation.resumeSuccess(buildResult(result))
                 }
             }
             catch (e: SecurityException) {
@@ -115,8 +122,8 @@ class UserSpeechRecognizerManager(private val context: Context, private val reso
             when (languageManager.getLanguage()) {
                 "fr" -> "fr-fr"
                 "es" -> "es-es"
-                "ja" -> "ja-ja"
-                "ko" -> "ko-ko"
+                "ja" -> "ja-JP"
+                "ko" -> "ko-KR"
                 "pt" -> "pt-pt"
                 "pt-BR" -> "pt-pt"
                 "ru" -> "ru-ru"
@@ -207,8 +214,9 @@ class UserSpeechRecognizerManager(private val context: Context, private val reso
     fun stopListening() {
         speechRecognizer?.cancel()
         speechRecognizer?.stopListening()
-        // Dropping the callbacks here means a pending recognizeSpeech is never resumed by this
-        // class after a pause.
+        // A pending recognizeSpeech is cancelled before its callbacks are dropped.
+        pendingContinuation?.cancel()
+        pendingContinuation = null
         currentSentence = null
         recognitionListener.apply {
             readyCallback = null

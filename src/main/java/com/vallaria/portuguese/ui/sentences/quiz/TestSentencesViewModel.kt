@@ -19,6 +19,7 @@ import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.SingleLiveEvent
 import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import app.localization.LanguageManager
 import app.localization.StringResources
@@ -384,8 +385,11 @@ class TestSentencesViewModel(
                             }
                         }
                     }
+                } catch (e: CancellationException) {
+                    // Listening was stopped (pause, next test, replay): nothing was answered.
+                    throw e
                 } catch (e: Throwable) {
-                    // Any failure counts as a wrong answer, which also raises attempt and so
+                    // Any other failure counts as a wrong answer, which also raises attempt and so
                     // lengthens later timeouts only through isShort.
                     speechNotMatched(RecognitionResult(sentence, false, null, true))
                 }
