@@ -66,6 +66,7 @@ class TextToSpeechManager(
             // On the last language the sequence ends and the caller gets onDone. For example, with
             // 3 languages that happens when index is 2.
             if (index.element == languages.size - 1) {
+                manager.prefs.setTtsErrorFixed(true)
                 manager.setSpeaking(false)
                 listener?.onDone()
             } else {
@@ -273,7 +274,9 @@ class TextToSpeechManager(
                 texts.containsKey(SpeechLanguage.PT_MEANING_IS) ||
                 texts.containsKey(SpeechLanguage.RU_MEANING_IS) ||
                 texts.containsKey(SpeechLanguage.JP_MEANING_IS) ||
-                texts.containsKey(SpeechLanguage.ES_MEANING_IS)
+                texts.containsKey(SpeechLanguage.ES_MEANING_IS) ||
+                texts.containsKey(SpeechLanguage.KO_MEANING_IS) ||
+                texts.containsKey(SpeechLanguage.FR_MEANING_IS)
             ) {
                 texts.remove(SpeechLanguage.EN_MEANING_IS)
                 texts.remove(SpeechLanguage.PT_BR_MEANING_IS)
