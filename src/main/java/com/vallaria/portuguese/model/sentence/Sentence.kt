@@ -65,4 +65,4 @@ data class Sentence(
 }
 
 // Number taken from the first "_"-separated part of the sentence id.
-val Sentence.orderId: Int get() = sentenceId.split("_").firstOrNull()?.toInt() ?: 0
+val Sentence.orderId: Int get() = sentenceId.split("_").firstOrNull()?.toIntOrNull() ?: 0
