@@ -1,5 +1,6 @@
 package com.vallaria.portuguese.ui._core.dialog
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,9 @@ class FeatureUnavailableOfflineDialogFragment :
                 // This action opens the system Wi-Fi network picker.
                 startActivity(Intent("android.net.wifi.PICK_WIFI_NETWORK"))
             } catch (e: SecurityException) {
+                showToast(R.string.oops)
+                AppLogger.d(e)
+            } catch (e: ActivityNotFoundException) {
                 showToast(R.string.oops)
                 AppLogger.d(e)
             }
