@@ -85,7 +85,7 @@ class PairingButton : AppCompatButton {
 
     // Tints the stroke of the second state drawable with the option's theme color
     private fun updateStateListDrawable() {
-        (background as StateListDrawable).let {
+        (background.mutate() as StateListDrawable).let {
             val constantState =
                 (it.constantState as DrawableContainer.DrawableContainerState)
             val drawableItems = constantState.children
