@@ -125,10 +125,11 @@ class ToolbarWithCoins @JvmOverloads constructor(
     }
 
     /**
-     * Compares against the count last stored by init or animateCoins.
+     * Compares against the count last stored by init, animateCoins or setCoinsCount.
      */
     fun setCoinsCount(count: Int){
         if(coinsCount == count) return
+        coinsCount = count
         binding.textViewToolbarCoins.text = count.toString()
     }
 }
