@@ -62,6 +62,7 @@ class MaterialShowcaseSequence {
                     // instead.
                     if(wasDismissed){
                         onItemDismissedListener?.onDismiss(showcaseView, sequencePosition)
+                        sequencePosition++
                         showNextItem(fragment)
                     }
 
@@ -135,6 +136,10 @@ class MaterialShowcaseSequence {
 
     fun setOnItemShownListener(listener: OnSequenceItemShownListener) {
         onItemShownListener = listener
+    }
+
+    fun setOnItemDismissedListener(listener: OnSequenceItemDismissedListener) {
+        onItemDismissedListener = listener
     }
 
     fun setOnCompleteListener(listener: OnSequenceCompleteListener) {
