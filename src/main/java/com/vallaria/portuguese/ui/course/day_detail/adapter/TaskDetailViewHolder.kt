@@ -39,9 +39,11 @@ class TaskDetailViewHolder(
         // Shows the adapter position, so with a title row at 0 the first task reads "1".
         itemView.findViewById<Button>(R.id.number_button)?.text = "$position"
         itemView.findViewById<TextView>(R.id.title)?.setText(model.taskType.title)
-        // An empty subtitle leaves the view's current text in place.
+        // An empty subtitle clears the view's text, since holders are recycled.
         if (model.subTitle.isNotEmpty()) {
             itemView.findViewById<TextView>(R.id.subtitle)?.text = model.subTitle
+        } else {
+            itemView.findViewById<TextView>(R.id.subtitle)?.text = ""
         }
         itemView.findViewById<TextView>(R.id.subtitle_translation)?.text = model.subTitleTranslation
         // Lessons at 0 progress hide the bar; quizzes always show it, even at 0%. Both branches
