@@ -23,6 +23,8 @@ class TaskViewHolder(
 
     override val binding = binding
 
+    private val defaultTitleColors = binding.taskTitleTextView?.textColors
+
     private val taskSubtype: TaskSubtype
         get() = model?.taskType?.subtype ?: TaskSubtype.LESSON
 
@@ -63,13 +65,17 @@ class TaskViewHolder(
 
         if (model.ref.isNotEmpty())
             binding.taskTitleTextView?.setTextColor(contextThemeWrapper.getColorFromAttr(R.attr.colorPrimaryDark))
+        else
+            defaultTitleColors?.let { binding.taskTitleTextView?.setTextColor(it) }
 
         binding.progressBar?.progressDrawable = AppCompatResources.getDrawable(contextThemeWrapper, R.drawable.progress_drawable_task)
 
         if (model.subTitle.isNotEmpty())
             binding.subtitleTextView?.text = model.subTitle
+        else
+            binding.subtitleTextView?.text = ""
 
-        // Unlike the subtitle, this is written on every bind, so a recycled row never keeps an
+        // Like the subtitle, this is written on every bind, so a recycled row never keeps an
         // earlier translation.
         binding.subtitleTrTextView?.text = model.subTitleTranslation
 
