@@ -17,8 +17,8 @@ class TitleDayDetailViewHolder(
 ) : BaseViewHolder<Task>(view, onItemClickListener) {
 
     /**
-     * The resume click needs at least one task with a non-empty ref, because first throws
-     * otherwise. It always passes position 0.
+     * The resume click does nothing unless at least one task has a non-empty ref.
+     * It always passes position 0.
      */
     fun bindDay(day: Day) {
         val progressValue = day.progress()
@@ -40,7 +40,8 @@ class TitleDayDetailViewHolder(
         itemView.findViewById<Button>(R.id.action_button)?.setOnClickListener {
             (onItemClickListener as DayDetailAdapter.OnTaskItemClickListener).onResumeClicked(
                 day.tasks.firstOrNull { task -> task.progress != 100 && task.ref.isNotEmpty() }
-                    ?: day.tasks.first { task -> task.ref.isNotEmpty() }
+                    ?: day.tasks.firstOrNull { task -> task.ref.isNotEmpty() }
+                    ?: return@setOnClickListener
                 , 0
             )
         }
