@@ -37,6 +37,8 @@ fun bindTaskDetail(
     titleView?.setText(model.taskType.title)
     if (model.subTitle.isNotEmpty()) {
         subtitleView?.text = model.subTitle
+    } else {
+        subtitleView?.text = ""
     }
     subtitleTranslationView?.text = model.subTitleTranslation
 
