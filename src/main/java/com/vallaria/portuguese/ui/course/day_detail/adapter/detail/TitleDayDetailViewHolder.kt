@@ -38,14 +38,14 @@ class TitleDayDetailViewHolder(
         }
 
         // Resumes the first task with a non-empty ref that is not at 100. If all are finished, it
-        // takes the first task with a ref. first throws if no task has a non-empty ref. The
+        // takes the first task with a ref. If no task has a non-empty ref, the click does nothing. The
         // position is always 0.
         binding.buttonResume?.setOnClickListener {
             (onItemClickListener as DayDetailAdapter.OnTaskItemClickListener).onResumeClicked(
                 task = day.tasks
                     .firstOrNull { it.progress != 100 && it.ref.isNotEmpty() }
                     ?: day.tasks
-                        .first { it.ref.isNotEmpty() },
+                        .firstOrNull { it.ref.isNotEmpty() } ?: return@setOnClickListener,
                 position = 0,
                 )
         }
