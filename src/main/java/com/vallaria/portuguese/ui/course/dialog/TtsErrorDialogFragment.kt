@@ -200,7 +200,7 @@ class TtsErrorDialogFragment :
         binding?.textViewEnglish?.setBackgroundResource(if (isEnglishLanguageAvailable) R.drawable.bg_tts_item_installed else R.drawable.bg_tts_item_not_installed)
         binding?.textViewEnglish?.setTextColor(textColor)
 
-        binding?.textViewEnglish?.setCompoundDrawables(null, getDrawableCompat(if (isEnglishLanguageAvailable) R.drawable.ic_done_12dp else R.drawable.ic_close_12dp), null, null)
+        binding?.textViewEnglish?.setCompoundDrawablesWithIntrinsicBounds(null, getDrawableCompat(if (isEnglishLanguageAvailable) R.drawable.ic_done_12dp else R.drawable.ic_close_12dp), null, null)
 
         binding?.progressBarEnglish?.visibility = View.GONE
     }
@@ -215,7 +215,7 @@ class TtsErrorDialogFragment :
             binding?.textViewTranslation?.setBackgroundResource(if (isTranslationLanguageAvailable) R.drawable.bg_tts_item_installed else R.drawable.bg_tts_item_not_installed)
             binding?.textViewTranslation?.setTextColor(textColor)
 
-            binding?.textViewTranslation?.setCompoundDrawables(null, context.getDrawableCompat(if (isTranslationLanguageAvailable) R.drawable.ic_done_12dp else R.drawable.ic_close_12dp), null, null)
+            binding?.textViewTranslation?.setCompoundDrawablesWithIntrinsicBounds(null, context.getDrawableCompat(if (isTranslationLanguageAvailable) R.drawable.ic_done_12dp else R.drawable.ic_close_12dp), null, null)
 
             // If both languages are missing, the label says both. If only the translation is
             // missing, it names the playback language. Otherwise it names English.
