@@ -102,7 +102,8 @@ fun bindDay(
 
                 // Chosen so the weighted average with lessons at 75 comes to 60: with 10 tasks, 6
                 // lessons and 4 quizzes, (600 - 450) / 4 = 37 after integer division.
-                val quizProgress = (tasksCount() * 60 - tasksCount(TaskSubtype.LESSON) * 75) / tasksCount(TaskSubtype.QUIZ)
+                val quizCount = tasksCount(TaskSubtype.QUIZ)
+                val quizProgress = if (quizCount == 0) 0 else (tasksCount() * 60 - tasksCount(TaskSubtype.LESSON) * 75) / quizCount
 
                 ObjectAnimator.ofInt(progressBarLessons, "secondaryProgress", 0, 75).setDuration(400).start()
                 ObjectAnimator.ofInt(progressBarQuiz, "secondaryProgress", 0, quizProgress).setDuration(400).start()
