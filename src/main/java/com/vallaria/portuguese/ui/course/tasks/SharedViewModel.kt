@@ -21,6 +21,8 @@ class SharedViewModel : ViewModel() {
 
     var currentTaskType: TaskType = TaskType.TASKS_TITLE
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun onPlayButtonClicked() {
         taskChildEvents.value = SingleEvent.create(TaskChildEvent.PlayButtonClicked)
     }
@@ -34,9 +36,9 @@ class SharedViewModel : ViewModel() {
         if (taskChildEvents.hasActiveObservers()) {
             taskChildEvents.value = SingleEvent.create(TaskChildEvent.FragmentSelected(arguments))
         } else {
-            // No child observes yet, so this retries every 100 ms on the main thread, with no
-            // limit, until one attaches and the event can be delivered.
-            Handler(Looper.getMainLooper()).postDelayed({ this.onFragmentSelected(arguments) }, 100)
+            // No child observes yet, so this retries every 100 ms on the main thread until one
+            // attaches and the event can be delivered, or the view model is cleared.
+            mainHandler.postDelayed({ this.onFragmentSelected(arguments) }, 100)
         }
     }
 
@@ -50,5 +52,10 @@ class SharedViewModel : ViewModel() {
 
     fun onRefreshClicked() {
         taskChildEvents.value = SingleEvent.create(TaskChildEvent.RefreshClicked)
+    }
+
+    override fun onCleared() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 }
