@@ -413,12 +413,14 @@ class TasksFragment : BaseFragment<FragmentTasksBinding>(FragmentTasksBinding::i
                 // The completion page is appended to the day's own task list, so it is always the
                 // last pager page and the last progress item. An empty day gets no completion page
                 // and nothing in this block runs.
-                day.tasks.add(TASK_COMPLETED_DAY)
+                if (day.tasks.lastOrNull() != TASK_COMPLETED_DAY) day.tasks.add(TASK_COMPLETED_DAY)
                 tasksAdapter.day = day
                 tasksAdapter.notifyDataSetChanged()
                 initProgressHolder(day)
                 setCurrentItem(taskPosition, animate = true, forceSet = true)
-                onPageSelected(day, taskPosition)
+                if (viewModel.day?.tasks?.indices?.contains(taskPosition) != true) {
+                    onPageSelected(day, taskPosition)
+                }
                 binding?.buttonSound?.setOnClickListener {
                     // Taps are ignored while the button's progress bar is running.
                     if (!isProgressRunning) {
