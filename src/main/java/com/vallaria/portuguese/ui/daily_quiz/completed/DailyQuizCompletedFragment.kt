@@ -147,6 +147,7 @@ class DailyQuizCompletedFragment :
                         )
                     }
                 } else {
+                    binding?.buttonResume?.isEnabled = false
                     binding?.motionRoot?.transitionToEnd()
                     delay(800)
                     // Count the earned coins up one at a time, slowing down toward the end
@@ -157,6 +158,7 @@ class DailyQuizCompletedFragment :
                     // Setting this to false fires the animateCoins observer, which switches the
                     // button text to the resume prompt and reveals the reminder button.
                     viewModel.animateCoins.value = false
+                    binding?.buttonResume?.isEnabled = true
                 }
             }
         }
