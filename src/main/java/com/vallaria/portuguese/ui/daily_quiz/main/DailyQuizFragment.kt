@@ -305,9 +305,10 @@ class DailyQuizFragment : BaseFragment<FragmentDailyQuizBinding>(FragmentDailyQu
         viewModel.loadData(reload = true)
 
 
-        // With open_quizzes set, the quiz for the date argument opens at once; without a date,
-        // nothing happens.
+        // With open_quizzes set, the quiz for the date argument opens at once, only for the first
+        // view; without a date, nothing happens.
         if (arguments?.getBoolean("open_quizzes") == true) {
+            arguments?.remove("open_quizzes")
             arguments
                 ?.getDate()
                 ?.let { navigateToNextScreen(it) }
