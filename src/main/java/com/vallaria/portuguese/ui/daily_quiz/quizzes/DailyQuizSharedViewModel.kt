@@ -11,6 +11,8 @@ import com.vallaria.portuguese.model.daily_quiz.DailyQuizType
 class DailyQuizSharedViewModel : ViewModel() {
     var currentQuizType = DailyQuizType.WORD_PAIRING
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     val taskChildEvents: MutableLiveData<SingleEvent<TaskChildEvent>> =
         MutableLiveData<SingleEvent<TaskChildEvent>>()
 
@@ -22,14 +24,14 @@ class DailyQuizSharedViewModel : ViewModel() {
 
     fun onFragmentSelected(arguments: Bundle?) {
         // Only sends the event once an observer is active, re-checking every 100 ms on the main
-        // thread with no limit, so an early call is delayed rather than emitted with nobody
+        // thread until the view model is cleared, so an early call is delayed rather than emitted with nobody
         // listening.
         if (taskChildEvents.hasActiveObservers()) {
             taskChildEvents.value =
                 SingleEvent.create(TaskChildEvent.FragmentSelected(arguments))
         } else {
             // No observer attached yet: retry shortly on the main thread
-            Handler(Looper.getMainLooper()).postDelayed({
+            mainHandler.postDelayed({
                 onFragmentSelected(
                     arguments
                 )
@@ -48,5 +50,10 @@ class DailyQuizSharedViewModel : ViewModel() {
 
     fun onSettingsButtonClicked() {
         taskChildEvents.value = SingleEvent.create(TaskChildEvent.SettingsButtonClicked)
+    }
+
+    override fun onCleared() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 }
