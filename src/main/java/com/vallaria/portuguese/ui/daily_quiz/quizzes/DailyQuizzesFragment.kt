@@ -214,13 +214,13 @@ class DailyQuizzesFragment : BaseFragment<FragmentDailyQuizzesBinding>(FragmentD
     }
 
     /**
-     * An empty list is ignored. Otherwise the DAILY_QUIZ_COMPLETED page is appended to the
+     * An empty list is ignored. Otherwise the DAILY_QUIZ_COMPLETED page is appended once to the
      * caller's own list, so the adapter always has one page more than there are quizzes. For
      * example, 3 quizzes become 4 pages.
      */
     internal fun onDataLoaded(quizzes: MutableList<DailyQuiz>, taskPosition: Int) = runOnUiThreadSafe {
         if (quizzes.isNotEmpty()) {
-            quizzes.add(DAILY_QUIZ_COMPLETED)
+            if (quizzes.lastOrNull() != DAILY_QUIZ_COMPLETED) quizzes.add(DAILY_QUIZ_COMPLETED)
             quizzesAdapter.quizzes = quizzes
             quizzesAdapter.currentDate = viewModel.currentDate
             quizzesAdapter.notifyDataSetChanged()
