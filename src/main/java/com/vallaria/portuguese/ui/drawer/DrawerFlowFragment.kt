@@ -51,6 +51,8 @@ class DrawerFlowFragment :
 
     private var showLanguageDialogOnResume = false
 
+    private var languageDialogTypeOnResume = "app_language"
+
     @Inject
     lateinit var reviewRepository: SettingsPrefs
 
@@ -256,12 +258,12 @@ class DrawerFlowFragment :
                     }
                     // The route argument is consumed, so a later pass through onViewCreated does
                     // not navigate to it again.
-                    arguments?.putString("fragment", null)
+                    arguments?.remove("fragment")
                 } else {
                     drawerController?.run {
                         navigateSafe(it.first, it.second)
                     }
-                    arguments?.putString("fragment", null)
+                    arguments?.remove("fragment")
                 }
             }
         }
@@ -370,13 +372,14 @@ class DrawerFlowFragment :
     override fun onResume() {
         super.onResume()
         if (showLanguageDialogOnResume) {
-            showLanguageDialog("app_language")
+            showLanguageDialog(languageDialogTypeOnResume)
         }
     }
 
     private fun showLanguageDialog(type: String) {
         // A navigation after onSaveInstanceState would fail, so the request is remembered and
         // onResume repeats it.
+        languageDialogTypeOnResume = type
         showLanguageDialogOnResume = if (isAdded && !instanceStateSaved) {
             findNavController().navigateSafe(
                 DrawerFlowFragmentDirections.actionToLanguageFragment(
