@@ -69,9 +69,6 @@ open class TestGrammarCorrectViewHolder(
 
         binding.wrapperTtsError?.root?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener<TestListModel>)?.onTtsErrorClicked()
-        }
-
-        binding.wrapperTtsError?.root?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener<TestListModel>)?.onSpeakClicked(
                 model,
                 false
