@@ -89,8 +89,8 @@ class TestGrammarViewHolder(
             ttsErrorBinding?.getRoot()?.setVisibility(View.GONE)
         }
         // Set the onClick() method on the TTS error view to trigger TTS.
-        ttsErrorBinding?.getRoot()?.setOnClickListener { (onItemClickListener as? OnTestItemClickListener<*>)?.onTtsErrorClicked() }
         ttsErrorBinding?.getRoot()?.setOnClickListener {
+            (onItemClickListener as? OnTestItemClickListener<*>)?.onTtsErrorClicked()
             (onItemClickListener as? OnTestItemClickListener<TestListModel>)?.onSpeakClicked(
                 model, false
             )
@@ -104,7 +104,8 @@ class TestGrammarViewHolder(
                 val question = model.name.replace("@@", name)
                 // Example: "Eu @@ aqui" with answer "estou" gives "Eu estou aqui", start 3 and end
                 // 8.
-                val start = question.indexOf(name)
+                val blank = model.name.indexOf("@@")
+                val start = if (blank >= 0) blank else question.indexOf(name)
                 val end = start + name.length
                 val wordToSpan = SpannableString(question)
                 // A transparent colour keeps the answer's width in the layout while hiding its
