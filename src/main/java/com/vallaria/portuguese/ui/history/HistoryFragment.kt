@@ -113,6 +113,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(FragmentHistoryBind
                 binding?.recyclerViewHistory?.swapAdapter(historyAdapter,false)
             } else {
                 historyAdapter?.updateHistory(list)
+                if (binding?.recyclerViewHistory?.adapter !== historyAdapter) {
+                    binding?.recyclerViewHistory?.swapAdapter(historyAdapter, false)
+                }
             }
             binding?.recyclerViewHistory?.scrollToPosition(0)
         }
