@@ -184,10 +184,10 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
             gridLayoutManager?.let {
                 // Span count is capped at the word count, so a short sentence never leaves empty
                 // columns.
-                it.spanCount = if (calculatedSize > jumbleSentence.words.size) jumbleSentence.words.size else calculatedSize
-                // Worked example: 2 words with spanCount 2 gives 2 - 2 / 2 = 1, so the last word
-                // is given the full row; 4 words with spanCount 4 gives 3, so no lookup is set.
-                if (jumbleSentence.words.size - (jumbleSentence.words.size / it.spanCount) == 1) {
+                it.spanCount = (if (calculatedSize > jumbleSentence.words.size) jumbleSentence.words.size else calculatedSize).coerceAtLeast(1)
+                // Worked example: 2 words with spanCount 2 gives 2 % 2 = 0, so no lookup is set;
+                // 5 words with spanCount 4 gives 1, so the last word is given the full row.
+                if (jumbleSentence.words.size % it.spanCount == 1) {
                     // The last option takes the whole row
                     it.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -198,6 +198,8 @@ class JumbleSentenceFragment : QuizFragment<FragmentJumbleSentenceBinding>(
                             }
                         }
                     })
+                } else {
+                    it.setSpanSizeLookup(GridLayoutManager.DefaultSpanSizeLookup())
                 }
             }
             optionAdapter.updateItems(jumbleSentence.words, true)
