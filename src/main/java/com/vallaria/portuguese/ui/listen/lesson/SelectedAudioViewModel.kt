@@ -286,8 +286,6 @@ class SelectedAudioViewModel(
             onStopClicked()
             highlightWord(getBritishEnglishLocale(), 0, 0)
             highlightWord(translationLocale, 0, 0)
-            play()
-            return
         }
 
         // Same restart check for primary audio only.
@@ -296,8 +294,6 @@ class SelectedAudioViewModel(
         ) {
             onStopClicked(Option.PRIMARY)
             highlightWord(getBritishEnglishLocale(), 0, 0)
-            play()
-            return
         }
 
         // Same restart check for translation speech only.
@@ -308,8 +304,6 @@ class SelectedAudioViewModel(
         ) {
             onStopClicked(Option.TRANSLATION)
             highlightWord(translationLocale, 0, 0)
-            play()
-            return
         }
 
         when (option) {
