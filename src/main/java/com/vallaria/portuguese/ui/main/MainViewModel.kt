@@ -118,10 +118,10 @@ class MainViewModel(
 
         val nextTaskFilter = taskList.firstOrNull { !it.isCompleted }
         nextTask = nextTaskFilter
-        // When every kept task is completed, the last one by orderId is reopened. last() throws
-        // NoSuchElementException if no task has a non-empty ref.
+        // When every kept task is completed, the last one by orderId is reopened. Nothing opens
+        // if no task has a non-empty ref.
         if (nextTask == null) {
-            nextTask = taskList.last()
+            nextTask = taskList.lastOrNull() ?: return
         }
         args.putString("task_type", nextTask.taskType.toString())
         // Navigation from onResume is posted 200 ms later instead of being set at once.
