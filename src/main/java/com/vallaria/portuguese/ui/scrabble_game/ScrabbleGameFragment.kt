@@ -119,8 +119,8 @@ class ScrabbleGameFragment : QuizFragment<FragmentScrabbleGameBinding>(FragmentS
             val spanCount = totalWidth / (size + 2 * itemSpacing)
             (binding?.recyclerViewResult?.layoutManager as? GridLayoutManager)?.spanCount =
                 if (spanCount > game.characters.size) game.characters.size else spanCount
-            // Result slots are added to the existing list rather than replacing it.
-            resultAdapter.updateItems(game.selectedCharacters, false)
+            // Result slots replace the existing list.
+            resultAdapter.updateItems(game.selectedCharacters, true)
             binding?.recyclerViewResult?.visibility = View.VISIBLE
         }
     }
