@@ -145,15 +145,15 @@ class ScrabbleGameOptionAdapter(
     }
 
     /**
-     * SPACE is placed before CHECK_ANSWER when that exists, keeping the order letters, SPACE,
+     * SPACE is placed before CHECK_ANSWER when that exists, else before TRY_AGAIN, keeping the order letters, SPACE,
      * CHECK_ANSWER, TRY_AGAIN.
      */
     fun addSpaceButton() {
         if (items.isNotEmpty()) {
             val i = items.indexOfFirst { it.button == ScrabbleGameButton.SPACE }
             if (i < 0) {
-                if (items.contains(CHECK_ANSWER)) {
-                    val index = items.indexOf(CHECK_ANSWER)
+                if (items.contains(CHECK_ANSWER) || items.contains(TRY_AGAIN)) {
+                    val index = items.indexOf(CHECK_ANSWER).takeIf { it >= 0 } ?: items.indexOf(TRY_AGAIN)
                     items.add(index, SPACE.apply { isClicked = false })
                     notifyDataSetChanged()
                 } else {
