@@ -17,8 +17,11 @@ class ScrabbleGameSpaceViewHolder(
     onItemClickListener: OnItemClickListener<ScrabbleGameOption>
 ) : BaseViewHolder<ScrabbleGameOption>(binding.root, onItemClickListener) {
 
+    private var runningAnimation: ValueAnimator? = null
+
     override fun bind(model: ScrabbleGameOption, position: Int) {
         super.bind(model, position)
+        runningAnimation?.cancel()
 
         // Plays only while the model's flag is set, so rebinding after the flash ends leaves the
         // tile unchanged.
@@ -50,6 +53,7 @@ class ScrabbleGameSpaceViewHolder(
                 override fun onAnimationRepeat(animation: Animator) {}
             })
 
+            runningAnimation = colorAnimation
             colorAnimation.start()
         }
     }
