@@ -34,6 +34,6 @@ class SentenceViewHolder(
             (onItemClickListener as OnSentenceItemClickListener<Sentence>).onSoundClick(model, adapterPosition)
         }
 
-        binding.currentWrapper.visibility = if (model.isCurrent) View.GONE else View.VISIBLE
+        binding.currentWrapper.visibility = if (model.isCurrent) View.VISIBLE else View.GONE
     }
 }
