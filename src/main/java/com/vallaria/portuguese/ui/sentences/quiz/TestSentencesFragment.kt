@@ -45,6 +45,9 @@ const val REQUEST_CODE_AUDIO_PERMISSION = 1
 class TestSentencesFragment : TaskFragment<FragmentSentenceTestBinding>(FragmentSentenceTestBinding::inflate) {
 
     private var countDownJob: Job? = null
+
+    // A countdown or listening that a pause stopped starts again on resume.
+    private var countDownOnResume = false
     override val taskType: TaskType = TaskType.SENTENCES_TEST
     override fun theme() = BaseFragment.FragmentTheme.QUIZ
     override val viewModel: TestSentencesViewModel by injectViewModels()
@@ -243,16 +246,21 @@ class TestSentencesFragment : TaskFragment<FragmentSentenceTestBinding>(Fragment
         // Countdown: the wave is flattened to amplitude 0, "be ready" is shown, then the job waits
         // COUNT_DOWN_DELAY before the completion handler switches to listening.
         runOnUiThreadSafe { activity ->
+            showCountingView()
             countDownJob = launch {
                 binding?.viewSineWave?.setBaseWaveAmplitudeScale(0f)
                 binding?.textViewSpeak?.setText(R.string.be_ready)
                 delay(COUNT_DOWN_DELAY)
             }
             // The handler runs when the job ends for any reason, including cancel from
-            // cancelCountDown, so listening starts in either case; a non-null cause goes to
-            // handleJobError first.
+            // cancelCountDown; listening starts only when the job completed normally, and a
+            // non-null cause goes to handleJobError.
             countDownJob?.invokeOnCompletion {
-                if (it != null) handleJobError(it)
+                hideCountingView()
+                if (it != null) {
+                    handleJobError(it)
+                    return@invokeOnCompletion
+                }
                 hideWaveAnimation()
                 binding?.imageViewMic?.setImageResource(R.drawable.mic_quiz)
                 binding?.imageViewMic?.visibility = View.GONE
@@ -330,7 +338,7 @@ class TestSentencesFragment : TaskFragment<FragmentSentenceTestBinding>(Fragment
             }
 
             // Matched words get the primary text color, the rest stays red
-            val spannableTextAnswer = SpannableString(wrongWord.userAnswer)
+            val spannableTextAnswer = SpannableString(wrongWord.userAnswer ?: "")
             // Spans are added only when the feedback is not marked correct; otherwise the whole
             // answer stays red.
             if (!wrongWord.isCorrect) {
@@ -338,7 +346,7 @@ class TestSentencesFragment : TaskFragment<FragmentSentenceTestBinding>(Fragment
                     spannableTextAnswer.setSpanSafe(
                         ForegroundColorSpan(activity.getColorCompat(R.color.text_color_primary)),
                         positions.first,
-                        min(positions.second, (wrongWord.userAnswer?.length ?: 1) - 1),
+                        min(positions.second, wrongWord.userAnswer?.length ?: 0),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -503,6 +511,7 @@ class TestSentencesFragment : TaskFragment<FragmentSentenceTestBinding>(Fragment
     override fun onPause() {
         binding?.pulseLayout?.stopPulse()
         binding?.pulseLayout?.visibility = View.INVISIBLE
+        countDownOnResume = countDownJob?.isActive == true || binding?.textViewSpeakNow?.isVisible == true
         // Cancelling also runs the countdown's completion handler.
         cancelCountDown()
         hideProgressBar()
@@ -524,6 +533,10 @@ class TestSentencesFragment : TaskFragment<FragmentSentenceTestBinding>(Fragment
         binding?.pulseLayout?.setInstanceStateSaved(false)
         binding?.viewSineWave?.startAnimation()
         checkInternetConnection()
+        if (countDownOnResume) {
+            countDownOnResume = false
+            showCountDown()
+        }
     }
 
     private fun checkInternetConnection() {
