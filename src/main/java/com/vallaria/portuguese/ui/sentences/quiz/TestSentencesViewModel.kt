@@ -214,6 +214,7 @@ class TestSentencesViewModel(
                     audioListener = playerEventListener
                 )
             } else if (status == Status.Error) {
+                isPlayingLiveData.value = false
                 playerErrorLiveData.value = Triple(
                     resourceManager.getString2(R.string.error_cannot_load_data),
                     emptyMap(),
@@ -227,7 +228,11 @@ class TestSentencesViewModel(
         if (currentPosition !in 0 until (tests?.size ?: 0)) return
         loadingLiveData.value = true
         val sentence = currentTest ?: return
-        val text = sentence.generateStudyTts(studyLanguageKey) ?: return
+        val text = sentence.generateStudyTts(studyLanguageKey) ?: run {
+            loadingLiveData.value = false
+            isPlayingLiveData.value = false
+            return
+        }
         // Start time of the speech, used to measure its duration
         var start: Long = 0
         textToSpeechManager.speakSequence(text.toMutableMap(), object : SpeechListener() {
