@@ -118,8 +118,10 @@ class SettingsViewModel(
         reminderRepository.setReminderRepeatType(repeatPeriodIndex)
         val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
-        // The alarm is scheduled whenever a time is set, whatever the stored enabled flag says.
-        AlarmReceiver.setReminder(context, hourOfDay, minute, repeatPeriodIndex)
+        // The alarm is scheduled only when the stored enabled flag is set.
+        if (reminderRepository.isReminder()) {
+            AlarmReceiver.setReminder(context, hourOfDay, minute, repeatPeriodIndex)
+        }
         reminderSettingsLiveData.setValue(Pair(reminderRepository.getDailyLessonNotificationId(), reminderRepository.isReminder()))
     }
 
