@@ -51,6 +51,7 @@ class TtsSpeedDialogFragment : DaggerDialogFragment<DialogTtsSpeedBinding>(Dialo
                         showToast(R.string.language_not_present)
                     }
                 } catch (e: Exception) {
+                    textToSpeech?.shutdown()
                     textToSpeech = null
                     AppLogger.d(e)
                 }
