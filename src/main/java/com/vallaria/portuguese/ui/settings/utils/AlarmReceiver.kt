@@ -136,6 +136,17 @@ class AlarmReceiver : BroadcastReceiver() {
                         1,
                         repeatingIntent
                     )
+                    val prefs = PreferenceStore(context)
+                    val repeatType = prefs.getReminderRepeatType()
+                    if (prefs.isReminder() && repeatType != RepeatType.NEVER_REPEAT.type) {
+                        val time = prefs.getReminderTime()
+                        setReminder(
+                            context,
+                            time[Calendar.HOUR_OF_DAY],
+                            time[Calendar.MINUTE],
+                            repeatType
+                        )
+                    }
                 }
             }
         }
@@ -251,16 +262,15 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         /**
-         * Disabling the component stops every broadcast to this receiver until one of the set
-         * functions enables it again. That includes the other reminder types and the boot
-         * broadcast.
+         * The component stays enabled, so the other reminder types and the boot broadcast are
+         * still delivered.
          */
         fun cancelReminder(context: Context) {
             val receiver = ComponentName(context, AlarmReceiver::class.java)
             val pm = context.packageManager
             pm.setComponentEnabledSetting(
                 receiver,
-                PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
                 PackageManager.DONT_KILL_APP
             )
 
@@ -363,18 +373,18 @@ class AlarmReceiver : BroadcastReceiver() {
             val calendar = Calendar.getInstance()
             calendar[Calendar.HOUR_OF_DAY] = hour
             calendar[Calendar.MINUTE] = minute
-            // Only hour, minute and second are set; the date stays today.
+            // Only hour, minute, second and millisecond are set; the date stays today. A reminder
+            // re-armed as it fires thus lies in the past and moves on.
             calendar[Calendar.SECOND] = 0
-            // This must run before the enable call below, because cancelReminder disables this
-            // receiver component. Swapping the order would leave the receiver disabled, and the
-            // alarm would never be delivered.
+            calendar[Calendar.MILLISECOND] = 0
+            // This runs before the enable call below and clears any earlier general reminder.
             cancelReminder(context)
 
             // Example: at 21:00, a reminder for 08:30 with EVERY_DAY moves to 08:30:00 tomorrow.
-            // NEVER_REPEAT adds zero days and keeps today's time, which has already passed.
+            // NEVER_REPEAT also moves to the same time tomorrow.
             if (calendar.before(now)) {
                 if (repeatType == RepeatType.NEVER_REPEAT.type) {
-                    calendar.add(Calendar.DATE, 0)
+                    calendar.add(Calendar.DATE, 1)
                 } else if (repeatType == RepeatType.EVERY_DAY.type) {
                     calendar.add(Calendar.DATE, 1)
                 } else if (repeatType == RepeatType.EVERY_WEEK.type) {
