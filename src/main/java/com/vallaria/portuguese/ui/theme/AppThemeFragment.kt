@@ -39,14 +39,14 @@ class AppThemeFragment : BaseFragment<FragmentAppThemeBinding>(FragmentAppThemeB
      */
     private fun updateTheme(lastAppTheme: Int, appTheme: Int) = runOnUiThreadSafe { ctx ->
         val lastTheme = if (lastAppTheme == AppCompatDelegate.MODE_NIGHT_YES) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
-        val config: Configuration = ctx.resources.configuration
-        config.uiMode = lastTheme
+        val config: Configuration = Configuration(ctx.resources.configuration)
+        config.uiMode = lastTheme or (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv())
         // This context is built before uiMode is set again for the target theme below.
         val configLast: Context = ctx.createConfigurationContext(config)
 
         val newTheme = if (appTheme == AppCompatDelegate.MODE_NIGHT_YES) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
-        val configNew: Configuration = ctx.resources.configuration
-        configNew.uiMode = newTheme
+        val configNew: Configuration = Configuration(ctx.resources.configuration)
+        configNew.uiMode = newTheme or (configNew.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv())
         val configNext: Context = ctx.createConfigurationContext(configNew)
 
         // Auto (0) is resolved through autoTheme, so the navigation bar follows the effective
