@@ -13,7 +13,6 @@ class AppThemeViewModel(
      * The event uses the fragment's class name as both its name and its value.
      */
     override fun setCurrentScreen() {
-        eventLoggerManager.logScreen("screen_app_theme")
         eventLoggerManager.logScreen(AppThemeFragment::class.java.simpleName, AppThemeFragment::class.java.simpleName)
     }
 
