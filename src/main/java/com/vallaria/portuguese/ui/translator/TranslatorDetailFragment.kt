@@ -214,7 +214,6 @@ class TranslatorDetailFragment :
         binding?.editTextTranslation?.requestFocus()
         (appActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let {
             it.showSoftInput(binding?.editTextTranslation, 0)
-            it.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
     }
 
@@ -308,8 +307,8 @@ class TranslatorDetailFragment :
     }
 
     private fun translate() {
-        // The emptiness check uses the untrimmed text, but the request uses the trimmed text.
-        if ((binding?.editTextTranslation?.text?.length ?: 0) > 0) {
+        // The emptiness check and the request both use the trimmed text.
+        if ((binding?.editTextTranslation?.text?.trim()?.length ?: 0) > 0) {
             viewModel.stopTextToSpeech()
             binding?.buttonTranslate?.clearAnimation()
             val input = binding?.editTextTranslation?.text.toString().trim()
