@@ -24,6 +24,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
     // region Variables
     override val viewModel: WordsListViewModel by injectViewModels()
+    private val autoPlayHandler = Handler(Looper.getMainLooper())
     // endregion
 
     override val taskType: TaskType = TaskType.VOCABULARY_LESSON
@@ -240,7 +241,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
             if (viewModel.currentPosition < adapter.items.size) {
                 // Continue playing with delay
-                val handler = Handler(Looper.getMainLooper())
+                val handler = autoPlayHandler
                 handler.postDelayed({
                     // The 1500 ms delay lets the current word change in the meantime, so it is
                     // checked again before speaking.
@@ -320,6 +321,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
     private fun stopAutoPlay() {
         // Use ViewModel to manage autoplay state
+        autoPlayHandler.removeCallbacksAndMessages(null)
         viewModel.isAutoPlayEnabled = false
         setPlayButtonIcon()
         startPulseAnimation()
