@@ -108,8 +108,8 @@ class WordsListViewModel(
 
 
     fun speak() {
-        loadingLiveData.value = true
         val wordModel = getCurrent() ?: return
+        loadingLiveData.value = true
         textToSpeechManager.speakSequence( wordModel.generateTts(
             resourceManager.getString2(R.string.meaning_is),
             languageManager.getLanguage(),
@@ -140,6 +140,7 @@ class WordsListViewModel(
             override fun onStop() {
                 handler.post {
                     loadingLiveData.value = false
+                    isPlayingLiveData.value = false
                 }
             }
 
