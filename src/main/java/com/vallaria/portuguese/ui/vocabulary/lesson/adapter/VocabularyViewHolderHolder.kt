@@ -44,7 +44,7 @@ class VocabularyViewHolderHolder(override val binding: ListItemWordBinding,
                     .onFixTtsClick()
             }
 
-            wrapperCurrent.visibility = if (model.isCurrent) View.GONE else View.VISIBLE
+            wrapperCurrent.visibility = if (model.isCurrent) View.VISIBLE else View.GONE
         }
     }
 }
