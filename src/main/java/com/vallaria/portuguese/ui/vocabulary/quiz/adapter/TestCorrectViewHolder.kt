@@ -67,8 +67,6 @@ class TestCorrectViewHolder(
             val onTestItemClickListener: OnTestItemClickListener<TestListModel>? =
                 onItemClickListener as? OnTestItemClickListener<TestListModel>
             onTestItemClickListener?.onTtsErrorClicked()
-        }
-        binding.wrapperTtsError?.root?.setOnClickListener{
             (onItemClickListener as? OnTestItemClickListener<TestListModel>)?.onSpeakClicked(model, false)
         }
         // Options are copied into a new mutable list on every bind, so the option adapter does not
