@@ -66,8 +66,6 @@ class TestViewHolder(
         }
         binding.wrapperTtsError?.root?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener)?.onTtsErrorClicked()
-        }
-        binding.wrapperTtsError?.root?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener)?.onSpeakClicked(model, false)
         }
 
