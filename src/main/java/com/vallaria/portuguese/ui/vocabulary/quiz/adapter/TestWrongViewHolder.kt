@@ -64,8 +64,6 @@ class TestWrongViewHolder(
         }
         binding.wrapperTtsError?.root?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener)?.onTtsErrorClicked()
-        }
-        binding.wrapperTtsError?.root?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener)?.onSpeakClicked(model, false)
         }
 
