@@ -80,8 +80,6 @@ class TestGrammarWrongViewHolder(
         }
         binding.wrapperTtsError?.getRoot()?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener<*>)?.onTtsErrorClicked()
-        }
-        binding.wrapperTtsError?.getRoot()?.setOnClickListener {
             (onItemClickListener as? OnTestItemClickListener<TestListModel>)?.onSpeakClicked(
                 model, false
             )
