@@ -2,6 +2,7 @@ package com.vallaria.portuguese.ui.daily_quiz
 
 import android.app.AlarmManager
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -19,6 +20,7 @@ import com.vallaria.portuguese.model.room.CorrectAnsweredWordPairingTest
 import com.vallaria.portuguese.model.room.DailyQuizCompletedDay
 import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizCompletedFragment
 import com.vallaria.portuguese.ui.daily_quiz.completed.DailyQuizUncompletedFragment
+import com.vallaria.portuguese.ui._core.addLocalDate
 import com.vallaria.portuguese.ui._core.getDayOfMonth
 import com.vallaria.portuguese.ui._core.getMonthValue
 import com.vallaria.portuguese.ui._core.getYear
@@ -39,8 +41,8 @@ import java.util.Calendar
 @LazyApplication(LazyLoad.ON)
 class DailyQuizTest {
 
-    /** Opens the daily quiz as Home's banner does, through the drawer's action. */
-    private fun openDailyQuiz(todayCompleted: Boolean = false): FragmentActivity {
+    /** Opens the daily quiz as Home's banner does (or, with [args], its notification), through the drawer's action. */
+    private fun openDailyQuiz(todayCompleted: Boolean = false, args: Bundle? = null): FragmentActivity {
         val activity = StartRun.launch()
         if (todayCompleted) runBlocking {
             val today = Calendar.getInstance()
@@ -50,7 +52,7 @@ class DailyQuizTest {
         val drawer = activity.findViewById<View>(R.id.nav_host)!!.findNavController()
         // The drawer may still wait on its placeholder, which routes to the daily quiz as well.
         drawer.navigate(if (drawer.currentDestination?.id == R.id.nav_home) R.id.action_nav_home_to_nav_daily_quiz
-            else R.id.action_placeholderFragment_to_nav_daily_quiz)
+            else R.id.action_placeholderFragment_to_nav_daily_quiz, args)
         StartRun.settle()
         return activity
     }
@@ -109,6 +111,16 @@ class DailyQuizTest {
         assertEquals("dailyQuizFragment", screen.destinations.last())
         assertTrue(screen.texts.toString(), "Word pairing, Scrabble game" in screen.texts)
         assertTrue(screen.texts.toString(), "0 days completed" in screen.texts)
+    }
+
+    /** The quiz notification opens today's words at once; back from there stays on the calendar. */
+    @Test
+    fun notificationOpensTodayAndBackStaysOnTheCalendar() {
+        val activity = openDailyQuiz(args = Bundle().apply { putBoolean("open_quizzes", true); addLocalDate(Calendar.getInstance()) })
+        assertEquals("learnedWordsFragment", StartRun.screen(activity).destinations.last())
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartRun.settle()
+        assertEquals("dailyQuizFragment", StartRun.screen(activity).destinations.last())
     }
 
     /** Today opens the words learned so far, and Start lists the day's quizzes. */

@@ -44,9 +44,14 @@ class SentencesTest {
         val texts = StartRun.screen(activity).texts
         assertTrue(texts.toString(), "O meu nome é Ana." in texts && "Do you speak English?" in texts)
 
-        (fragment.requireView() as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val rows = fragment.requireView() as RecyclerView
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         StartRun.settle()
         assertEquals("O meu nome é Ana.", shadowOf(fragment.viewModel.textToSpeechManager.tts).spokenTextList.first())
+        // Only the spoken sentence's row is marked current.
+        assertEquals(listOf(true, false), (0..1).map {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.view.View>(R.id.wrapper_current)!!.isShown
+        })
     }
 
     /** Day 1's speaking quiz: the first sentence is spoken, and saying it back counts as a correct answer. */

@@ -52,7 +52,7 @@ class TranslatorTest {
         assertTrue(texts.toString(), "9" in texts)
     }
 
-    /** The translator opens with an empty field and no result; Translate on it takes no coin. */
+    /** The translator opens with an empty field and no result; Translate on it, or on spaces alone, takes no coin. */
     @Test
     fun opensEmptyAndTranslatesNothingUntyped() {
         val activity = StartRun.launch()
@@ -61,9 +61,13 @@ class TranslatorTest {
         assertEquals("", activity.requireViewById<EditText>(R.id.edit_text_translation).text.toString())
         assertFalse(activity.requireViewById<android.view.View>(R.id.wrapper_translation_result).isShown)
 
-        activity.requireViewById<android.view.View>(R.id.button_translate).performClick()
-        StartRun.settle()
-        assertEquals("10", activity.requireViewById<TextView>(R.id.text_view_toolbar_coins).text.toString())
-        assertEquals(activity.getString(R.string.field_empty), ShadowToast.getTextOfLatestToast())
+        listOf("", "   ").forEachIndexed { i, typed ->
+            activity.requireViewById<EditText>(R.id.edit_text_translation).setText(typed)
+            activity.requireViewById<android.view.View>(R.id.button_translate).performClick()
+            StartRun.settle()
+            assertEquals("10", activity.requireViewById<TextView>(R.id.text_view_toolbar_coins).text.toString())
+            assertEquals(activity.getString(R.string.field_empty), ShadowToast.getTextOfLatestToast())
+            assertEquals(i + 1, ShadowToast.shownToastCount())
+        }
     }
 }

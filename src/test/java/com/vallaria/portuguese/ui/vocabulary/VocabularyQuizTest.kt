@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.StartRun
 import com.vallaria.portuguese.model.test.TestListModel
+import com.vallaria.portuguese.ui.vocabulary.lesson.WordsListFragment
 import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFlowFragment
 import com.vallaria.portuguese.ui.vocabulary.quiz.TestVocabularyFragment
 import org.junit.Assert.assertEquals
@@ -23,6 +24,23 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "pt-rBR")
 class VocabularyQuizTest {
+
+    /** Day 1's word list, opened as the day's pager opens it: the tapped word's row, and only it, is marked current. */
+    @Test
+    fun lessonMarksTheTappedWordCurrent() {
+        val activity = StartRun.launch()
+        val args = Bundle().apply { putString("ref", "basics/categories/greetings"); putInt("day_id", 1) }
+        val lesson = WordsListFragment().apply { arguments = args }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, lesson).commitNow()
+        lesson.onFragmentSelected(args)
+        StartRun.settle()
+        val rows = lesson.requireView() as RecyclerView
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        StartRun.settle()
+        assertEquals(listOf(false, true), (0..1).map {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.wrapper_current)!!.isShown
+        })
+    }
 
     /** Day 1's vocabulary quiz: one wrong answer and the others right score 19 of 20; Try again opens the quiz again. */
     @Test
