@@ -19,6 +19,7 @@ import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.SingleLiveEvent
 import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import app.localization.LanguageManager
 import app.localization.StringResources
@@ -213,6 +214,7 @@ class TestSentencesViewModel(
                     audioListener = playerEventListener
                 )
             } else if (status == Status.Error) {
+                isPlayingLiveData.value = false
                 playerErrorLiveData.value = Triple(
                     resourceManager.getString2(R.string.error_cannot_load_data),
                     emptyMap(),
@@ -226,7 +228,11 @@ class TestSentencesViewModel(
         if (currentPosition !in 0 until (tests?.size ?: 0)) return
         loadingLiveData.value = true
         val sentence = currentTest ?: return
-        val text = sentence.generateStudyTts(studyLanguageKey) ?: return
+        val text = sentence.generateStudyTts(studyLanguageKey) ?: run {
+            loadingLiveData.value = false
+            isPlayingLiveData.value = false
+            return
+        }
         // Start time of the speech, used to measure its duration
         var start: Long = 0
         textToSpeechManager.speakSequence(text.toMutableMap(), object : SpeechListener() {
@@ -384,8 +390,11 @@ class TestSentencesViewModel(
                             }
                         }
                     }
+                } catch (e: CancellationException) {
+                    // Listening was stopped (pause, next test, replay): nothing was answered.
+                    throw e
                 } catch (e: Throwable) {
-                    // Any failure counts as a wrong answer, which also raises attempt and so
+                    // Any other failure counts as a wrong answer, which also raises attempt and so
                     // lengthens later timeouts only through isShort.
                     speechNotMatched(RecognitionResult(sentence, false, null, true))
                 }
