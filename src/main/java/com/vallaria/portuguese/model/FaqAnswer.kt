@@ -4,29 +4,29 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.firebase.storage.StorageReference
-import com.google.firebase.database.Exclude as c_2
-import com.google.firebase.database.PropertyName as e_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 @Keep
 data class FaqAnswer(
     var answerId: String = "",
-    @get:e_2("text") @set:e_2("text")
+    @get:PropertyName("text") @set:PropertyName("text")
     var text: String = "",
-    @get:e_2("text_pt") @set:e_2("text_pt")
+    @get:PropertyName("text_pt") @set:PropertyName("text_pt")
     var textPt: String = "",
-    @get:e_2("text_ru") @set:e_2("text_ru")
+    @get:PropertyName("text_ru") @set:PropertyName("text_ru")
     var textRu: String = "",
-    @get:e_2("text_jp") @set:e_2("text_jp")
+    @get:PropertyName("text_jp") @set:PropertyName("text_jp")
     var textJp: String = "",
-    @get:e_2("text_es") @set:e_2("text_es")
+    @get:PropertyName("text_es") @set:PropertyName("text_es")
     var textEs: String = "",
-    @get:e_2("text_ko") @set:e_2("text_ko")
+    @get:PropertyName("text_ko") @set:PropertyName("text_ko")
     var textKo: String = "",
-    @get:e_2("text_fr") @set:e_2("text_fr")
+    @get:PropertyName("text_fr") @set:PropertyName("text_fr")
     var textFr: String = "",
-    @get:e_2("image") @set:e_2("image")
+    @get:PropertyName("image") @set:PropertyName("image")
     var image: String = "",
-    @get:c_2 @set:c_2
+    @get:Exclude @set:Exclude
     var imageRef: StorageReference? = null,
 ) : Parcelable {
     // Reads the fields in the order writeToParcel writes them

@@ -2,8 +2,8 @@ package com.vallaria.portuguese.model
 
 import androidx.annotation.Keep
 import com.vallaria.portuguese.ui._core.expandablerecyclerview.ExpandableGroup
-import com.google.firebase.database.Exclude as c_2
-import com.google.firebase.database.PropertyName as e_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * The ExpandableGroup title is always the base question, never a translation; use question(code)
@@ -11,26 +11,26 @@ import com.google.firebase.database.PropertyName as e_2
  */
 @Keep
 data class FaqQuestion(
-    @get:e_2("id") @set:e_2("id")
+    @get:PropertyName("id") @set:PropertyName("id")
     var id: Int = -1,
     var questionId: String = "",
-    @get:e_2("question") @set:e_2("question")
+    @get:PropertyName("question") @set:PropertyName("question")
     var question: String = "",
-    @get:e_2("question_pt") @set:e_2("question_pt")
+    @get:PropertyName("question_pt") @set:PropertyName("question_pt")
     var questionPt: String = "",
-    @get:e_2("question_ru") @set:e_2("question_ru")
+    @get:PropertyName("question_ru") @set:PropertyName("question_ru")
     var questionRu: String = "",
-    @get:e_2("question_jp") @set:e_2("question_jp")
+    @get:PropertyName("question_jp") @set:PropertyName("question_jp")
     var questionJp: String = "",
-    @get:e_2("question_es") @set:e_2("question_es")
+    @get:PropertyName("question_es") @set:PropertyName("question_es")
     var questionEs: String = "",
-    @get:e_2("question_ko") @set:e_2("question_ko")
+    @get:PropertyName("question_ko") @set:PropertyName("question_ko")
     var questionKo: String = "",
-    @get:e_2("question_fr") @set:e_2("question_fr")
+    @get:PropertyName("question_fr") @set:PropertyName("question_fr")
     var questionFr: String = "",
-    @get:c_2 @set:c_2
+    @get:Exclude @set:Exclude
     var answers: MutableList<FaqAnswer> = mutableListOf(),
-    @get:c_2 @set:c_2
+    @get:Exclude @set:Exclude
     var isExpanded: Boolean = false
 ) : ExpandableGroup<FaqAnswer?>(question, answers) {
     /**

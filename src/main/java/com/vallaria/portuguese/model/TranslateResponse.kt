@@ -1,22 +1,22 @@
 package com.vallaria.portuguese.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each being absent.
  */
 data class TranslateResponse(
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     val code: Int?,
 
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     val lang: String?,
 
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     val text: List<String>?,
 )

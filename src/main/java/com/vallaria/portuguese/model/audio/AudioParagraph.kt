@@ -3,58 +3,58 @@ package com.vallaria.portuguese.model.audio
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.IgnoreExtraProperties as SerializableModel
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 import android.util.Pair
 
-@SerializableModel
+@IgnoreExtraProperties
 @Keep
 data class AudioParagraph(
     var paragraphId: String? = null,
-    @get:SerializedKey("paragraph_pt") @set:SerializedKey("paragraph_pt")
+    @get:PropertyName("paragraph_pt") @set:PropertyName("paragraph_pt")
     var paragraphPt: String? = null,
-    @get:SerializedKey("paragraph_en") @set:SerializedKey("paragraph_en")
+    @get:PropertyName("paragraph_en") @set:PropertyName("paragraph_en")
     var paragraphEn: String? = null,
-    @get:SerializedKey("paragraph_ru") @set:SerializedKey("paragraph_ru")
+    @get:PropertyName("paragraph_ru") @set:PropertyName("paragraph_ru")
     var paragraphRu: String? = null,
-    @get:SerializedKey("paragraph_jp") @set:SerializedKey("paragraph_jp")
+    @get:PropertyName("paragraph_jp") @set:PropertyName("paragraph_jp")
     var paragraphJp: String? = null,
-    @get:SerializedKey("paragraph_es") @set:SerializedKey("paragraph_es")
+    @get:PropertyName("paragraph_es") @set:PropertyName("paragraph_es")
     var paragraphEs: String? = null,
-    @get:SerializedKey("paragraph_ko") @set:SerializedKey("paragraph_ko")
+    @get:PropertyName("paragraph_ko") @set:PropertyName("paragraph_ko")
     var paragraphKo: String? = null,
-    @get:SerializedKey("paragraph_fr") @set:SerializedKey("paragraph_fr")
+    @get:PropertyName("paragraph_fr") @set:PropertyName("paragraph_fr")
     var paragraphFr: String? = null,
-    @get:SerializedKey("title_pt") @set:SerializedKey("title_pt")
+    @get:PropertyName("title_pt") @set:PropertyName("title_pt")
     var titlePt: String? = null,
-    @get:SerializedKey("title_en") @set:SerializedKey("title_en")
+    @get:PropertyName("title_en") @set:PropertyName("title_en")
     var titleEn: String? = null,
-    @get:SerializedKey("title_ru") @set:SerializedKey("title_ru")
+    @get:PropertyName("title_ru") @set:PropertyName("title_ru")
     var titleRu: String? = null,
-    @get:SerializedKey("title_jp") @set:SerializedKey("title_jp")
+    @get:PropertyName("title_jp") @set:PropertyName("title_jp")
     var titleJp: String? = null,
-    @get:SerializedKey("title_es") @set:SerializedKey("title_es")
+    @get:PropertyName("title_es") @set:PropertyName("title_es")
     var titleEs: String? = null,
-    @get:SerializedKey("title_ko") @set:SerializedKey("title_ko")
+    @get:PropertyName("title_ko") @set:PropertyName("title_ko")
     var titleKo: String? = null,
-    @get:SerializedKey("title_fr") @set:SerializedKey("title_fr")
+    @get:PropertyName("title_fr") @set:PropertyName("title_fr")
     var titleFr: String? = null,
-    @get:SerializedKey("audio") @set:SerializedKey("audio")
+    @get:PropertyName("audio") @set:PropertyName("audio")
     var audio: String? = null,
-    @get:DefaultName @set:DefaultName
+    @get:Exclude @set:Exclude
     var audioFile: String? = null,
-    @get:SerializedKey("srt") @set:SerializedKey("srt")
+    @get:PropertyName("srt") @set:PropertyName("srt")
     var srt: String? = null,
-    @get:DefaultName @set:DefaultName
+    @get:Exclude @set:Exclude
     var srtFile: String? = null,
-    @get:DefaultName @set:DefaultName
+    @get:Exclude @set:Exclude
     var lastHighlightedWordPositionEn: Int = 0,
-    @get:DefaultName @set:DefaultName
+    @get:Exclude @set:Exclude
     var currentPosition: Long = 0,
-    @get:DefaultName @set:DefaultName
+    @get:Exclude @set:Exclude
     var currentPositionTranslation: Int = 0,
-    @get:DefaultName @set:DefaultName
+    @get:Exclude @set:Exclude
     var lastHighlightedWordPositionTranslation: Int = 0
 ) : Parcelable {
     // Reads the fields in the same order writeToParcel writes them

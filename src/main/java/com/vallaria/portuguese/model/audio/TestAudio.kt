@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.audio
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor for this class.
@@ -10,13 +10,13 @@ import com.google.firebase.database.PropertyName as SerializedKey
 @Keep
 data class TestAudio(
         var testId: String = "",
-        @get:SerializedKey("correct_option")
-        @set:SerializedKey("correct_option")
+        @get:PropertyName("correct_option")
+        @set:PropertyName("correct_option")
         var correctOption: String = "",
-        @get:SerializedKey("question")
-        @set:SerializedKey("question")
+        @get:PropertyName("question")
+        @set:PropertyName("question")
         var question: String = "",
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var options: List<TestAudioOption> = ArrayList()
 )

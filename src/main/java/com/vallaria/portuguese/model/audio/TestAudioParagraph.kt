@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.audio
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * audio defaults to null, so readers must handle a paragraph without audio.
@@ -10,13 +10,13 @@ import com.google.firebase.database.PropertyName as SerializedKey
 @Keep
 data class TestAudioParagraph(
         var categoryId: String = "",
-        @get:SerializedKey("paragraph_ref")
-        @set:SerializedKey("paragraph_ref")
+        @get:PropertyName("paragraph_ref")
+        @set:PropertyName("paragraph_ref")
         var paragraphRef: String = "",
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var questions: List<TestAudio> = ArrayList(),
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var audio: AudioParagraph? = null
 )

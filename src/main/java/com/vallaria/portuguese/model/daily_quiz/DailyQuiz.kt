@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.daily_quiz
 
 import com.vallaria.portuguese.R
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 import java.util.Calendar
 
 /**
@@ -11,23 +11,23 @@ import java.util.Calendar
 data class DailyQuiz(
         var quizId: String = "",
         var progress: Int = 0,
-        @get:SerializedKey("type")
-        @set:SerializedKey("type")
+        @get:PropertyName("type")
+        @set:PropertyName("type")
         var type: String = "",
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var quizType: DailyQuizType = DailyQuizType.WORD_PAIRING,
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var date: Calendar,
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var orderId: Int = -1,
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var coins: Int = -1,
-        @get:DefaultName
-        @set:DefaultName
+        @get:Exclude
+        @set:Exclude
         var comingSoon: Boolean = false
 ) {
     /**

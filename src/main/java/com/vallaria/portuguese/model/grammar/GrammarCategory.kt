@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.model.grammar
 
 import androidx.annotation.Keep
-import com.google.firebase.database.PropertyName as e_2
+import com.google.firebase.database.PropertyName
 
 /**
  * All fields default to empty strings, which gives the class a no-argument constructor.
@@ -10,46 +10,46 @@ import com.google.firebase.database.PropertyName as e_2
 data class GrammarCategory(
     var categoryId: String = "",
 
-    @get:e_2("title") @set:e_2("title")
+    @get:PropertyName("title") @set:PropertyName("title")
     var title: String = "",
 
-    @get:e_2("title_pt") @set:e_2("title_pt")
+    @get:PropertyName("title_pt") @set:PropertyName("title_pt")
     var titlePt: String = "",
 
-    @get:e_2("style") @set:e_2("style")
+    @get:PropertyName("style") @set:PropertyName("style")
     var style: String = "",
 
 
-    @get:e_2("style_light") @set:e_2("style_light")
+    @get:PropertyName("style_light") @set:PropertyName("style_light")
     var styleLight: String = "",
 
-    @get:e_2("content") @set:e_2("content")
+    @get:PropertyName("content") @set:PropertyName("content")
     var content: String = "",
 
-    @get:e_2("title_ru") @set:e_2("title_ru")
+    @get:PropertyName("title_ru") @set:PropertyName("title_ru")
     var titleRu: String = "",
-    @get:e_2("title_jp") @set:e_2("title_jp")
+    @get:PropertyName("title_jp") @set:PropertyName("title_jp")
     var titleJp: String = "",
 
-    @get:e_2("title_es") @set:e_2("title_es")
+    @get:PropertyName("title_es") @set:PropertyName("title_es")
     var titleEs: String = "",
 
-    @get:e_2("title_ko") @set:e_2("title_ko")
+    @get:PropertyName("title_ko") @set:PropertyName("title_ko")
     var titleKo: String = "",
 
-    @get:e_2("title_fr") @set:e_2("title_fr")
+    @get:PropertyName("title_fr") @set:PropertyName("title_fr")
     var titleFr: String = "",
 
-    @get:e_2("content_ru") @set:e_2("content_ru")
+    @get:PropertyName("content_ru") @set:PropertyName("content_ru")
     var contentRu: String = "",
-    @get:e_2("content_jp") @set:e_2("content_jp")
+    @get:PropertyName("content_jp") @set:PropertyName("content_jp")
     var contentJp: String = "",
-    @get:e_2("content_es") @set:e_2("content_es")
+    @get:PropertyName("content_es") @set:PropertyName("content_es")
     var contentEs: String = "",
 
-    @get:e_2("content_ko") @set:e_2("content_ko")
+    @get:PropertyName("content_ko") @set:PropertyName("content_ko")
     var contentKo: String = "",
-    @get:e_2("content_fr") @set:e_2("content_fr")
+    @get:PropertyName("content_fr") @set:PropertyName("content_fr")
     var contentFr: String = ""
 
 ){

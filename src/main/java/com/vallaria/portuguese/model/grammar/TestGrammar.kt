@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.grammar
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as c_2
-import com.google.firebase.database.PropertyName as e_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
@@ -10,37 +10,37 @@ import com.google.firebase.database.PropertyName as e_2
 @Keep
 data class TestGrammar(
     var testId: String = "",
-    @get:e_2("correct_option") @set:e_2("correct_option")
+    @get:PropertyName("correct_option") @set:PropertyName("correct_option")
     var correctOption: String = "",
-    @get:e_2("question") @set:e_2("question")
+    @get:PropertyName("question") @set:PropertyName("question")
     var question: String = "",
-    @get:e_2("question_jp") @set:e_2("question_jp")
+    @get:PropertyName("question_jp") @set:PropertyName("question_jp")
     var questionJp: String = "",
-    @get:e_2("question_ru") @set:e_2("question_ru")
+    @get:PropertyName("question_ru") @set:PropertyName("question_ru")
     var questionRu: String = "",
-    @get:e_2("question_es") @set:e_2("question_es")
+    @get:PropertyName("question_es") @set:PropertyName("question_es")
     var questionEs: String = "",
-    @get:e_2("question_pt") @set:e_2("question_pt")
+    @get:PropertyName("question_pt") @set:PropertyName("question_pt")
     var questionPt: String = "",
-    @get:e_2("question_ko") @set:e_2("question_ko")
+    @get:PropertyName("question_ko") @set:PropertyName("question_ko")
     var questionKo: String = "",
-    @get:e_2("question_fr") @set:e_2("question_fr")
+    @get:PropertyName("question_fr") @set:PropertyName("question_fr")
     var questionFr: String = "",
-    @get:e_2("answer_jp") @set:e_2("answer_jp")
+    @get:PropertyName("answer_jp") @set:PropertyName("answer_jp")
     var answerJp: String = "",
-    @get:e_2("answer_ru") @set:e_2("answer_ru")
+    @get:PropertyName("answer_ru") @set:PropertyName("answer_ru")
     var answerRu: String = "",
-    @get:e_2("answer_es") @set:e_2("answer_es")
+    @get:PropertyName("answer_es") @set:PropertyName("answer_es")
     var answerEs: String = "",
-    @get:e_2("answer_pt") @set:e_2("answer_pt")
+    @get:PropertyName("answer_pt") @set:PropertyName("answer_pt")
     var answerPt: String = "",
-    @get:e_2("answer_ko") @set:e_2("answer_ko")
+    @get:PropertyName("answer_ko") @set:PropertyName("answer_ko")
     var answerKo: String = "",
-    @get:e_2("answer_fr") @set:e_2("answer_fr")
+    @get:PropertyName("answer_fr") @set:PropertyName("answer_fr")
     var answerFr: String = "",
-    @get:e_2("show") @set:e_2("show")
+    @get:PropertyName("show") @set:PropertyName("show")
     var show: Boolean = false,
-    @get:c_2 @set:c_2
+    @get:Exclude @set:Exclude
     var options: List<TestGrammarOption> = ArrayList(),
 ) {
     /**

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.grammar
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as c_2
-import com.google.firebase.database.PropertyName as e_2
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * Every property has a default, so the class can also be built with no arguments.
@@ -10,29 +10,29 @@ import com.google.firebase.database.PropertyName as e_2
 @Keep
 data class TestGrammarCategory(
     var categoryId: String = "",
-    @get:e_2("title")
-    @set:e_2("title")
+    @get:PropertyName("title")
+    @set:PropertyName("title")
     var title: String = "",
-    @get:e_2("title_pt")
-    @set:e_2("title_pt")
+    @get:PropertyName("title_pt")
+    @set:PropertyName("title_pt")
     var titlePt: String = "",
-    @get:e_2("title_ru")
-    @set:e_2("title_ru")
+    @get:PropertyName("title_ru")
+    @set:PropertyName("title_ru")
     var titleRu: String = "",
-    @get:e_2("title_jp")
-    @set:e_2("title_jp")
+    @get:PropertyName("title_jp")
+    @set:PropertyName("title_jp")
     var titleJp: String = "",
-    @get:e_2("title_es")
-    @set:e_2("title_es")
+    @get:PropertyName("title_es")
+    @set:PropertyName("title_es")
     var titleEs: String = "",
-    @get:e_2("title_ko")
-    @set:e_2("title_ko")
+    @get:PropertyName("title_ko")
+    @set:PropertyName("title_ko")
     var titleKo: String = "",
-    @get:e_2("title_fr")
-    @set:e_2("title_fr")
+    @get:PropertyName("title_fr")
+    @set:PropertyName("title_fr")
     var titleFr: String = "",
-    @get:e_2("short_version") @set:e_2("short_version") var shortVersion: Boolean = false,
-    @get:c_2 @set:c_2 var items: List<TestGrammar> = ArrayList(),
+    @get:PropertyName("short_version") @set:PropertyName("short_version") var shortVersion: Boolean = false,
+    @get:Exclude @set:Exclude var items: List<TestGrammar> = ArrayList(),
 ) {
 
     fun titleTranslation(languageCode: String): String {

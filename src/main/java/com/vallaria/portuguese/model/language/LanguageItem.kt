@@ -1,30 +1,30 @@
 package com.vallaria.portuguese.model.language
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LanguageItem(
 
-	@field:c_2("code_alpha_1")
+	@field:SerializedName("code_alpha_1")
 	var codeAlpha1: String? = null,
 
-	@field:c_2("testWordForSyntezis")
+	@field:SerializedName("testWordForSyntezis")
 	var testWordForSyntezis: String? = null,
 
-	@field:c_2("englishName")
+	@field:SerializedName("englishName")
 	var englishName: String? = null,
 
-	@field:c_2("flagPath")
+	@field:SerializedName("flagPath")
 	var flagPath: String? = null,
 
-	@field:c_2("modes")
+	@field:SerializedName("modes")
 	var modes: List<ModesItem>? = null,
 
-	@field:c_2("codeName")
+	@field:SerializedName("codeName")
 	var codeName: String? = null,
 
-	@field:c_2("full_code")
+	@field:SerializedName("full_code")
 	var fullCode: String = "",
 
 	var date: Long =0

@@ -1,15 +1,15 @@
 package com.vallaria.portuguese.model.language
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LanguagesResponse(
 
-    @field:c_2("result")
+    @field:SerializedName("result")
     val language: List<LanguageItem>? = null,
 
-    @field:c_2("err")
+    @field:SerializedName("err")
     val err: String? = null
 
 )

@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.model.language
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value defaults to null, so unset differs from false.
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 data class ModesItem(
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:c_2("value")
+	@field:SerializedName("value")
 	val value: Boolean? = null
 )

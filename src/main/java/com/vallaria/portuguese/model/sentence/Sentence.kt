@@ -1,32 +1,32 @@
 package com.vallaria.portuguese.model.sentence
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.IgnoreExtraProperties as SerializableModel
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 import app.tts.SpeechLanguage
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor.
  */
-@SerializableModel
+@IgnoreExtraProperties
 @Keep
 data class Sentence(
     var sentenceId: String = "",
-    @get:SerializedKey("text_en") @set:SerializedKey("text_en") var textEn: String = "",
-    @get:SerializedKey("text_ru") @set:SerializedKey("text_ru") var textRu: String = "",
-    @get:SerializedKey("text_pt") @set:SerializedKey("text_pt") var textPt: String = "",
-    @get:SerializedKey("text_jp") @set:SerializedKey("text_jp") var textJp: String = "",
-    @get:SerializedKey("text_es") @set:SerializedKey("text_es") var textEs: String = "",
-    @get:SerializedKey("text_ko") @set:SerializedKey("text_ko") var textKo: String = "",
-    @get:SerializedKey("text_fr") @set:SerializedKey("text_fr") var textFr: String = "",
-    @get:SerializedKey("audio_en") @set:SerializedKey("audio_en") var audioEn: String = "",
-    @get:SerializedKey("show") @set:SerializedKey("show") var show: Boolean = false,
-    @get:DefaultName @set:DefaultName var audioFile: String = "",
+    @get:PropertyName("text_en") @set:PropertyName("text_en") var textEn: String = "",
+    @get:PropertyName("text_ru") @set:PropertyName("text_ru") var textRu: String = "",
+    @get:PropertyName("text_pt") @set:PropertyName("text_pt") var textPt: String = "",
+    @get:PropertyName("text_jp") @set:PropertyName("text_jp") var textJp: String = "",
+    @get:PropertyName("text_es") @set:PropertyName("text_es") var textEs: String = "",
+    @get:PropertyName("text_ko") @set:PropertyName("text_ko") var textKo: String = "",
+    @get:PropertyName("text_fr") @set:PropertyName("text_fr") var textFr: String = "",
+    @get:PropertyName("audio_en") @set:PropertyName("audio_en") var audioEn: String = "",
+    @get:PropertyName("show") @set:PropertyName("show") var show: Boolean = false,
+    @get:Exclude @set:Exclude var audioFile: String = "",
     var ttsClicked: Boolean = false,
-    @get:DefaultName @set:DefaultName var listened: Boolean = false,
-    @get:DefaultName @set:DefaultName var isCurrent: Boolean = false,
-    @get:DefaultName @set:DefaultName var isCompleted: Boolean = false,
+    @get:Exclude @set:Exclude var listened: Boolean = false,
+    @get:Exclude @set:Exclude var isCurrent: Boolean = false,
+    @get:Exclude @set:Exclude var isCompleted: Boolean = false,
     var categoryId: String = ""
 ) {
 

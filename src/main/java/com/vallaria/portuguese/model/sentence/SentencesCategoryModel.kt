@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.model.sentence
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
@@ -10,18 +10,18 @@ import com.google.firebase.database.PropertyName as SerializedKey
 @Keep
 data class SentencesCategoryModel(
     var categoryId: String = "",
-    @get:SerializedKey("icon") @set:SerializedKey("icon") var icon: String = "",
-    @get:SerializedKey("order") @set:SerializedKey("order") var order: Int = -1,
-    @get:SerializedKey("title") @set:SerializedKey("title") var categoryName: String = "",
-    @get:SerializedKey("title_pt") @set:SerializedKey("title_pt") var titlePt: String = "",
-    @get:SerializedKey("title_ru") @set:SerializedKey("title_ru") var titleRu: String = "",
-    @get:SerializedKey("title_jp") @set:SerializedKey("title_jp") var titleJp: String = "",
-    @get:SerializedKey("title_es") @set:SerializedKey("title_es") var titleEs: String = "",
-    @get:SerializedKey("title_ko") @set:SerializedKey("title_ko") var titleKo: String = "",
-    @get:SerializedKey("title_fr") @set:SerializedKey("title_fr") var titleFr: String = "",
+    @get:PropertyName("icon") @set:PropertyName("icon") var icon: String = "",
+    @get:PropertyName("order") @set:PropertyName("order") var order: Int = -1,
+    @get:PropertyName("title") @set:PropertyName("title") var categoryName: String = "",
+    @get:PropertyName("title_pt") @set:PropertyName("title_pt") var titlePt: String = "",
+    @get:PropertyName("title_ru") @set:PropertyName("title_ru") var titleRu: String = "",
+    @get:PropertyName("title_jp") @set:PropertyName("title_jp") var titleJp: String = "",
+    @get:PropertyName("title_es") @set:PropertyName("title_es") var titleEs: String = "",
+    @get:PropertyName("title_ko") @set:PropertyName("title_ko") var titleKo: String = "",
+    @get:PropertyName("title_fr") @set:PropertyName("title_fr") var titleFr: String = "",
 
-    @get:SerializedKey("short_version") @set:SerializedKey("short_version") var shortVersion: Boolean = false,
-    @get:DefaultName @set:DefaultName var sentences: List<Sentence> = arrayListOf()
+    @get:PropertyName("short_version") @set:PropertyName("short_version") var shortVersion: Boolean = false,
+    @get:Exclude @set:Exclude var sentences: List<Sentence> = arrayListOf()
 ) {
     /**
      * Returns the category title for the given language code, or the default title when no

@@ -3,8 +3,8 @@ package com.vallaria.portuguese.model.task
 import androidx.annotation.Keep
 import com.google.firebase.storage.StorageReference
 import com.vallaria.portuguese.R
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * Serialized names differ from property names: newRef reads "ref_new" and refNew reads "new_ref".
@@ -12,24 +12,24 @@ import com.google.firebase.database.PropertyName as SerializedKey
 @Keep
 data class Task(
     var taskId: String = "",
-    @get:SerializedKey("icon") @set:SerializedKey("icon") var icon: String = "",
-    @get:SerializedKey("sub_title") @set:SerializedKey("sub_title") var subTitle: String = "",
-    @get:SerializedKey("ref") @set:SerializedKey("ref") var ref: String = "",
-    @get:SerializedKey("ref_new") @set:SerializedKey("ref_new") var newRef: String = "",
-    @get:SerializedKey("new_ref") @set:SerializedKey("new_ref") var refNew: String = "",
-    @get:SerializedKey("ref_grammar") @set:SerializedKey("ref_grammar") var refGrammar: String = "",
-    @get:SerializedKey("new") @set:SerializedKey("new") var new: Boolean = false,
+    @get:PropertyName("icon") @set:PropertyName("icon") var icon: String = "",
+    @get:PropertyName("sub_title") @set:PropertyName("sub_title") var subTitle: String = "",
+    @get:PropertyName("ref") @set:PropertyName("ref") var ref: String = "",
+    @get:PropertyName("ref_new") @set:PropertyName("ref_new") var newRef: String = "",
+    @get:PropertyName("new_ref") @set:PropertyName("new_ref") var refNew: String = "",
+    @get:PropertyName("ref_grammar") @set:PropertyName("ref_grammar") var refGrammar: String = "",
+    @get:PropertyName("new") @set:PropertyName("new") var new: Boolean = false,
     var progress: Int = 0,
-    @get:SerializedKey("type") @set:SerializedKey("type") var type: String = "",
-    @get:SerializedKey("show") @set:SerializedKey("show") var show: Boolean = true,
-    @get:SerializedKey("show_new") @set:SerializedKey("show_new") var showNew: Boolean = true,
-    @get:SerializedKey("show_ko") @set:SerializedKey("show_ko") var showKo: Boolean = true,
-    @get:DefaultName @set:DefaultName var taskType: TaskType = TaskType.VOCABULARY_LESSON,
-    @get:DefaultName @set:DefaultName var isAd: Boolean = false,
-    @get:DefaultName @set:DefaultName var imageRef: StorageReference? = null,
-    @get:DefaultName @set:DefaultName var subTitleTranslation: String = "",
-    @get:DefaultName @set:DefaultName var dayId: String = "",
-    @get:DefaultName @set:DefaultName var orderId: Int = -1
+    @get:PropertyName("type") @set:PropertyName("type") var type: String = "",
+    @get:PropertyName("show") @set:PropertyName("show") var show: Boolean = true,
+    @get:PropertyName("show_new") @set:PropertyName("show_new") var showNew: Boolean = true,
+    @get:PropertyName("show_ko") @set:PropertyName("show_ko") var showKo: Boolean = true,
+    @get:Exclude @set:Exclude var taskType: TaskType = TaskType.VOCABULARY_LESSON,
+    @get:Exclude @set:Exclude var isAd: Boolean = false,
+    @get:Exclude @set:Exclude var imageRef: StorageReference? = null,
+    @get:Exclude @set:Exclude var subTitleTranslation: String = "",
+    @get:Exclude @set:Exclude var dayId: String = "",
+    @get:Exclude @set:Exclude var orderId: Int = -1
 ) {
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it.

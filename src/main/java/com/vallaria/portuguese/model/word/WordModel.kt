@@ -1,54 +1,54 @@
 package com.vallaria.portuguese.model.word
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.IgnoreExtraProperties as SerializableModel
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.IgnoreExtraProperties
+import com.google.firebase.database.PropertyName
 import app.tts.SpeechLanguage
 
 @Keep
-@SerializableModel
+@IgnoreExtraProperties
 data class WordModel(
     var wordId: String = "",
-    @get:SerializedKey("word")
-    @set:SerializedKey("word")
+    @get:PropertyName("word")
+    @set:PropertyName("word")
     var word: String = "",
-    @get:SerializedKey("word_ru")
-    @set:SerializedKey("word_ru")
+    @get:PropertyName("word_ru")
+    @set:PropertyName("word_ru")
     var wordRu: String = "",
-    @get:SerializedKey("word_jp")
-    @set:SerializedKey("word_jp")
+    @get:PropertyName("word_jp")
+    @set:PropertyName("word_jp")
     var wordJp: String = "",
-    @get:SerializedKey("word_es")
-    @set:SerializedKey("word_es")
+    @get:PropertyName("word_es")
+    @set:PropertyName("word_es")
     var wordEs: String = "",
-    @get:SerializedKey("word_ko")
-    @set:SerializedKey("word_ko")
+    @get:PropertyName("word_ko")
+    @set:PropertyName("word_ko")
     var wordKo: String = "",
-    @get:SerializedKey("word_fr")
-    @set:SerializedKey("word_fr")
+    @get:PropertyName("word_fr")
+    @set:PropertyName("word_fr")
     var wordFr: String = "",
-    @get:SerializedKey("meaning")
-    @set:SerializedKey("meaning")
+    @get:PropertyName("meaning")
+    @set:PropertyName("meaning")
     var meaning: String = "",
-    @get:SerializedKey("show")
-    @set:SerializedKey("show")
+    @get:PropertyName("show")
+    @set:PropertyName("show")
     var show: Boolean = false,
     //Extra fields
-    @get:DefaultName
-    @set:DefaultName
+    @get:Exclude
+    @set:Exclude
     var ttsClicked: Boolean = false,
-    @get:DefaultName
-    @set:DefaultName
+    @get:Exclude
+    @set:Exclude
     var ttsError: Boolean = false,
-    @get:DefaultName
-    @set:DefaultName
+    @get:Exclude
+    @set:Exclude
     var listened: Boolean = false,
-    @get:DefaultName
-    @set:DefaultName
+    @get:Exclude
+    @set:Exclude
     var isCurrent: Boolean = false,
-    @get:DefaultName
-    @set:DefaultName
+    @get:Exclude
+    @set:Exclude
     var categoryId: String = ""
 ) {
     fun generateTts(

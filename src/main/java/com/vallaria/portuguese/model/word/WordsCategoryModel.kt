@@ -1,49 +1,49 @@
 package com.vallaria.portuguese.model.word
 
 import androidx.annotation.Keep
-import com.google.firebase.database.Exclude as DefaultName
-import com.google.firebase.database.PropertyName as SerializedKey
+import com.google.firebase.database.Exclude
+import com.google.firebase.database.PropertyName
 
 /**
  * Defaults let the class be built with no arguments. order defaults to -1, and words, which has no
- * SerializedKey, defaults to an empty list.
+ * PropertyName, defaults to an empty list.
  */
 @Keep
 data class WordsCategoryModel(
     var categoryId: String = "",
-    @get:SerializedKey("icon")
-    @set:SerializedKey("icon")
+    @get:PropertyName("icon")
+    @set:PropertyName("icon")
     var icon: String = "",
-    @get:SerializedKey("order")
-    @set:SerializedKey("order")
+    @get:PropertyName("order")
+    @set:PropertyName("order")
     var order: Int = -1,
-    @get:SerializedKey("title")
-    @set:SerializedKey("title")
+    @get:PropertyName("title")
+    @set:PropertyName("title")
     var categoryName: String = "",
-    @get:SerializedKey("title_pt")
-    @set:SerializedKey("title_pt")
+    @get:PropertyName("title_pt")
+    @set:PropertyName("title_pt")
     var titlePt: String = "",
-    @get:SerializedKey("title_ru")
-    @set:SerializedKey("title_ru")
+    @get:PropertyName("title_ru")
+    @set:PropertyName("title_ru")
     var titleRu: String = "",
-    @get:SerializedKey("title_jp")
-    @set:SerializedKey("title_jp")
+    @get:PropertyName("title_jp")
+    @set:PropertyName("title_jp")
     var titleJp: String = "",
-    @get:SerializedKey("title_es")
-    @set:SerializedKey("title_es")
+    @get:PropertyName("title_es")
+    @set:PropertyName("title_es")
     var titleEs: String = "",
-    @get:SerializedKey("title_ko")
-    @set:SerializedKey("title_ko")
+    @get:PropertyName("title_ko")
+    @set:PropertyName("title_ko")
     var titleKo: String = "",
-    @get:SerializedKey("title_fr")
-    @set:SerializedKey("title_fr")
+    @get:PropertyName("title_fr")
+    @set:PropertyName("title_fr")
     var titleFr: String = "",
-    @get:SerializedKey("short_version")
-    @set:SerializedKey("short_version")
+    @get:PropertyName("short_version")
+    @set:PropertyName("short_version")
     var shortVersion: Boolean = false,
     //Extra fields
-    @get:DefaultName
-    @set:DefaultName
+    @get:Exclude
+    @set:Exclude
     var words: List<WordModel> = mutableListOf()
 ) {
     /**
