@@ -2,10 +2,10 @@ package app.di2
 
 import api.TranslateService
 import com.google.gson.GsonBuilder
-import okhttp3.Interceptor as w_2
-import okhttp3.OkHttpClient as z_2
-import retrofit2.Retrofit as f0_2
-import retrofit2.converter.gson.GsonConverterFactory as a_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiServiceModule {
 
@@ -13,7 +13,7 @@ class ApiServiceModule {
      * Adds the JSON content-type, accept and Authorization headers to each request before it goes
      * on through the chain.
      */
-    private fun addAuthHeaders(chain: w_2.Chain) = chain.request()
+    private fun addAuthHeaders(chain: Interceptor.Chain) = chain.request()
         .newBuilder()
         .apply {
             addHeader("content-type", "application/json")
@@ -23,12 +23,12 @@ class ApiServiceModule {
 
 
     fun provideApiService(): TranslateService {
-        val builder = z_2.Builder()
-        builder.interceptors().add(w_2 { addAuthHeaders(it) })
+        val builder = OkHttpClient.Builder()
+        builder.interceptors().add(Interceptor { addAuthHeaders(it) })
         // The base URL is a setting: the system property translator.base.url, else the service's own URL.
-        return f0_2.Builder()
+        return Retrofit.Builder()
             .baseUrl(System.getProperty("translator.base.url", "https://api-b2b.backenster.com/b1/api/v3/"))
-            .addConverterFactory(a_2.create(GsonBuilder().create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .client(builder.build())
             .build().create(TranslateService::class.java)
     }

@@ -7,8 +7,8 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.vallaria.portuguese.R
-import com.google.android.gms.analytics.GoogleAnalytics as c_2
-import com.google.android.gms.analytics.Tracker as i_2
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 
 class FirebaseModule {
 
@@ -32,11 +32,11 @@ class FirebaseModule {
         return FirebaseFirestore.getInstance()
     }
 
-    fun provideGoogleAnalytics(context: Context): c_2 {
-        return c_2.getInstance(context)
+    fun provideGoogleAnalytics(context: Context): GoogleAnalytics {
+        return GoogleAnalytics.getInstance(context)
     }
 
-    fun provideTracker(googleAnalytics: c_2): i_2 {
+    fun provideTracker(googleAnalytics: GoogleAnalytics): Tracker {
         return googleAnalytics.newTracker(R.xml.global_tracker)
     }
 

@@ -2,7 +2,7 @@ package app.locale
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.app.LocaleHelperAppCompatDelegate as d0_2
+import androidx.appcompat.app.LocaleHelperAppCompatDelegate
 import java.util.Locale
 
 internal class AppLocaleDelegate : LocaleDelegate {
@@ -25,5 +25,5 @@ internal class AppLocaleDelegate : LocaleDelegate {
      * call.
      */
     override fun createAppCompatDelegate(delegate: AppCompatDelegate) =
-        appCompatDelegate ?: d0_2(delegate).also { appCompatDelegate = it }
+        appCompatDelegate ?: LocaleHelperAppCompatDelegate(delegate).also { appCompatDelegate = it }
 }

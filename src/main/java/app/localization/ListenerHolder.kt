@@ -1,13 +1,13 @@
 package app.localization
 
 import android.content.Context
-import com.google.android.exoplayer2.DefaultRenderersFactory as BaseComponent
-import com.google.android.exoplayer2.audio.AudioRendererEventListener as Listener
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
 
 /**
- * Only the context goes to BaseComponent; the listener stays private here.
+ * Only the context goes to DefaultRenderersFactory; the listener stays private here.
  */
 class ListenerHolder(
     context: Context,
-    private var listener: Listener
-) : BaseComponent(context)
+    private var listener: AudioRendererEventListener
+) : DefaultRenderersFactory(context)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 import app.prefs.PreferenceStore
-import kotlin.Result as Outcome
+import kotlin.Result
 import app.coroutines.runSuspendCatching
 import java.util.Calendar
 
@@ -186,7 +186,7 @@ class CoinsRepository(
         )
     }
 
-    suspend fun unlockTranslator(type: CoinsType): Outcome<Unit> {
+    suspend fun unlockTranslator(type: CoinsType): Result<Unit> {
         return runSuspendCatching(Dispatchers.IO) {
             if (isPurchaseBypassed) return@runSuspendCatching
 
@@ -214,7 +214,7 @@ class CoinsRepository(
         }
     }
 
-    private suspend fun unlockDayWithCoins(type: CoinsType, dayId: String): Outcome<Unit> {
+    private suspend fun unlockDayWithCoins(type: CoinsType, dayId: String): Result<Unit> {
         return runSuspendCatching(Dispatchers.IO) {
             if (isDayUnlocked(dayId)) return@runSuspendCatching
 
@@ -243,7 +243,7 @@ class CoinsRepository(
         }
     }
 
-    private suspend fun unlockAllDaysMonth(type: CoinsType): Outcome<Unit> {
+    private suspend fun unlockAllDaysMonth(type: CoinsType): Result<Unit> {
         return runSuspendCatching(Dispatchers.IO) {
             if (isAdsUnlocked) return@runSuspendCatching
 
@@ -270,7 +270,7 @@ class CoinsRepository(
         }
     }
 
-    private suspend fun unlockWholeApp(type: CoinsType): Outcome<Unit> {
+    private suspend fun unlockWholeApp(type: CoinsType): Result<Unit> {
         return runSuspendCatching(Dispatchers.IO) {
             if (isWholeAppUnlocked()) return@runSuspendCatching
 
@@ -294,7 +294,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun unlockWithType(type: CoinsType, option: String? = null): Outcome<Unit> {
+    suspend fun unlockWithType(type: CoinsType, option: String? = null): Result<Unit> {
         return when (type) {
             CoinsType.TRANSLATOR_ONE_DAY,
             CoinsType.TRANSLATOR_ONE_WEEK -> unlockTranslator(type)
@@ -303,7 +303,7 @@ class CoinsRepository(
             CoinsType.WHOLE_APP -> unlockWholeApp(type)
             CoinsType.SINGLE_TRANSLATE -> {
                 spend(type)
-                Outcome.success(Unit)
+                Result.success(Unit)
             }
         }
     }
@@ -313,7 +313,7 @@ class CoinsRepository(
         firestore.collection("coins").document(userCoins.uid).set(userCoins).await()
     }
 
-    suspend fun loadDailyLoginStatus(): Outcome<Pair<Int, Int>> {
+    suspend fun loadDailyLoginStatus(): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             val now = Calendar.getInstance()
             val completedAds = getCoinsDailyProcess(now)
@@ -323,7 +323,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun refreshCoinsFlow(): Outcome<Int> {
+    suspend fun refreshCoinsFlow(): Result<Int> {
         return runSuspendCatching(Dispatchers.IO) {
             getUserCoins().coins.apply { _userCoins.value = this }
         }
@@ -337,7 +337,7 @@ class CoinsRepository(
         return prefs.isCoinsDay(dayId)
     }
 
-    suspend fun loadTodayTasks(): Outcome<MutableList<EarnCoinsTask>> {
+    suspend fun loadTodayTasks(): Result<MutableList<EarnCoinsTask>> {
         return runSuspendCatching(Dispatchers.IO) {
             val tasks = mutableListOf<EarnCoinsTask>()
 
@@ -357,14 +357,14 @@ class CoinsRepository(
         }
     }
 
-    suspend fun loadHistory(): Outcome<MutableList<CoinsHistory>> {
+    suspend fun loadHistory(): Result<MutableList<CoinsHistory>> {
         return runSuspendCatching(Dispatchers.IO) {
             val list = dao.getAllCoinsHistory()
             return@runSuspendCatching list
         }
     }
 
-    suspend fun claimDailyBonus(): Outcome<Pair<Int, Int>> {
+    suspend fun claimDailyBonus(): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             if (!isDailyBonusActive) {
                 val userCoins = getUserCoins()
@@ -382,7 +382,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun watchAd(): Outcome<Pair<Int, Int>> {
+    suspend fun watchAd(): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             val now = Calendar.getInstance()
             val completedAds = getCoinsDailyProcess(now) + 1
@@ -396,7 +396,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun completeDailyQuiz(now: Calendar): Outcome<Pair<Int, Int>> {
+    suspend fun completeDailyQuiz(now: Calendar): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             if (!isDateCompleted(now)) return@runSuspendCatching Pair(0, 0)
             userFinishDailyEvent(now, false)
@@ -409,7 +409,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun finishDay(dayId: String): Outcome<Pair<Int, Int>> {
+    suspend fun finishDay(dayId: String): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
             if (!isDayIdCompleted(dayId)) return@runSuspendCatching Pair(0, 0)
             userFinishDay(dayId, false)
@@ -422,7 +422,7 @@ class CoinsRepository(
         }
     }
 
-    suspend fun loadOffers(): Outcome<MutableList<SpecialOffer>> {
+    suspend fun loadOffers(): Result<MutableList<SpecialOffer>> {
         return runSuspendCatching(Dispatchers.IO) {
             val offers = mutableListOf<SpecialOffer>()
 

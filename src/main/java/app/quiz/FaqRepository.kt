@@ -1,7 +1,7 @@
 package app.quiz
 
 import database.async.awaitValue
-import kotlinx.coroutines.withContext as runOn
+import kotlinx.coroutines.withContext
 import app.prefs.StorageRepository
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.FirebaseDatabase
@@ -18,7 +18,7 @@ class FaqRepository(
     private val cachedFaqs = mutableListOf<FaqQuestion>()
     private val cacheMutex = Mutex()
 
-    suspend fun refreshFaqs(): List<FaqQuestion> = cacheMutex.withLock { runOn(Dispatchers.IO) {
+    suspend fun refreshFaqs(): List<FaqQuestion> = cacheMutex.withLock { withContext(Dispatchers.IO) {
         val source: List<FaqQuestion>
         // After one non-empty load, the cache is reused for the life of this instance. An empty
         // result is fetched again on the next call.

@@ -1,6 +1,6 @@
 package app.quiz
 
-import kotlinx.coroutines.withContext as runOn
+import kotlinx.coroutines.withContext
 import app.dao.CorrectScrabbleGameDao
 import app.localization.LanguageManager
 import com.vallaria.portuguese.model.room.CorrectAnsweredScrabbleGame
@@ -28,7 +28,7 @@ class ScrabbleGameManager(
     val gameSize: Int
         get() = 5
 
-    suspend fun getDailyProgress(date: Calendar): Pair<Int, Int> = runOn(Dispatchers.IO) {
+    suspend fun getDailyProgress(date: Calendar): Pair<Int, Int> = withContext(Dispatchers.IO) {
         val doneCount = countWordsForDate(date)
         doneCount to gameSize
     }
@@ -41,13 +41,13 @@ class ScrabbleGameManager(
         ).size
     }
 
-    suspend fun getWordsForDate(date: Calendar, isDone: Boolean): List<ScrabbleGame> = runOn(Dispatchers.IO) {
+    suspend fun getWordsForDate(date: Calendar, isDone: Boolean): List<ScrabbleGame> = withContext(Dispatchers.IO) {
         val wordModels = wordRepository.loadLearnedWords(date)
         buildGamesForDate(wordModels, date, isDone)?.toMutableList() ?: ArrayList()
     }
 
     suspend fun saveCorrectAnswer(categoryId: String, itemId: String, lowAnswered: Calendar) {
-        runOn(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             val existing = wordDao.getUnresetByDate(
                 lowAnswered.getDayOfMonth(),
                 lowAnswered.getMonthValue(),

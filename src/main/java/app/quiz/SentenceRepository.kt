@@ -13,7 +13,7 @@ import network.InternetConnectionManager
 import app.prefs.PreferenceStore
 import app.prefs.StorageRepository
 import database.async.awaitValue as executeAsync
-import kotlinx.coroutines.withContext as runOnDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Holds at most one category in memory; loading another category replaces it and re-reads listened
@@ -94,20 +94,20 @@ class SentenceRepository(
     }
 
     suspend fun loadCategoryOnIo(path: String): SentencesCategoryModel? =
-        runOnDispatcher(Dispatchers.IO) { loadCategory(path) }
+        withContext(Dispatchers.IO) { loadCategory(path) }
 
     // ── Audio ─────────────────────────────────────────────────────────────────
 
     // An existing audio file is kept only while online; otherwise it is resolved from storage.
-    suspend fun ensureSentenceAudio(sentence: Sentence): Sentence = runOnDispatcher(Dispatchers.IO) {
+    suspend fun ensureSentenceAudio(sentence: Sentence): Sentence = withContext(Dispatchers.IO) {
         // Offline, the audio path is always resolved again from storage.
-        if (sentence.audioFile.isNotEmpty() && internetConnectionManager.isConnected()) return@runOnDispatcher sentence
+        if (sentence.audioFile.isNotEmpty() && internetConnectionManager.isConnected()) return@withContext sentence
         val local = storage.resolveSentencePath(sentence.audioEn)
         sentence.audioFile = local.orEmpty()
         sentence
     }
 
-    suspend fun ensureAudioForList(sentences: List<Sentence>) = runOnDispatcher(Dispatchers.IO) {
+    suspend fun ensureAudioForList(sentences: List<Sentence>) = withContext(Dispatchers.IO) {
         for (s in sentences) {
             // Unlike ensureSentenceAudio, an existing audio path is kept whether or not the device
             // is online.
@@ -138,7 +138,7 @@ class SentenceRepository(
      * Runs on the IO dispatcher.
      */
     suspend fun getCategoryProgressAsync(categoryId: String): Pair<Int, Int> =
-        runOnDispatcher(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             // First is the listened count, second is the stored sentence count.
             countListenedInCategory(categoryId) to getStoredProgress(categoryId)
         }
@@ -154,7 +154,7 @@ class SentenceRepository(
         categoryId: String,
         sentence: Sentence,
         listened: Int,
-    ): Pair<Sentence, Int> = runOnDispatcher(Dispatchers.IO) {
+    ): Pair<Sentence, Int> = withContext(Dispatchers.IO) {
         // One history row per category and sentence; an existing row means nothing is inserted and
         // the flag is left unchanged.
         val isNew = sentenceDao.getByCategoryAndWord(categoryId, sentence.sentenceId).isEmpty()

@@ -2,7 +2,7 @@ package database.async
 
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.Query as b_2
+import com.google.firebase.database.Query
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineDispatcher as g0_2
-import com.google.firebase.database.ValueEventListener as g_2
+import kotlinx.coroutines.CoroutineDispatcher
+import com.google.firebase.database.ValueEventListener
 import timber.log.Timber
 
 // The listener removes itself after the first event it receives.
-suspend fun <T> b_2.awaitValue(valueSelector: (DataSnapshot) -> T): T =
+suspend fun <T> Query.awaitValue(valueSelector: (DataSnapshot) -> T): T =
     suspendCancellableCoroutine { continuation ->
-        addListenerForSingleValueEvent(object : g_2 {
+        addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 removeEventListener(this)
                 try {
@@ -37,7 +37,7 @@ suspend fun <T> b_2.awaitValue(valueSelector: (DataSnapshot) -> T): T =
     }
 
 object DatabaseAwait {
-    suspend fun <T> awaitValue(query: b_2, valueSelector: (DataSnapshot) -> T): T = query.awaitValue(valueSelector)
+    suspend fun <T> awaitValue(query: Query, valueSelector: (DataSnapshot) -> T): T = query.awaitValue(valueSelector)
 
     suspend fun <T> runSuspendCatching(dispatcher: CoroutineContext, block: suspend CoroutineScope.() -> T): kotlin.Result<T> =
         app.coroutines.runSuspendCatching(dispatcher, block)
@@ -59,7 +59,7 @@ fun <T> CancellableContinuation<T>.resumeFailure(exception: Exception) {
  * Every Throwable, including cancellation, is caught and returned as a failure, and a null block
  * result becomes a success holding null.
  */
-suspend fun <T : Any> safeCall(context: g0_2, block: suspend () -> T?): Result {
+suspend fun <T : Any> safeCall(context: CoroutineDispatcher, block: suspend () -> T?): Result {
     return withContext(context) {
         try {
             Result.success(block())

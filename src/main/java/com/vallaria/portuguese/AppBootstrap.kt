@@ -3,7 +3,7 @@ package com.vallaria.portuguese
 import android.content.Context
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.FirebaseApp as e_2
+import com.google.firebase.FirebaseApp
 import com.onesignal.OneSignal
 import com.vallaria.portuguese.ui.AppActivity
 import com.vallaria.portuguese.ui._core.notification.OneSignalNotificationOpenedHandler
@@ -26,7 +26,7 @@ abstract class AppBootstrap {
         }
 
         private fun initFirebase(context: Context) {
-            e_2.initializeApp(context)
+            FirebaseApp.initializeApp(context)
         }
 
         private fun placeholder() {

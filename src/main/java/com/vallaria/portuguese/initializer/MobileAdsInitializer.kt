@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.initializer
 
 import android.content.Context
-import com.google.android.gms.ads.MobileAds as AdsSdk
+import com.google.android.gms.ads.MobileAds
 import androidx.startup.Initializer
 import logging.AppLogger as Logger
 
@@ -18,7 +18,7 @@ class MobileAdsInitializer : Initializer<Unit> {
         // Exceptions from SDK setup are logged and not rethrown, so a failed ads init never aborts
         // app startup.
         try {
-            AdsSdk.initialize(context) {
+            MobileAds.initialize(context) {
                 Logger.info(it.toString())
             }
         } catch (e: Exception) {

@@ -11,24 +11,24 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.MediaItem as i0_2
-import com.google.android.exoplayer2.Player as s0_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.MergingMediaSource
-import com.google.android.exoplayer2.source.MediaSource as i_2
-import com.google.android.exoplayer2.source.ProgressiveMediaSource as q_2
-import com.google.android.exoplayer2.source.SingleSampleMediaSource as w_2
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory as c_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.android.exoplayer2.SimpleExoPlayer as w0_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.vallaria.portuguese.model.Sound
 
 import java.nio.ByteBuffer
 
-import com.google.android.exoplayer2.DefaultLoadControl as l_2
-import com.google.android.exoplayer2.PlaybackParameters as u_2
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.PlaybackParameters
 
-import com.google.android.exoplayer2.text.TextOutput as j_2
+import com.google.android.exoplayer2.text.TextOutput
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,7 +42,7 @@ import app.prefs.PreferenceStore
 
 import app.quiz.SoundRepository
 
-import com.google.android.exoplayer2.util.Util as o0_2
+import com.google.android.exoplayer2.util.Util
 
 class PlayerManager constructor(
     private val context: Context,
@@ -58,21 +58,21 @@ class PlayerManager constructor(
     /**
      * Private sources are cleared on release; pooled ones come from mediaSourcesPool and are kept.
      */
-    private val mediaSources: MutableMap<String, i_2> = mutableMapOf()
+    private val mediaSources: MutableMap<String, MediaSource> = mutableMapOf()
     /**
      * Built on first use and shared by every media source.
      */
-    private val dataSourceFactory by lazy { c_2(context, o0_2.getUserAgent(context, "Learn English"), null) }
+    private val dataSourceFactory by lazy { DefaultDataSourceFactory(context, Util.getUserAgent(context, "Learn English"), null) }
 
     private var bufferCallback: (ByteBuffer) -> Unit = { }
 
     private var resumed: Boolean = false
 
-    private var player: w0_2? = null
-    private var currentMediaSource: i_2? = null
+    private var player: SimpleExoPlayer? = null
+    private var currentMediaSource: MediaSource? = null
     private var trackSelector: DefaultTrackSelector? = null
-    private var videoListener: j_2? = null
-    private var playerListener: s0_2.EventListener? = null
+    private var videoListener: TextOutput? = null
+    private var playerListener: Player.EventListener? = null
 
     private var pendingPlay: Boolean = false
     private var pendingPath: String? = null
@@ -113,14 +113,14 @@ class PlayerManager constructor(
     }
 
     private fun applyVolume() {
-        val audioProcessor = u_2(this.volume)
+        val audioProcessor = PlaybackParameters(this.volume)
         player?.setPlaybackParameters(audioProcessor)
     }
 
     /**
      * A null listener only detaches; the field keeps the previous listener.
      */
-    private fun applyAudioListener(listener: s0_2.EventListener?) {
+    private fun applyAudioListener(listener: Player.EventListener?) {
         detachAudioListener()
 
         listener?.let {
@@ -129,7 +129,7 @@ class PlayerManager constructor(
         }
     }
 
-    private fun applyVideoListener(listener: j_2?) {
+    private fun applyVideoListener(listener: TextOutput?) {
         detachVideoListener()
 
         listener?.let {
@@ -145,11 +145,11 @@ class PlayerManager constructor(
         return player?.currentPosition
     }
 
-    private fun getDataSource(): c_2 {
+    private fun getDataSource(): DefaultDataSourceFactory {
         return dataSourceFactory
     }
 
-    fun getPlayer(): w0_2? {
+    fun getPlayer(): SimpleExoPlayer? {
         return player
     }
 
@@ -175,7 +175,7 @@ class PlayerManager constructor(
         }
     }
 
-    private fun getPoolMediaSources(): MutableMap<String, i_2> {
+    private fun getPoolMediaSources(): MutableMap<String, MediaSource> {
         return mediaSourcesPool.mediaSources
     }
 
@@ -186,13 +186,13 @@ class PlayerManager constructor(
             release()
 
             trackSelector = DefaultTrackSelector(context)
-            val loadControl = l_2()
+            val loadControl = DefaultLoadControl()
             // This local shadows the playerListener field, so the replay below reads the field
             // through this@PlayerManager.
             val playerListener =
                 ListenerHolder(context, object : AudioRendererEventListener {})
 
-            player = w0_2.Builder(context, playerListener)
+            player = SimpleExoPlayer.Builder(context, playerListener)
                 .setTrackSelector(trackSelector!!)
                 .setLoadControl(loadControl)
                 .build()
@@ -219,7 +219,7 @@ class PlayerManager constructor(
         return selectMediaSources(true).containsKey(sound.fileName)
     }
 
-    private fun selectMediaSources(pooled: Boolean): MutableMap<String, i_2> {
+    private fun selectMediaSources(pooled: Boolean): MutableMap<String, MediaSource> {
         return if (pooled) getPoolMediaSources() else mediaSources
     }
 
@@ -234,7 +234,7 @@ class PlayerManager constructor(
 
     suspend fun playSound(
         sound: Sound,
-        listener: s0_2.EventListener
+        listener: Player.EventListener
     ) {
         if (isCached(sound)) {
             // After this call currentMediaSource is this source, so playFromPath below does not
@@ -257,8 +257,8 @@ class PlayerManager constructor(
         path: String,
         subtitlePath: String? = null,
         position: Long = 0,
-        audioListener: s0_2.EventListener? = null,
-        videoListener: j_2? = null,
+        audioListener: Player.EventListener? = null,
+        videoListener: TextOutput? = null,
         pooled: Boolean = false
     ) {
         // The preference may change between calls; volume is reapplied only when it differs.
@@ -302,8 +302,8 @@ class PlayerManager constructor(
             if (isCached(sound)) return@withContext true
 
             soundsRepository.loadSound(sound)?.let {
-                selectMediaSources(true)[sound.fileName] = q_2.Factory(getDataSource())
-                    .createMediaSource(i0_2.fromUri(it))
+                selectMediaSources(true)[sound.fileName] = ProgressiveMediaSource.Factory(getDataSource())
+                    .createMediaSource(MediaItem.fromUri(it))
                 return@withContext true
             }
             // The repository returned null: nothing is cached and the caller plays nothing.
@@ -315,8 +315,8 @@ class PlayerManager constructor(
         path: String,
         subtitlePath: String? = null,
         position: Long = 0,
-        audioListener: s0_2.EventListener? = null,
-        videoListener: j_2? = null,
+        audioListener: Player.EventListener? = null,
+        videoListener: TextOutput? = null,
         pooled: Boolean = false
     ) {
         // Without a player the request is stored and replayed by initPlayer; nothing below runs in
@@ -335,16 +335,16 @@ class PlayerManager constructor(
         applyAudioListener(audioListener)
         applyVideoListener(videoListener)
 
-        val mediaSource: i_2 = if (selectMediaSources(pooled).containsKey(path)) {
+        val mediaSource: MediaSource = if (selectMediaSources(pooled).containsKey(path)) {
             selectMediaSources(pooled)[path]!!
         } else {
             if (subtitlePath != null) {
-                val mediaSource = q_2.Factory(getDataSource())
-                    .createMediaSource(i0_2.fromUri(path))
+                val mediaSource = ProgressiveMediaSource.Factory(getDataSource())
+                    .createMediaSource(MediaItem.fromUri(path))
 
 
-                val subtitleMediaSource = w_2.Factory(getDataSource()).createMediaSource(
-                    i0_2.Subtitle(
+                val subtitleMediaSource = SingleSampleMediaSource.Factory(getDataSource()).createMediaSource(
+                    MediaItem.Subtitle(
                         Uri.parse(subtitlePath),
                         MimeTypes.APPLICATION_SUBRIP,
                         "en",
@@ -354,8 +354,8 @@ class PlayerManager constructor(
                 )
                 MergingMediaSource(mediaSource, subtitleMediaSource)
             } else {
-                q_2.Factory(getDataSource())
-                    .createMediaSource(i0_2.fromUri(path))
+                ProgressiveMediaSource.Factory(getDataSource())
+                    .createMediaSource(MediaItem.fromUri(path))
             }
         }
 

@@ -12,7 +12,7 @@ import network.InternetConnectionManager
 import app.quiz.CourseRepository
 import app.quiz.DayProgressChecker
 import app.coroutines.runSuspendCatching
-import javax.inject.Provider as a_2
+import javax.inject.Provider
 
 class PreloadWorker(
     private val preloadRepository: DayProgressChecker,
@@ -22,9 +22,9 @@ class PreloadWorker(
     params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
     class Factory(
-        private val preloadRepository: a_2<DayProgressChecker>,
-        private val dayRepository: a_2<CourseRepository>,
-        private val internetConnectionManager: a_2<InternetConnectionManager>
+        private val preloadRepository: Provider<DayProgressChecker>,
+        private val dayRepository: Provider<CourseRepository>,
+        private val internetConnectionManager: Provider<InternetConnectionManager>
     ) : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): PreloadWorker {
             return PreloadWorker(

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import crash.CrashHandler
 import com.vallaria.portuguese.R
 import databinding.ActivityCrashBinding
-import androidx.appcompat.R.style as i_2
-import androidx.appcompat.R.styleable as j_2
+import androidx.appcompat.R.style
+import androidx.appcompat.R.styleable
 import report.CrashReport
 
 class CrashActivity : AppCompatActivity() {
@@ -19,9 +19,9 @@ class CrashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The theme is switched when it lacks windowActionBar. This must happen before the layout is
         // inflated to take effect.
-        val attributes: TypedArray = obtainStyledAttributes(j_2.AppCompatTheme)
-        if (!attributes.hasValue(j_2.AppCompatTheme_windowActionBar)) {
-            setTheme(i_2.Theme_AppCompat_Light_DarkActionBar)
+        val attributes: TypedArray = obtainStyledAttributes(styleable.AppCompatTheme)
+        if (!attributes.hasValue(styleable.AppCompatTheme_windowActionBar)) {
+            setTheme(style.Theme_AppCompat_Light_DarkActionBar)
         }
         // The TypedArray is released before anything else can fail.
         attributes.recycle()

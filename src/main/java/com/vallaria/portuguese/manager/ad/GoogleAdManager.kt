@@ -14,13 +14,13 @@ import app.ads.RewardedAdCallback
 import network.InternetConnectionManager
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdLoader as e_2
-import com.google.android.gms.ads.AdRequest as f_2
-import com.google.android.gms.ads.FullScreenContentCallback as j_2
-import com.google.android.gms.ads.LoadAdError as k_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback as d_2
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import logging.AppLogger
 
 /**
@@ -39,7 +39,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
     private val activeAds = mutableMapOf<Int, RewardedAd>()
 
     private var inForeground = true
-    private var adLoader: e_2? = null
+    private var adLoader: AdLoader? = null
     private val nativeAdsList: MutableList<NativeAd> = mutableListOf()
 
     // Exposes native ads as a read-only list
@@ -103,12 +103,12 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
      */
     fun loadBannerAd(adView: AdView, callback: AdCallback?) {
         try {
-            val adRequest: f_2 = f_2.Builder().build()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             adView.setAdListener(object : AdListener() {
                 /**
                  * Called when an ad request failed.
                  */
-                override fun onAdFailedToLoad(adError: k_2) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     val errorMessage = "AdView domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     AppLogger.error(errorMessage)
                     // Callers receive only the error code. Domain and message go to the log.
@@ -150,8 +150,8 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
 
         nativeAdsList.forEach { it.destroy() }
         nativeAdsList.clear()
-        lateinit var loader: e_2
-        loader = e_2.Builder(context, context.getString(adResId))
+        lateinit var loader: AdLoader
+        loader = AdLoader.Builder(context, context.getString(adResId))
             .forNativeAd { nativeAd: NativeAd ->
                 nativeAdsList.add(nativeAd)
                 // This reads the loader that delivered this ad, so a newer loadNativeAd call
@@ -161,7 +161,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                 }
             }
             .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(adError: k_2) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     if (!loader.isLoading) {
                         callback?.onAdFailedToLoad("google native ad error(${adError.code})")
                     }
@@ -172,7 +172,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
         adLoader = loader
 
         if (adLoader != null) {
-            adLoader!!.loadAds(f_2.Builder().build(), numberOfAds)
+            adLoader!!.loadAds(AdRequest.Builder().build(), numberOfAds)
         }
     }
 
@@ -197,9 +197,9 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
         // while a request is outstanding.
         loading.value = true
 
-        val adRequest = f_2.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         RewardedAd.load(context, context.getString(adResId), adRequest,
-            object : d_2() {
+            object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedAd) {
                     // Stored before showRewardedAd runs, because showing looks the ad up in
                     // loadedAds under the same adResId.
@@ -213,7 +213,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
                     loading.value = false
                 }
 
-                override fun onAdFailedToLoad(adError: k_2) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     val errorMessage = "RewardedAd domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
                     AppLogger.error(errorMessage)
                     loading.value = false
@@ -234,7 +234,7 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
     fun showRewardedAd(adResId: Int, callback: RewardedAdCallback?, activity: Activity) {
         if (hasLoadedAd(adResId)) {
             // Attached before show, so that the overrides below are in place when showing starts.
-            loadedAds[adResId]!!.setFullScreenContentCallback(object : j_2() {
+            loadedAds[adResId]!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 /**
                  * Called when fullscreen content is dismissed.
                  */

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.findNavController
 import analytics.EventLoggerManager
 import com.google.android.material.navigation.NavigationView
-import com.onesignal.OneSignal as a4_2
+import com.onesignal.OneSignal
 import com.vallaria.portuguese.Application
 import com.vallaria.portuguese.R
 import app.binding.DrawerFlowFragmentBinding as FragmentDrawerFlowBinding
@@ -318,7 +318,7 @@ class DrawerFlowFragment :
 
             // Cleared so the intent does not route to the same fragment again.
             activity?.intent?.removeExtra("fragment")
-            a4_2.sendTag("ut_splash", "1")
+            OneSignal.sendTag("ut_splash", "1")
         } else {
             // After re-creation only an explicit fragment argument restarts routing.
             if (arguments?.containsKey("fragment") == true) {

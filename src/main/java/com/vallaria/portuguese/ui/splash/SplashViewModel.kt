@@ -14,7 +14,7 @@ import com.vallaria.portuguese.ui._core.BaseViewModel
 import com.vallaria.portuguese.ui._core.SingleLiveEvent
 import com.vallaria.portuguese.ui._core.launch
 import com.vallaria.portuguese.ui._core.toResource
-import kotlinx.coroutines.Dispatchers as x0_2
+import kotlinx.coroutines.Dispatchers
 
 class SplashViewModel(
     private val loadAppOpenAd: AppOpenAdLoader,
@@ -45,7 +45,7 @@ class SplashViewModel(
         loadAppOpenAd.load(
             params = AppOpenAdLoadParams(adId = R.string.am_app_open_ad, activity = activity),
             coroutineScope = viewModelScope,
-            coroutineDispatcher = x0_2.Main
+            coroutineDispatcher = Dispatchers.Main
         ) { result ->
             _adLoaded.value = result.toResource()
         }
@@ -59,7 +59,7 @@ class SplashViewModel(
         showAppOpenAd.show(
             params = AppOpenAdShowParams(adId = R.string.am_app_open_ad, activity = activity),
             coroutineScope = viewModelScope,
-            coroutineDispatcher = x0_2.Main
+            coroutineDispatcher = Dispatchers.Main
         ) { result ->
             _adShown.value = result.toResource()
         }

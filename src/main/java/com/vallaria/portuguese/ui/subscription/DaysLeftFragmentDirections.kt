@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.ui.subscription
 
 import com.vallaria.portuguese.R
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as g_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor, so this class is never instantiated. Callers use only the companion
@@ -13,7 +13,7 @@ class DaysLeftFragmentDirections private constructor() {
     /**
      * Wraps the same action id that the learn-more button navigates to.
      */
-    public fun actionDaysLeftFragmentToSubscriptionInfoDialogFragment(): g_2 =
-        a_2(R.id.action_daysLeftFragment_to_subscriptionInfoDialogFragment)
+    public fun actionDaysLeftFragmentToSubscriptionInfoDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_daysLeftFragment_to_subscriptionInfoDialogFragment)
   }
 }

@@ -1,8 +1,8 @@
 package com.vallaria.portuguese.ui.subscription
 
 import com.vallaria.portuguese.R
-import androidx.navigation.ActionOnlyNavDirections as a_2
-import androidx.navigation.NavDirections as g_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Private constructor. Each companion factory wraps one action id, and both ids start from
@@ -10,10 +10,10 @@ import androidx.navigation.NavDirections as g_2
  */
 class UnlimitedPlanFragmentDirections private constructor() {
   companion object {
-    public fun actionUnlimitedPlanFragmentToDaysLeftFragment(): g_2 =
-        a_2(R.id.action_unlimitedPlanFragment_to_daysLeftFragment)
+    public fun actionUnlimitedPlanFragmentToDaysLeftFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_unlimitedPlanFragment_to_daysLeftFragment)
 
-    public fun actionUnlimitedPlanFragmentToSubscriptionInfoDialogFragment(): g_2 =
-        a_2(R.id.action_unlimitedPlanFragment_to_subscriptionInfoDialogFragment)
+    public fun actionUnlimitedPlanFragmentToSubscriptionInfoDialogFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_unlimitedPlanFragment_to_subscriptionInfoDialogFragment)
   }
 }

@@ -3,8 +3,8 @@ package com.vallaria.portuguese.ui._core.notification
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.onesignal.OneSignal as a4_2
-import com.onesignal.OSNotificationOpenedResult as t2_2
+import com.onesignal.OneSignal
+import com.onesignal.OSNotificationOpenedResult
 import com.vallaria.portuguese.ui.AppActivity
 
 /**
@@ -12,8 +12,8 @@ import com.vallaria.portuguese.ui.AppActivity
  * selected.
  */
 class OneSignalNotificationOpenedHandler(private val application: Context) :
-    a4_2.OSNotificationOpenedHandler {
-    override fun notificationOpened(result: t2_2) {
+    OneSignal.OSNotificationOpenedHandler {
+    override fun notificationOpened(result: OSNotificationOpenedResult) {
         val data = result.notification.additionalData
         // Splash is the default. It stays when data is null or the key is missing or blank.
         var intent =

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintHelper as b_2
+import androidx.constraintlayout.widget.ConstraintHelper
 import com.vallaria.portuguese.model.WordPairingOption
 
-class FlatPairingGroup : b_2 {
+class FlatPairingGroup : ConstraintHelper {
     private val radioViews: MutableSet<PairingButton> = mutableSetOf()
     var areOptionsClickable: Boolean = false
     private val currentSelectedViewId: Int get() {

@@ -1,15 +1,15 @@
 package com.vallaria.portuguese.ui.course.tasks
 
-import androidx.fragment.app.FragmentActivity as q_2
+import androidx.fragment.app.FragmentActivity
 
 class FullScreenAction(
     private val fullScreen: Boolean,
     private val fragment: TasksFragment
-) : (q_2) -> Unit {
+) : (FragmentActivity) -> Unit {
     /**
      * Chooses between the full-screen and header animations by the flag.
      */
-    override fun invoke(p1: q_2) {
+    override fun invoke(p1: FragmentActivity) {
         if (fullScreen) {
             fragment.fullScreenAnimation()
         } else {

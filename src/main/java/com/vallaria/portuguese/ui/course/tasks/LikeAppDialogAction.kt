@@ -1,13 +1,13 @@
 package com.vallaria.portuguese.ui.course.tasks
 
-import androidx.fragment.app.FragmentActivity as q_2
+import androidx.fragment.app.FragmentActivity
 import com.vallaria.portuguese.ui.course.dialog.LikeAppDialogFragment
 
 class LikeAppDialogAction(
     private val onClose: () -> Unit,
     private val fragment: TasksFragment
-) : (q_2) -> Unit {
-    override fun invoke(p1: q_2) {
+) : (FragmentActivity) -> Unit {
+    override fun invoke(p1: FragmentActivity) {
         LikeAppDialogFragment().apply {
             // Not cancelable, so onClose is the only way onward, e.g. opening the day.
             isCancelable = false

@@ -1,14 +1,14 @@
 package com.vallaria.portuguese.ui.course.tasks
 
-import androidx.fragment.app.FragmentActivity as q_2
+import androidx.fragment.app.FragmentActivity
 import com.vallaria.portuguese.model.day.Day
 
 class MarkTaskCompletedAction(
     private val position: Int,
     private val fragment: TasksFragment,
     private val day: Day
-) : (q_2) -> Unit {
-    override fun invoke(p1: q_2) {
+) : (FragmentActivity) -> Unit {
+    override fun invoke(p1: FragmentActivity) {
         // An out-of-range position skips everything; otherwise progress is rebuilt from all of the
         // day's tasks.
         if (position >= 0 && position < fragment.tasksAdapter.tasks.size) {

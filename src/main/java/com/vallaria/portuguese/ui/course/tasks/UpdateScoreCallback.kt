@@ -1,7 +1,7 @@
 package com.vallaria.portuguese.ui.course.tasks
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity as q_2
+import androidx.fragment.app.FragmentActivity
 import com.vallaria.portuguese.R
 import com.vallaria.portuguese.model.task.TaskType
 
@@ -12,8 +12,8 @@ class UpdateScoreCallback(
     private val score:Int,
     private val testCount:Int,
     private val animateScore:Boolean
-    ) : (q_2)->Unit{
-    override fun invoke(navigationLayout: q_2) {
+    ) : (FragmentActivity)->Unit{
+    override fun invoke(navigationLayout: FragmentActivity) {
         // Lesson and test labels need a non-blank score. Listen and grammar lessons get their
         // label even with no score. Anything else clears the label to empty.
         val label = if((taskType == TaskType.SENTENCES_LESSON || taskType == TaskType.VOCABULARY_LESSON)
