@@ -7,21 +7,21 @@ import app.prefs.PreferenceStore
  */
 class AppSettings(private val prefs: PreferenceStore) {
 
-    fun isSoundEnabled(): Boolean = prefs.isShowcaseCourse()
+    fun isShowcaseCourse(): Boolean = prefs.isShowcaseCourse()
 
-    fun isVibrationEnabled(): Boolean = prefs.isShowcaseNext()
+    fun isShowcaseNext(): Boolean = prefs.isShowcaseNext()
 
-    fun isNotificationsEnabled(): Boolean = prefs.isShowcaseTasks()
+    fun isShowcaseTasks(): Boolean = prefs.isShowcaseTasks()
 
-    fun setSoundEnabled(enabled: Boolean) {
+    fun setShowcaseCourse(enabled: Boolean) {
         prefs.setShowcaseCourse(enabled)
     }
 
-    fun setVibrationEnabled(enabled: Boolean) {
+    fun setShowcaseNext(enabled: Boolean) {
         prefs.setShowcaseNext(enabled)
     }
 
-    fun setNotificationsEnabled(enabled: Boolean) {
+    fun setShowcaseTasks(enabled: Boolean) {
         prefs.setShowcaseTasks(enabled)
     }
 }

@@ -65,7 +65,7 @@ class DrawerFlowFragment :
      * do 3 and 6.
      */
     private fun onBackPressedDrawer() {
-        val exitState = reviewRepository.getVersionCode()
+        val exitState = reviewRepository.getOpensCounter()
         if (appActivity?.closeOnBackPressed == true) {
             navController?.run {
                 navigateSafe(R.id.action_drawerFlowFragment_to_exitFragment)
@@ -73,7 +73,7 @@ class DrawerFlowFragment :
         } else {
             if (exitState == 1 && appActivity?.isDayItemClicked == false) {
                 shoWelcomeDialog()
-            } else if (exitState == 1 && reviewRepository.isSpeechEnabled()) {
+            } else if (exitState == 1 && reviewRepository.isShowLikeAppDialog()) {
                 showLikeAppDialog {
                     appActivity?.closeOnBackPressed = true
                 }
@@ -97,13 +97,13 @@ class DrawerFlowFragment :
             val likeAppDialogFragment = LikeAppDialogFragment()
             likeAppDialogFragment.isCancelable = false
             likeAppDialogFragment.onClose = onClose
-            reviewRepository.setSoundEnabled(false)
+            reviewRepository.setShowRateDialog(false)
             likeAppDialogFragment.show(childFragmentManager, "like_app_dialog")
         }
     }
 
     private fun shoWelcomeDialog() {
-        reviewRepository.setSoundEnabled(false)
+        reviewRepository.setShowRateDialog(false)
         val args = Bundle()
         args.putString("day_id", "1_day")
         args.putString("task_subtype", TaskSubtype.LESSON.toString())

@@ -55,8 +55,8 @@ class DrawerFlowViewModel(
         // With a language dialog pending or no signed-in user, nothing is logged, the count is not
         // stored and there is no navigation.
         if (!languageManager.enabledFlag && !languageManager.visibleFlag && authRepository.isSignedIn()) {
-            val count = reviewRepository.getVersionCode()
-            when (reviewRepository.getVersionCode()) {
+            val count = reviewRepository.getOpensCounter()
+            when (reviewRepository.getOpensCounter()) {
                 2 -> eventLoggerManager.logEvent("second_open")
                 3 -> eventLoggerManager.logEvent("third_open")
                 4 -> eventLoggerManager.logEvent("fourth_open")
@@ -65,7 +65,7 @@ class DrawerFlowViewModel(
                 5, 6, 7, 8, 9, 10, 20, 30, 40, 50, 100, 200, 500, 1000 -> eventLoggerManager.logEvent(
                     "app_" + count + "th_open")
             }
-            reviewRepository.setTextSize(count + 1)
+            reviewRepository.setOpensCounter(count + 1)
             navigateToLiveData.postValue(
                 Triple(R.id.action_placeholderFragment_to_nav_home, null, false)
             )
@@ -100,13 +100,13 @@ class DrawerFlowViewModel(
         if (bundle != null && bundle.containsKey("fragment")) {
             // Every known value except "splash" resets this to false, so "splash" or an unknown
             // value leaves it true. An unknown value also leaves onAuthCompleted unchanged.
-            reviewRepository.setSoundEnabled(true)
+            reviewRepository.setShowRateDialog(true)
 
             if (bundle.containsKey("fragment")) {
                 when (bundle.getString("fragment")) {
                     "daily_quiz" -> {
                         reminderRepository.setExtended(false)
-                        reviewRepository.setSoundEnabled(false)
+                        reviewRepository.setShowRateDialog(false)
                         // With "fragment" removed, a later coldStart with the same bundle takes
                         // the else branch instead.
                         bundle.remove("fragment")
@@ -123,7 +123,7 @@ class DrawerFlowViewModel(
                     }
                     "tasks" -> {
                         reminderRepository.setExtended(false)
-                        reviewRepository.setSoundEnabled(false)
+                        reviewRepository.setShowRateDialog(false)
                         bundle.remove("fragment")
                         onAuthCompleted = {
                             navigateToLiveData.setValue(
@@ -137,7 +137,7 @@ class DrawerFlowViewModel(
                     }
                     "earn_coins" -> {
                         reminderRepository.setExtended(false)
-                        reviewRepository.setSoundEnabled(false)
+                        reviewRepository.setShowRateDialog(false)
                         bundle.remove("fragment")
                         onAuthCompleted = {
                             navigateToLiveData.setValue(
@@ -156,14 +156,14 @@ class DrawerFlowViewModel(
                         calendar.timeInMillis = System.currentTimeMillis()
                         calendar.add(Calendar.DAY_OF_YEAR, 1)
 
-                        reviewRepository.setLastSyncTime(calendar.timeInMillis)
+                        reviewRepository.setRateDialogPauseTime(calendar.timeInMillis)
 
                         // Doubles on every open from this route, e.g. 3 becomes 6; a value of 0
                         // stays 0.
                         val days = reminderRepository.getReminderNotificationDaysCount() * 2
                         reminderRepository.setReminderNotificationDaysCount(days)
 
-                        reviewRepository.setSoundEnabled(false)
+                        reviewRepository.setShowRateDialog(false)
                         bundle.remove("fragment")
                         onAuthCompleted = {
                             navigateToLiveData.setValue(
@@ -188,7 +188,7 @@ class DrawerFlowViewModel(
                         }
                     }
                     "translator" -> {
-                        reviewRepository.setSoundEnabled(false)
+                        reviewRepository.setShowRateDialog(false)
                         bundle.remove("fragment")
                         // Without the bypass the translator destination is never used and the
                         // regular home flow runs instead.
@@ -321,7 +321,7 @@ class DrawerFlowViewModel(
      * A versionCode of 1 counts as the first enter.
      */
     val isFirstEnter: Boolean
-        get() = reviewRepository.getVersionCode() == 1
+        get() = reviewRepository.getOpensCounter() == 1
 
     fun observeInternetConnection(
         onAvailable: () -> Unit,

@@ -72,19 +72,19 @@ class MainViewModel(
 
     private fun showRateAppDialog() {
         // Dialog needs at least 5 launches plus both the rate and like-app eligibility checks.
-        if (reviewRepository.getVersionCode() >= 5 && reviewRepository.isTutorialShown()) {
-            val isEligible = reviewRepository.isSpeechEnabled()
+        if (reviewRepository.getOpensCounter() >= 5 && reviewRepository.shouldShowRateDialog()) {
+            val isEligible = reviewRepository.isShowLikeAppDialog()
             if (isEligible) {
                 likeAppDialogLiveData.setValue(Pair(true, null))
-                reviewRepository.setSoundEnabled(false)
+                reviewRepository.setShowRateDialog(false)
             }
         } else {
-            reviewRepository.setSoundEnabled(false)
+            reviewRepository.setShowRateDialog(false)
         }
     }
 
     private fun showcase() {
-        if (showcaseRepository.isSoundEnabled()) {
+        if (showcaseRepository.isShowcaseCourse()) {
             val handler = Handler(Looper.getMainLooper())
             // Posted on the main looper 300 ms later. It repeats on each successful load until
             // showcaseCompleted turns the flag off.
@@ -195,7 +195,7 @@ class MainViewModel(
             }
             // The like-app dialog replaces navigation only for an unlocked, eligible day whose id
             // is a multiple of 4. Day 8 shows it, while day 6 goes straight to tasks.
-            if (!shouldPlayAd || firstDay.id % 4 != 0 || !reviewRepository.isSpeechEnabled()) {
+            if (!shouldPlayAd || firstDay.id % 4 != 0 || !reviewRepository.isShowLikeAppDialog()) {
                 goToNextScreen()
             } else {
                 likeAppDialogLiveData.value = Pair(true, firstDay)
@@ -221,7 +221,7 @@ class MainViewModel(
         showRateAppDialog()
         // The bonus is claimed from the fourth launch on, only while no daily bonus is active. The
         // rate dialog waits for the fifth.
-        if (!coinsRepository.isDailyBonusActive && reviewRepository.getVersionCode() > 3) {
+        if (!coinsRepository.isDailyBonusActive && reviewRepository.getOpensCounter() > 3) {
             launch { 
                 dailyBonusLiveData.value = coinsRepository.claimDailyBonus().toResource()
             }
@@ -231,6 +231,6 @@ class MainViewModel(
     }
 
     fun showcaseCompleted() {
-        showcaseRepository.setSoundEnabled(false)
+        showcaseRepository.setShowcaseCourse(false)
     }
 }

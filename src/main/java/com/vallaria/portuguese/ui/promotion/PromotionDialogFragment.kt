@@ -36,8 +36,8 @@ class PromotionDialogFragment : DaggerDialogFragment<DialogPromotionBinding>(Dia
 
         // cancel listener
         dialog?.setOnCancelListener {
-            // Cancelling and the close button both call setDarkMode(false). A card tap does not.
-            reviewRepository.setDarkMode(false)
+            // Cancelling and the close button both call setShowPromotionDialog(false). A card tap does not.
+            reviewRepository.setShowPromotionDialog(false)
             // Allowing state loss keeps dismissal from throwing after the host has saved its
             // state.
             dismissAllowingStateLoss()
@@ -69,7 +69,7 @@ class PromotionDialogFragment : DaggerDialogFragment<DialogPromotionBinding>(Dia
         )
 
         // update promotion progress level
-        reviewRepository.setProgressLevel(Promotion.values().indexOf(promotion) + 1)
+        reviewRepository.setPromotionPosition(Promotion.values().indexOf(promotion) + 1)
 
         // setup views
         binding?.cardWrapper?.setOnClickListener {
@@ -77,7 +77,7 @@ class PromotionDialogFragment : DaggerDialogFragment<DialogPromotionBinding>(Dia
             dismissAllowingStateLoss()
         }
         binding?.closeImage?.setOnClickListener {
-            reviewRepository.setDarkMode(false)
+            reviewRepository.setShowPromotionDialog(false)
             dismissAllowingStateLoss()
         }
         binding?.titleText?.setText(promotion.title)

@@ -32,7 +32,7 @@ class SettingsViewModel(
      * The review prompt is offered only when both stored flags are true.
      */
     val showReviewDialog: Boolean
-        get() = reviewRepository.isOnboardingDone() && reviewRepository.isSpeechEnabled()
+        get() = reviewRepository.isReminderLikeAppDialog() && reviewRepository.isShowLikeAppDialog()
 
     fun loadLanguageSettings() {
         val currentLanguage = languageManager.getLanguage()
@@ -54,7 +54,7 @@ class SettingsViewModel(
     }
 
     fun onLikeAppDialogDisplayed() {
-        reviewRepository.setHintsEnabled(false)
+        reviewRepository.setReminderLikeAppDialog(false)
     }
 
     fun prepareDataForTimePicker() {
@@ -126,10 +126,10 @@ class SettingsViewModel(
     }
 
     fun showLikeAppDialog() {
-        // setSoundEnabled(false) is written only after the dialog event is emitted.
+        // setShowRateDialog(false) is written only after the dialog event is emitted.
         if (showReviewDialog) {
             likeAppDialogLiveData.setValue(true)
-            reviewRepository.setSoundEnabled(false)
+            reviewRepository.setShowRateDialog(false)
         }
     }
 }

@@ -70,7 +70,7 @@ class RateDialogFragment : DaggerDialogFragment<DialogRateAppBinding>(DialogRate
                 startActivity(intent)
                 // Logged and recorded only if startActivity did not throw.
                 eventLoggerManager.logEvent("s3_rate_yes", null)
-                reviewRepository.setNotificationsEnabled(false)
+                reviewRepository.setShowLikeAppDialog(false)
                 invokeOnResume = true
             } catch (e: Exception) {
                 showToast(R.string.no_app_store)

@@ -69,10 +69,10 @@ class CourseViewModel(private val eventLoggerManager: EventLoggerManager, privat
             val dayLocked = dayRepository.isDayUnlocked(day.dayId)
             if (dayLocked) dayRepository.setDayDone(dayId = day.dayId, show = false)
             // && binds tighter than ||. Day 8 qualifies only when dayLocked is true, day 2 always
-            // does, and both also need isSpeechEnabled. The dialog takes the place of navigation.
-            if ((dayLocked && day.id % 4 == 0 || day.id == 2) && reviewRepository.isSpeechEnabled()) {
+            // does, and both also need isShowLikeAppDialog. The dialog takes the place of navigation.
+            if ((dayLocked && day.id % 4 == 0 || day.id == 2) && reviewRepository.isShowLikeAppDialog()) {
                 dayActionViewModel.value = Pair(day, DayItemAction.LikeAppDialog)
-                reviewRepository.setSoundEnabled(false)
+                reviewRepository.setShowRateDialog(false)
             } else {
                 goToNextScreen(day)
             }

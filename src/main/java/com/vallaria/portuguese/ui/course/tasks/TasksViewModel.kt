@@ -105,9 +105,9 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
                 taskPosition = dayLiveData.value?.data?.second ?: 0
 
                 // The flag is cleared right after emitting, so the showcase shows once.
-                if(showcaseRepository.isNotificationsEnabled()) {
+                if(showcaseRepository.isShowcaseTasks()) {
                     showcaseLiveData.value = true
-                    showcaseRepository.setNotificationsEnabled(false)
+                    showcaseRepository.setShowcaseTasks(false)
                 }
             }
         }
@@ -172,7 +172,7 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
         launch {
             nextDayLiveData.value = Resource.loading<Day?>() to false
             nextDayLiveData.value = dayRepository.findNextDay(day?.id ?: 0).toResource() to
-                    reviewRepository.isSpeechEnabled()
+                    reviewRepository.isShowLikeAppDialog()
         }
     }
 
@@ -305,19 +305,19 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
         if (index in 0..<start) {
             val nextTask = day?.tasks?.get(index)
             // For any day except id 1, the like-app dialog replaces the move when the next task is
-            // the day-completed page and isSpeechEnabled() is true. setSoundEnabled(false) runs in
+            // the day-completed page and isShowLikeAppDialog() is true. setShowRateDialog(false) runs in
             // both branches.
             if (
                 day?.id != 1 &&
-                reviewRepository.isSpeechEnabled() &&
+                reviewRepository.isShowLikeAppDialog() &&
                 nextTask?.taskType == TaskType.TASKS_COMPLETED_DAY
             )
             {
                 dialogLiveData.value = Dialogs.LikeAppNextScreen
-                reviewRepository.setSoundEnabled(false)
+                reviewRepository.setShowRateDialog(false)
             } else {
                 currentItemLiveData.value = index to true
-                reviewRepository.setSoundEnabled(false)
+                reviewRepository.setShowRateDialog(false)
             }
         }
     }
@@ -326,9 +326,9 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
      * Position 0 never advances the showcase. The flag is cleared on the first advance.
      */
     fun nextShowcase(position: Int) {
-        if(showcaseRepository.isVibrationEnabled()) {
+        if(showcaseRepository.isShowcaseNext()) {
             if(position > 0) {
-                showcaseRepository.setVibrationEnabled(false)
+                showcaseRepository.setShowcaseNext(false)
                 showcaseNextItemLiveData.value = position+1
             }
         }
@@ -355,7 +355,7 @@ class TasksViewModel(private val eventLoggerManager: EventLoggerManager,
     }
 
     fun loadQuizTasks() {
-        if(reviewRepository.isSpeechEnabled()) {
+        if(reviewRepository.isShowLikeAppDialog()) {
             dialogLiveData.value = Dialogs.LikeAppQuizTasks
         } else navigateToQuiz()
     }

@@ -159,7 +159,7 @@ class TestGrammarViewModel(
 
             val dayId = arguments?.getInt("day_id", 0)
             // The completed-flow screen needs speech enabled and a day other than 1.
-            if (reviewRepository.isSpeechEnabled() && (dayId == null || dayId != 1)) {
+            if (reviewRepository.isShowLikeAppDialog() && (dayId == null || dayId != 1)) {
                 navigateToLiveData.value =
                     R.id.action_testGrammarFragment_to_testCompletedFlowFragment to arguments
             } else {

@@ -332,7 +332,7 @@ class TestSentencesViewModel(
         }
     }
 
-    val likeAppDialog: Boolean get() = reviewRepository.isSpeechEnabled()
+    val likeAppDialog: Boolean get() = reviewRepository.isShowLikeAppDialog()
 
     fun startAutoPlay() {
         // Without a connection, nothing plays and isPlayingLiveData is left unchanged.

@@ -274,7 +274,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
         arguments?.putInt("words_count", getTestsCountFormatted())
         // Partial score in the regular test.
         if(!detailedTest && getScore() > 0 && !isCompleted() ) {
-            if (reviewRepository.isSpeechEnabled() && day_id != 1) {
+            if (reviewRepository.isShowLikeAppDialog() && day_id != 1) {
                 navigateToLiveData.value =
                     R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
             }else {
@@ -284,7 +284,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
             }
         }else if (!detailedTest && getScore() == getTestsCount() && getTestsCount() >= 20){
             arguments?.putBoolean("completed", false)
-            if (reviewRepository.isSpeechEnabled() && day_id != 1) {
+            if (reviewRepository.isShowLikeAppDialog() && day_id != 1) {
                 navigateToLiveData.value =
                     R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
             }else {
@@ -293,7 +293,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
             }
         }else if ((!detailedTest && getTestsCount() >= 20) || !isCompleted()) {
             if(detailedTest) {
-                if (reviewRepository.isSpeechEnabled() && day_id != 1) {
+                if (reviewRepository.isShowLikeAppDialog() && day_id != 1) {
                     navigateToLiveData.value = R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
                 }else {
                     navigateToLiveData.value = R.id.action_testVocabularyFragment_to_testVocabCompletedFragment to arguments
@@ -301,7 +301,7 @@ class TestVocabularyViewModel(private val eventLoggerManager : EventLoggerManage
             }else
                 nextTaskLiveData.value = true
         }else {
-            if (reviewRepository.isSpeechEnabled() && day_id != 1) {
+            if (reviewRepository.isShowLikeAppDialog() && day_id != 1) {
                 navigateToLiveData.value =
                     R.id.action_testVocabularyFragment_to_testCompletedFlowFragment to arguments
             }else {

@@ -14,10 +14,10 @@ class TestSentencesCompletedViewModel(
 ) : BaseViewModel() {
 
     /**
-     * This is read from SettingsPrefs.isSpeechEnabled on every access, not cached.
+     * This is read from SettingsPrefs.isShowLikeAppDialog on every access, not cached.
      */
     val likeAppDialog: Boolean
-        get() = reviewRepository.isSpeechEnabled()
+        get() = reviewRepository.isShowLikeAppDialog()
 
     override fun setCurrentScreen() {
         eventLoggerManager.logScreen(TestSentencesCompletedFragment::class.java.simpleName, TestSentencesCompletedFragment::class.java.simpleName)

@@ -107,6 +107,6 @@ class DayCompletedViewModel(
     }
 
     val likeAppDialog : Boolean
-        get() = reviewRepository.isSpeechEnabled()
+        get() = reviewRepository.isShowLikeAppDialog()
 
 }

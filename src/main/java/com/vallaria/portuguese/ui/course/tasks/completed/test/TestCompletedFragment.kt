@@ -31,7 +31,7 @@ class TestCompletedFragment :
 
         // Keep in step with the click handler: the same check picks both the label and the
         // destination.
-        if(reviewRepository.isTutorialShown()) {
+        if(reviewRepository.shouldShowRateDialog()) {
             binding?.buttonUnderstood?.setText(R.string.i_understood_the_lesson)
         } else {
             binding?.buttonUnderstood?.setText(R.string.next_lessons)
@@ -53,7 +53,7 @@ class TestCompletedFragment :
         flowArguments?.observe(viewLifecycleOwner) { updateContent() }
 
         binding?.buttonUnderstood?.setOnClickListener {
-            if(reviewRepository.isTutorialShown()) {
+            if(reviewRepository.shouldShowRateDialog()) {
                 childController?.navigateSafe(
                     R.id.action_testCompletedFragment_to_yourOpinionFragment,
                     flowArguments?.value

@@ -32,7 +32,7 @@ class YourOpinionFragment :
         binding?.buttonRate?.setOnClickListener {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity?.packageName)))
-                reviewRepository.setSoundEnabled(false)
+                reviewRepository.setShowRateDialog(false)
             } catch (e: Exception) {
                 showToast(R.string.no_app_store)
             }
