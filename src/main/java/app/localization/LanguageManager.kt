@@ -71,8 +71,8 @@ class LanguageManager(private val context: Context, private val prefs: Preferenc
 
     val enabledFlag: Boolean get() = prefs.isLanguageDialog()
 
-    fun getPrefString(): String {
-        return prefs.getDecimalSeparator()
+    fun getSentenceSeparator(): String {
+        return prefs.getSentenceSeparator()
     }
 
     fun getLanguageOrDefault(): String {

@@ -324,7 +324,7 @@ class PreferenceStore(
         }
     }
 
-    fun getDecimalSeparator(): String {
+    fun getSentenceSeparator(): String {
         return when (getLanguageKey()) {
             "ja", "ko" -> "。"
             else -> "."

@@ -329,11 +329,11 @@ class CoinsRepository(
         }
     }
 
-    fun isDateCompleted(now: Calendar): Boolean {
+    fun isDailyQuizCoinsDue(now: Calendar): Boolean {
         return prefs.isCoinsDailyQuiz(now)
     }
 
-    fun isDayIdCompleted(dayId: String): Boolean {
+    fun isDayCoinsDue(dayId: String): Boolean {
         return prefs.isCoinsDay(dayId)
     }
 
@@ -398,7 +398,7 @@ class CoinsRepository(
 
     suspend fun completeDailyQuiz(now: Calendar): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
-            if (!isDateCompleted(now)) return@runSuspendCatching Pair(0, 0)
+            if (!isDailyQuizCoinsDue(now)) return@runSuspendCatching Pair(0, 0)
             userFinishDailyEvent(now, false)
 
             val bundle = Bundle()
@@ -411,7 +411,7 @@ class CoinsRepository(
 
     suspend fun finishDay(dayId: String): Result<Pair<Int, Int>> {
         return runSuspendCatching(Dispatchers.IO) {
-            if (!isDayIdCompleted(dayId)) return@runSuspendCatching Pair(0, 0)
+            if (!isDayCoinsDue(dayId)) return@runSuspendCatching Pair(0, 0)
             userFinishDay(dayId, false)
 
             val bundle = Bundle()

@@ -77,9 +77,9 @@ class DailyQuizCompletedViewModel(
 
             // animate coins and complete the coins task for a completed day
             if (dailyQuizRepository.isDayCompleted(currentDate)) {
-                // Coins animate and the coins task completes only when both repositories report
-                // currentDate as completed; every other path sets animateCoins to false.
-                if (coinsRepository.isDateCompleted(currentDate)) {
+                // Coins animate and the coins task completes only when the quiz day is completed and
+                // its coins are still due; every other path sets animateCoins to false.
+                if (coinsRepository.isDailyQuizCoinsDue(currentDate)) {
                     animateCoins.value = true
 
                     onCoinsTaskCompleted.value = Resource.loading()

@@ -115,7 +115,7 @@ class SelectedAudioViewModel(
                     translationParagraph,
                     word,
                     lastHighlightedPosition,
-                    languageManager.getPrefString()
+                    languageManager.getSentenceSeparator()
                 )
             ),
             object : SpeechListener() {

@@ -58,9 +58,9 @@ class DayCompletedViewModel(
         get() = coinsLiveData.value?.data as Int? ?: 0
 
     private fun loadCoins() = launch {
-        // Coins are animated and finishDay runs only for a day the repository reports as
-        // completed. With the default dayId of -1 the key is "day_-1".
-        if (!coinsRepository.isDayIdCompleted("day_${dayId.value}")) {
+        // Coins are animated and finishDay runs only for a day whose coins the repository reports
+        // as still due. With the default dayId of -1 the key is "day_-1".
+        if (!coinsRepository.isDayCoinsDue("day_${dayId.value}")) {
             animateCoins.value = false
         } else {
             animateCoins.value = true
