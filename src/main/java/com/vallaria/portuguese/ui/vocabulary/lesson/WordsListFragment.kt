@@ -241,8 +241,7 @@ class WordsListFragment : TaskFragment<FragmentWordsListBinding>(FragmentWordsLi
 
             if (viewModel.currentPosition < adapter.items.size) {
                 // Continue playing with delay
-                val handler = autoPlayHandler
-                handler.postDelayed({
+                autoPlayHandler.postDelayed({
                     // The 1500 ms delay lets the current word change in the meantime, so it is
                     // checked again before speaking.
                     if (viewModel.getCurrent() != null) {
