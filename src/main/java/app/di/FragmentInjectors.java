@@ -547,6 +547,7 @@ private static final class AppComponentImpl implements AppComponent {
         this.faqRepositoryProvider = doubleCheck(() -> new FaqRepository(
                 (com.google.firebase.database.FirebaseDatabase) firebaseDatabaseProvider.get(), storageRepositoryProvider.get()));
         this.recycledViewPoolProvider = doubleCheck(TestRecycledViewPool_Factory.create());
+        // A new player per view model; the sounds it plays come through the storage repository.
         this.playerManagerProvider = () -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
                 mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get()));
         this.translationManagerProvider = doubleCheck(() -> new TranslationManager(preferenceStoreProvider.get(),
@@ -656,9 +657,6 @@ private static final class AppComponentImpl implements AppComponent {
         this.jumbleSentenceViewModelProvider = JumbleSentenceViewModel_Factory.create(eventLoggerManagerProvider, jumbleSentenceProvider);
         this.scrabbleGameViewModelProvider = ScrabbleGameViewModel_Factory.create(eventLoggerManagerProvider, scrabbleGameManagerProvider,
                 textToSpeechManagerProvider, languageManagerProvider);
-        // A new player per view model; the sounds it plays come through the storage repository.
-        this.playerManagerProvider = () -> new PlayerManager(appContextProvider.get(), preferenceStoreProvider.get(),
-                mediaSourcesPoolProvider.get(), new SoundRepository(storageRepositoryProvider.get()));
         // The shared view models are single: a screen and the pages inside it reach one instance.
         this.sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
         this.dailyQuizSharedViewModelProvider = DoubleCheck.provider(DailyQuizSharedViewModel_Factory.create());
