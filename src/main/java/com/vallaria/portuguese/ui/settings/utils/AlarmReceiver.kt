@@ -40,16 +40,7 @@ class AlarmReceiver : BroadcastReceiver() {
         if (intent?.action != null && context != null && // from boot broadcast
             intent.action == "android.intent.action.BOOT_COMPLETED"
         ) {
-            val prefs = PreferenceStore(context)
-            if (prefs.isReminder()) {
-                val calendar = prefs.getReminderTime()
-                setReminder(
-                    context,
-                    calendar[Calendar.HOUR_OF_DAY],
-                    calendar[Calendar.MINUTE],
-                    prefs.getReminderRepeatType()
-                )
-            }
+            restoreReminder(context)
             // Returning here keeps the boot broadcast from falling through to the notification
             // branches below.
             return
@@ -136,16 +127,8 @@ class AlarmReceiver : BroadcastReceiver() {
                         1,
                         repeatingIntent
                     )
-                    val prefs = PreferenceStore(context)
-                    val repeatType = prefs.getReminderRepeatType()
-                    if (prefs.isReminder() && repeatType != RepeatType.NEVER_REPEAT.type) {
-                        val time = prefs.getReminderTime()
-                        setReminder(
-                            context,
-                            time[Calendar.HOUR_OF_DAY],
-                            time[Calendar.MINUTE],
-                            repeatType
-                        )
+                    if (PreferenceStore(context).getReminderRepeatType() != RepeatType.NEVER_REPEAT.type) {
+                        restoreReminder(context)
                     }
                 }
             }
@@ -368,6 +351,22 @@ class AlarmReceiver : BroadcastReceiver() {
             setExactCompat(alarmManager, timeInMillis, pendingIntent)
         }
 
+        /**
+         * Arms the lesson reminder again from its stored time and repeat type, when it is switched on.
+         */
+        private fun restoreReminder(context: Context) {
+            val prefs = PreferenceStore(context)
+            if (prefs.isReminder()) {
+                val calendar = prefs.getReminderTime()
+                setReminder(
+                    context,
+                    calendar[Calendar.HOUR_OF_DAY],
+                    calendar[Calendar.MINUTE],
+                    prefs.getReminderRepeatType()
+                )
+            }
+        }
+
         fun setReminder(context: Context, hour: Int, minute: Int, repeatType: Int) {
             val now = Calendar.getInstance()
             val calendar = Calendar.getInstance()
@@ -383,9 +382,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // Example: at 21:00, a reminder for 08:30 with EVERY_DAY moves to 08:30:00 tomorrow.
             // NEVER_REPEAT also moves to the same time tomorrow.
             if (calendar.before(now)) {
-                if (repeatType == RepeatType.NEVER_REPEAT.type) {
-                    calendar.add(Calendar.DATE, 1)
-                } else if (repeatType == RepeatType.EVERY_DAY.type) {
+                if (repeatType == RepeatType.NEVER_REPEAT.type || repeatType == RepeatType.EVERY_DAY.type) {
                     calendar.add(Calendar.DATE, 1)
                 } else if (repeatType == RepeatType.EVERY_WEEK.type) {
                     calendar.add(Calendar.WEEK_OF_YEAR, 1)
