@@ -39,7 +39,6 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
     private val activeAds = mutableMapOf<Int, RewardedAd>()
 
     private var inForeground = true
-    private var adLoader: AdLoader? = null
     private val nativeAdsList: MutableList<NativeAd> = mutableListOf()
 
     // Exposes native ads as a read-only list
@@ -141,8 +140,8 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
      * @param callback Optional callback for ad loading events
      */
     fun loadNativeAd(adResId: Int, numberOfAds: Int, callback: AdCallback?) {
-        // Zero or negative counts fail at once through the callback and leave adLoader and
-        // nativeAdsList unchanged.
+        // Zero or negative counts fail at once through the callback and leave nativeAdsList
+        // unchanged.
         if (numberOfAds <= 0) {
             callback?.onAdFailedToLoad("google native ad error(Number of ads has to be more than 0)")
             return
@@ -169,11 +168,8 @@ class GoogleAdManager(private val context: Context, private val internetConnecti
             })
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
-        adLoader = loader
 
-        if (adLoader != null) {
-            adLoader!!.loadAds(AdRequest.Builder().build(), numberOfAds)
-        }
+        loader.loadAds(AdRequest.Builder().build(), numberOfAds)
     }
 
     /**
