@@ -16,6 +16,8 @@ import com.vallaria.portuguese.model.task.Task
 import com.vallaria.portuguese.model.task.TaskType
 import app.repository.TestRepository
 import database.async.DatabaseAwait
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class CourseRepository(
     private val database: FirebaseDatabase,
@@ -31,6 +33,7 @@ class CourseRepository(
     private val storage: StorageRepository,
 ) {
     private val cachedDays: MutableList<Day> = mutableListOf()
+    private val daysMutex = Mutex()
 
     private fun parseDay(snapshot: DataSnapshot): Day? {
         val day = snapshot.getValue(Day::class.java)?.apply {
@@ -399,7 +402,8 @@ class CourseRepository(
             day
         }
 
-    private suspend fun fetchDays(): List<Day> {
+    // One caller at a time: the first fills the cache while the others wait, and none reads the list mid-change.
+    private suspend fun fetchDays(): List<Day> = daysMutex.withLock {
         val allDays = cachedDays.run {
             // The cache is filled once. If it loads nothing, the next call queries again.
             if (isEmpty()) {
@@ -427,7 +431,7 @@ class CourseRepository(
         lockDays(allDays)
         // The first open day that is not completed yet becomes the current one
         allDays.firstOrNull { !(it.isLocked && !it.isUnlockedWithCoins || it.isCompleted) }?.current = true
-        return cachedDays
+        cachedDays
     }
 
     suspend fun getDaysCurrentFirst(): Result<Pair<List<Day>, Int>?> =

@@ -1,5 +1,8 @@
 package app.quiz
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +25,13 @@ class CourseRepositoryTest {
         assertEquals(listOf(7, 4, 2), days.map { it.tasksCount })
         assertEquals(0, current)
         assertEquals(listOf(false, true, true), days.map { it.isLocked })
+    }
+
+    /** Screens that ask for the days at once, before they are cached, get them loaded once. */
+    @Test
+    fun daysAskedForAtOnceAreLoadedOnce() = runBlocking {
+        (1..8).map { async(Dispatchers.IO) { days() } }.awaitAll()
+        assertEquals(listOf(1, 2, 3), days().map { it.id })
     }
 
     @Test
