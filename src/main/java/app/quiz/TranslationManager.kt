@@ -58,7 +58,7 @@ class TranslationManager(
         if (language == "es") {
             return R.string.enter_text_es
         } else if (language == "fr") {
-            return R.string.enter_text_ko
+            return R.string.enter_text_fr
         } else if (language == "ko") {
             return R.string.enter_text_ko
         } else if (language == "ja") {

@@ -34,4 +34,15 @@ class TranslationManagerTest {
             server.stop(0)
         }
     }
+
+    /** The field's prompt is in the language that is translated from. */
+    @Test
+    fun promptIsInTheSourceLanguage() {
+        val repos = Repos()
+        val translator = TranslationManager(
+            repos.prefs, repos.connection, repos.strings, ApiServiceModule().provideApiService(), repos.coins, repos.languages,
+        )
+        translator.setLanguage("fr")
+        assertEquals("Saisissez le texte", repos.context.getString(translator.getEnterText()))
+    }
 }
