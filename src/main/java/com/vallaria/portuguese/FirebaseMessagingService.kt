@@ -49,12 +49,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             addParentStack(AppActivity::class.java)
             addNextIntent(intent)
         }
-        // The request code is fixed. Android S and later require an explicit mutability flag, so
-        // immutable is used there, and older versions use update-current.
+        // The request code is fixed, so update-current gives the pending intent this message's extras. Android S
+        // and later also require an explicit mutability flag.
         val pendingIntent =
             taskStackBuilder.getPendingIntent(
                 /* requestCode = */ 303,
-                /* flags = */ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                /* flags = */ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
         val notificationBuilder =
             NotificationCompat.Builder(this, AlarmReceiver.chanelId(this))
