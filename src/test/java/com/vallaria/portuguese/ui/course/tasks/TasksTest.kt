@@ -87,8 +87,8 @@ class TasksTest {
 
     /**
      * Day 1 finished by use (its quizzes answered right, each lesson reporting its completion as it does when done):
-     * the day-end page opens DayCompleted, claiming pays the day's 20 coins into the count shown, and the reminder
-     * for the next day is set.
+     * the day-end page opens DayCompleted, claiming pays the day's 20 coins into the count shown (once, though the
+     * button is tapped again as the coins fly), and the reminder for the next day is set.
      */
     @Test
     fun finishedDayPaysItsCoinsAndSetsTheReminder() {
@@ -111,7 +111,11 @@ class TasksTest {
         assertTrue(StartRun.screen(activity).destinations.toString(), "dayCompletedFragment" in StartRun.screen(activity).destinations)
         val coins = activity.findViewById<TextView>(R.id.text_view_coins)!!
         val before = coins.text.toString().toInt()
-        activity.findViewById<View>(R.id.button_resume)!!.performClick()
+        val resume = activity.findViewById<View>(R.id.button_resume)!!
+        resume.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A finger's second tap reaches the button only while it is enabled.
+        if (resume.isEnabled) resume.performClick()
         StartRun.settle()
         assertEquals(before + 20, coins.text.toString().toInt())
         activity.findViewById<View>(R.id.button_reminder)!!.performClick()

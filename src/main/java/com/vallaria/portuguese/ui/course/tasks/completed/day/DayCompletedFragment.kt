@@ -93,13 +93,12 @@ class DayCompletedFragment : TaskFragment<FragmentDayCompletedBinding>(
         binding?.buttonResume?.setOnClickListener {
             launch {
                 if (viewModel.animateCoins.value == true) {
+                    // Disabled so further taps during the animation and the count cannot start a
+                    // second count; the animateCoins observer re-enables it.
+                    binding?.buttonResume?.isEnabled = false
                     binding?.motionLayout?.setTransition(R.id.end, R.id.coins)
                     binding?.motionLayout?.transitionToEnd()
                     delay(800)
-
-                    // Disabled so further taps during the count cannot start a second count; the
-                    // animateCoins observer re-enables it.
-                    binding?.buttonResume?.isEnabled = false
 
                     // Count the earned coins up one by one
                     val coins = EarnCoinsTaskType.FINISH_DAY.coins
