@@ -488,5 +488,4 @@ public abstract class FragmentInjectors {
         }
     }
 
-    /**
 }
