@@ -2,11 +2,9 @@ package com.vallaria.portuguese
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.Intent
 import android.media.RingtoneManager
-import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
@@ -49,12 +47,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             addParentStack(AppActivity::class.java)
             addNextIntent(intent)
         }
-        // The request code is fixed, so update-current gives the pending intent this message's extras. Android S
-        // and later also require an explicit mutability flag.
+        // The request code is fixed, so the flags (update-current, as the reminders use) give the pending intent this
+        // message's extras.
         val pendingIntent =
             taskStackBuilder.getPendingIntent(
                 /* requestCode = */ 303,
-                /* flags = */ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+                /* flags = */ AlarmReceiver.getFlags()
             )
         val notificationBuilder =
             NotificationCompat.Builder(this, AlarmReceiver.chanelId(this))

@@ -165,7 +165,7 @@ class AlarmReceiver : BroadcastReceiver() {
         /**
          * Android 12 and above reject a PendingIntent that has no explicit mutability flag.
          */
-        private fun getFlags(): Int {
+        fun getFlags(): Int {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // update extras of an existing PendingIntent with the same request code
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
